@@ -1,0 +1,25 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$AggrTempl$1 extends ADBDataSource
+{
+    final OMFactory factory;
+    final StorageServiceStub$AggrTempl aggrTempl;
+    
+    StorageServiceStub$AggrTempl$1(final StorageServiceStub$AggrTempl aggrTempl, final ADBBean adbBean, final QName qName, final OMFactory factory) {
+        super(adbBean, qName);
+        this.aggrTempl = aggrTempl;
+        this.factory = factory;
+    }
+    
+    public void serialize(final MTOMAwareXMLStreamWriter mtomAwareXMLStreamWriter) throws XMLStreamException {
+        this.aggrTempl.serialize(this.parentQName, this.factory, mtomAwareXMLStreamWriter);
+    }
+}

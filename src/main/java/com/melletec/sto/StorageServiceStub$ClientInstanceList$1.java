@@ -1,0 +1,24 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$ClientInstanceList$1 extends ADBDataSource {
+   final StorageServiceStub$ClientInstanceList list;
+   final OMFactory factory;
+
+   StorageServiceStub$ClientInstanceList$1(StorageServiceStub$ClientInstanceList list, ADBBean bean, QName name, OMFactory factory) {
+      super(bean, name);
+      this.list = list;
+      this.factory = factory;
+   }
+
+   public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
+      this.list.serialize(this.parentQName, this.factory, xmlWriter);
+   }
+}

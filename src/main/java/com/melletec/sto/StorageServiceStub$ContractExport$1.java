@@ -1,0 +1,25 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$ContractExport$1 extends ADBDataSource {
+    final OMFactory factory;
+    final StorageServiceStub$ContractExport export;
+
+    StorageServiceStub$ContractExport$1(StorageServiceStub$ContractExport export, ADBBean bean, QName name,
+            OMFactory factory) {
+        super(bean, name);
+        this.export = export;
+        this.factory = factory;
+    }
+
+    public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
+        export.serialize(parentQName, factory, writer);
+    }
+}

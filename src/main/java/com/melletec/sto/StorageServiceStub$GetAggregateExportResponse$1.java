@@ -1,0 +1,24 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$GetAggregateExportResponse$1 extends ADBDataSource {
+    final StorageServiceStub$GetAggregateExportResponse response;
+    final OMFactory factory;
+    
+    StorageServiceStub$GetAggregateExportResponse$1(final StorageServiceStub$GetAggregateExportResponse response, final ADBBean adbBean, final QName qName, final OMFactory factory) {
+        super(adbBean, qName);
+        this.response = response;
+        this.factory = factory;
+    }
+    
+    public void serialize(final MTOMAwareXMLStreamWriter mtomAwareXMLStreamWriter) throws XMLStreamException {
+        this.response.serialize(StorageServiceStub$GetAggregateExportResponse.defaultName, this.factory, mtomAwareXMLStreamWriter);
+    }
+}

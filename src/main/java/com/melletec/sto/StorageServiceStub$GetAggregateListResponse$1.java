@@ -1,0 +1,24 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$GetAggregateListResponse$1 extends ADBDataSource {
+    final OMFactory factory;
+    final StorageServiceStub$GetAggregateListResponse response;
+
+    StorageServiceStub$GetAggregateListResponse$1(StorageServiceStub$GetAggregateListResponse response, ADBBean bean, QName name, OMFactory factory) {
+        super(bean, name);
+        this.response = response;
+        this.factory = factory;
+    }
+
+    public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
+        this.response.serialize(StorageServiceStub$GetAggregateListResponse.TYPE_QNAME, this.factory, writer);
+    }
+}

@@ -1,0 +1,27 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$GetContractListRequest$1 extends ADBDataSource{
+
+          final OMFactory factory;
+        final StorageServiceStub$GetContractListRequest request;
+
+        StorageServiceStub$GetContractListRequest$1(StorageServiceStub$GetContractListRequest request, ADBBean bean,
+                QName name, OMFactory factory) {
+            super(bean, name);
+            this.request = request;
+            this.factory = factory;
+        }
+
+        public void serialize(MTOMAwareXMLStreamWriter xmlwriter) throws XMLStreamException {
+            request.serialize(StorageServiceStub$GetContractListRequest.elementQName, factory, xmlwriter);
+        }
+
+}

@@ -1,0 +1,25 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$GetFilterListExportRequest$1 extends ADBDataSource {
+  final StorageServiceStub$GetFilterListExportRequest request;
+  
+  final OMFactory factory;
+  
+  StorageServiceStub$GetFilterListExportRequest$1(StorageServiceStub$GetFilterListExportRequest request, ADBBean bean, QName name, OMFactory factory) {
+    super(bean, name);
+    this.request = request;
+    this.factory = factory;
+  }
+  
+  public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
+    this.request.serialize(StorageServiceStub$GetFilterListExportRequest.elementName, this.factory, xmlWriter);
+  }
+}

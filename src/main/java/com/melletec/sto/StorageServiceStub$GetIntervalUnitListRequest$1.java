@@ -1,0 +1,26 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$GetIntervalUnitListRequest$1
+extends ADBDataSource {
+    final OMFactory val$factory;
+    final StorageServiceStub$GetIntervalUnitListRequest this$0;
+
+    StorageServiceStub$GetIntervalUnitListRequest$1(StorageServiceStub$GetIntervalUnitListRequest getIntervalUnitListRequest, ADBBean aDBBean, QName qName, OMFactory oMFactory) {
+        super(aDBBean, qName);
+        this.this$0 = getIntervalUnitListRequest;
+        this.val$factory = oMFactory;
+    }
+
+    @Override
+    public void serialize(MTOMAwareXMLStreamWriter mTOMAwareXMLStreamWriter) throws XMLStreamException {
+        this.this$0.serialize(StorageServiceStub$GetIntervalUnitListRequest.elementName, this.val$factory, mTOMAwareXMLStreamWriter);
+    }
+}

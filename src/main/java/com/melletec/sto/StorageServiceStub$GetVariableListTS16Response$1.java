@@ -1,0 +1,29 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$GetVariableListTS16Response$1 extends ADBDataSource
+{
+    final OMFactory factory;
+    final StorageServiceStub$GetVariableListTS16Response response;
+
+    StorageServiceStub$GetVariableListTS16Response$1(StorageServiceStub$GetVariableListTS16Response response,
+            ADBBean bean, QName name, OMFactory factory)
+    {
+        super(bean, name);
+        this.response = response;
+        this.factory = factory;
+    }
+
+    public void serialize(MTOMAwareXMLStreamWriter xmlWriter)
+            throws XMLStreamException
+    {
+        response.serialize(StorageServiceStub$GetVariableListTS16Response.ELEMENT_QNAME, factory, xmlWriter);
+    }
+}

@@ -1,0 +1,25 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$GetVariableOperationValueByIntervalResponse$1 extends ADBDataSource {
+    final OMFactory factory;
+
+    final StorageServiceStub$GetVariableOperationValueByIntervalResponse response;
+
+    StorageServiceStub$GetVariableOperationValueByIntervalResponse$1(StorageServiceStub$GetVariableOperationValueByIntervalResponse response, ADBBean bean, QName name, OMFactory factory) {
+        this.response = response;
+        this.factory = factory;
+        super(bean, name);
+    }
+
+    public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
+        this.response.serialize(StorageServiceStub$GetVariableOperationValueByIntervalResponse.elementQName, this.factory, writer);
+    }
+}

@@ -1,0 +1,24 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$OperationResult$1 extends ADBDataSource {
+   final StorageServiceStub$OperationResult this$0;
+   final OMFactory val$factory;
+
+   StorageServiceStub$OperationResult$1(StorageServiceStub$OperationResult result, ADBBean bean, QName name, OMFactory factory) {
+      super(bean, name);
+      this.this$0 = result;
+      this.val$factory = factory;
+   }
+
+   public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
+      this.this$0.serialize(this.parentQName, this.val$factory, writer);
+   }
+}

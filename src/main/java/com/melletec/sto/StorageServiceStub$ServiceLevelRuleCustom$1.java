@@ -1,0 +1,28 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$ServiceLevelRuleCustom$1
+  extends ADBDataSource
+{
+  final OMFactory factory;
+  final StorageServiceStub$ServiceLevelRuleCustom custom;
+
+  StorageServiceStub$ServiceLevelRuleCustom$1(StorageServiceStub$ServiceLevelRuleCustom custom, ADBBean bean, QName name, OMFactory factory)
+  {
+    super(bean, name);
+    this.custom = custom;
+    this.factory = factory;
+  }
+  
+  public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException
+  {
+    this.custom.serialize(this.parentQName, this.factory, writer);
+  }
+}

@@ -1,0 +1,22 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$SmartConsoleComponent$1 extends ADBDataSource {
+   final OMFactory factory;
+   final StorageServiceStub$SmartConsoleComponent component;
+
+   StorageServiceStub$SmartConsoleComponent$1(StorageServiceStub$SmartConsoleComponent component, ADBBean bean, QName name, OMFactory factory) {
+      super(bean, name); this.component = component; this.factory = factory;
+   }
+
+   public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
+      this.component.serialize(this.parentQName, this.factory, writer);
+   }
+}

@@ -1,0 +1,22 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$UpdateConnectorVariableInstanceResponse$1
+      extends ADBDataSource
+    {
+        final StorageServiceStub$UpdateConnectorVariableInstanceResponse response;
+        final OMFactory factory;
+        StorageServiceStub$UpdateConnectorVariableInstanceResponse$1( StorageServiceStub$UpdateConnectorVariableInstanceResponse response, ADBBean bean, QName name, OMFactory factory)
+        {
+          super(bean, name);
+          this.response = response;this.factory = factory;
+        }
+        public void serialize(MTOMAwareXMLStreamWriter paramMTOMAwareXMLStreamWriter) throws XMLStreamException { response.serialize(StorageServiceStub$UpdateConnectorVariableInstanceResponse.elementName, factory, paramMTOMAwareXMLStreamWriter); }
+    }

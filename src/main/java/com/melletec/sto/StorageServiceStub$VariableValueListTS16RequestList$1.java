@@ -1,0 +1,24 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$VariableValueListTS16RequestList$1
+  extends ADBDataSource
+{
+  final OMFactory factory;
+  final StorageServiceStub$VariableValueListTS16RequestList list;
+  
+  StorageServiceStub$VariableValueListTS16RequestList$1(StorageServiceStub$VariableValueListTS16RequestList list, ADBBean bean, QName name, OMFactory factory)
+  {
+    super(bean, name);this.list = list;this.factory = factory; }
+  
+  public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
+    list.serialize(parentQName, factory, writer);
+  }
+}
