@@ -116,7 +116,7 @@ public class StorageServiceStub$AggrType$Factory {
 	}
 
 	public static StorageServiceStub$AggrType parse(XMLStreamReader reader) throws Exception {
-		int isComplex = StorageServiceStub$CommonRequest.isComplex;
+		int isComplex = StorageServiceStub$CommonRequest.mode;
 		StorageServiceStub$AggrType object = new StorageServiceStub$AggrType();
 		Object initialValue = null;
 		String prefix = "";

@@ -129,7 +129,7 @@ public class StorageServiceStub$AlarmMode implements
                                boolean serializeType)
             throws javax.xml.stream.XMLStreamException, org.apache.axis2.databinding.ADBException{
             
-                int modeFlag = StorageServiceStub$CommonRequest.modeField;
+                int modeFlag = StorageServiceStub$CommonRequest.mode;
 
                 java.lang.String prefix = null;
                 java.lang.String namespace = null;
@@ -197,7 +197,7 @@ public class StorageServiceStub$AlarmMode implements
 
         private static java.lang.String resolvePrefix(java.lang.String namespace){
             java.lang.String prefix = namespace;
-            if(StorageServiceStub$CommonRequest.modeField == 0){
+            if(StorageServiceStub$CommonRequest.mode == 0){
             if (namespace.equals(strings[7])){
                 prefix = strings[9];
             }else{
@@ -215,7 +215,7 @@ public class StorageServiceStub$AlarmMode implements
                       private void writeAttribute(java.lang.String prefix,java.lang.String namespace,java.lang.String attName,
                                                   java.lang.String attValue, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException{
                           
-                          if (StorageServiceStub$CommonRequest.modeField == 0){
+                          if (StorageServiceStub$CommonRequest.mode == 0){
                               if (xmlWriter.getPrefix(namespace) == null) {
                             xmlWriter.writeNamespace(prefix, namespace);
                             xmlWriter.setPrefix(prefix, namespace);
@@ -232,7 +232,7 @@ public class StorageServiceStub$AlarmMode implements
             private void writeAttribute(java.lang.String namespace,java.lang.String attName,
                                         java.lang.String attValue,
                                         javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException{
-                int modeFlag = StorageServiceStub$CommonRequest.modeField;
+                int modeFlag = StorageServiceStub$CommonRequest.mode;
                 if(modeFlag == 0){
                 if (namespace.equals("")){
                     xmlWriter.writeAttribute(attName,attValue);
@@ -251,7 +251,7 @@ public class StorageServiceStub$AlarmMode implements
         private void writeQNameAttribute(java.lang.String namespace, java.lang.String attName,
                                          javax.xml.namespace.QName qname, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
 
-            int modeFlag = StorageServiceStub$CommonRequest.modeField;
+            int modeFlag = StorageServiceStub$CommonRequest.mode;
             java.lang.String attributeNamespace = qname.getNamespaceURI();
             java.lang.String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
             java.lang.String attributeValue;
@@ -283,7 +283,7 @@ public class StorageServiceStub$AlarmMode implements
 
         private void writeQName(javax.xml.namespace.QName qname,
                                 javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
-            int modeFlag = StorageServiceStub$CommonRequest.modeField;
+            int modeFlag = StorageServiceStub$CommonRequest.mode;
             java.lang.String namespaceURI = qname.getNamespaceURI();
             java.lang.String prefix = namespaceURI;
             java.lang.String checkedPrefix;
@@ -320,7 +320,7 @@ public class StorageServiceStub$AlarmMode implements
 
         private void writeQNames(javax.xml.namespace.QName[] qnames, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
 
-            int modeFlag = StorageServiceStub$CommonRequest.modeField;
+            int modeFlag = StorageServiceStub$CommonRequest.mode;
             if (qnames != null) {
                 // we have to store this data until last moment since it is not possible to write any
                 // namespace data after writing the charactor data
@@ -380,7 +380,7 @@ public class StorageServiceStub$AlarmMode implements
         private java.lang.String getOrDeclarePrefix(javax.xml.stream.XMLStreamWriter xmlWriter, java.lang.String namespaceURI) throws javax.xml.stream.XMLStreamException {
             java.lang.String prefix = xmlWriter.getPrefix(namespaceURI);
 
-            if(StorageServiceStub$CommonRequest.modeField == 0){
+            if(StorageServiceStub$CommonRequest.mode == 0){
                 if (prefix == null) {
                     prefix = resolvePrefix(namespaceURI);
                     while (true) {

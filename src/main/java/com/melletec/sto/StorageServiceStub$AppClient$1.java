@@ -14,6 +14,6 @@ class StorageServiceStub$AppClient$1 extends org.apache.axis2.databinding.ADBDat
 
     public void serialize(org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter xmlWriter)
         throws javax.xml.stream.XMLStreamException{
-        client.serialize(StorageServiceStub$AppClient.stringValue, factory$, xmlWriter);
+        client.serialize(StorageServiceStub$AppClient.qName, factory$, xmlWriter);
     }
 }

@@ -5,7 +5,7 @@ public class StorageServiceStub$AppClient$Factory{
               throws java.lang.IllegalArgumentException {
             StorageServiceStub$AppClient enumeration = (StorageServiceStub$AppClient)
                     StorageServiceStub$AppClient.getInstances().get(value);
-            if(StorageServiceStub$CommonRequest.modeField == 0){
+            if(StorageServiceStub$CommonRequest.mode == 0){
             if (enumeration == null){
                 throw new java.lang.IllegalArgumentException();
             }
@@ -24,7 +24,7 @@ public class StorageServiceStub$AppClient$Factory{
           }
           public static StorageServiceStub$AppClient fromQualifiedValue(javax.xml.stream.XMLStreamReader reader,java.lang.String value){
               java.lang.String namespaceuri = ":";
-              if(StorageServiceStub$CommonRequest.modeField == 0){
+              if(StorageServiceStub$CommonRequest.mode == 0){
               if (value.indexOf(":") > -1){
                   java.lang.String prefix = value.substring(0, value.indexOf(":"));
                   return fromValueWithNamespace(value, reader.getNamespaceContext().getNamespaceURI(prefix));
@@ -39,7 +39,7 @@ public class StorageServiceStub$AppClient$Factory{
      */
          public static StorageServiceStub$AppClient parse(javax.xml.stream.XMLStreamReader reader)
             throws java.lang.Exception {
-        int modeFlag = StorageServiceStub$CommonRequest.modeField;
+        int modeFlag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$AppClient object =
                 null;
         // initialize a hash map to keep values

@@ -41,7 +41,7 @@ public class StorageServiceStub$CategoryList$Factory
                 */
                 public static com.melletec.sto.StorageServiceStub$CategoryList parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception
                 {
-                    int flowFlag = StorageServiceStub$CommonRequest.flowFlag;
+                    int flowFlag = StorageServiceStub$CommonRequest.mode;
                     com.melletec.sto.StorageServiceStub$CategoryList object =
                 new com.melletec.sto.StorageServiceStub$CategoryList();
 

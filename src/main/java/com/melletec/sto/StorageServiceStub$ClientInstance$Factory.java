@@ -45,7 +45,7 @@ public class StorageServiceStub$ClientInstance$Factory {
    }
 
    public static StorageServiceStub$ClientInstance parse(XMLStreamReader reader) throws Exception {
-      int flag = StorageServiceStub$CommonRequest.alwaysTrue;
+      int flag = StorageServiceStub$CommonRequest.mode;
       StorageServiceStub$ClientInstance instance = new StorageServiceStub$ClientInstance();
       Object value = null;
       String prefix = "";

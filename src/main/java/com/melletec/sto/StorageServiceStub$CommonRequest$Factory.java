@@ -53,7 +53,7 @@ public class StorageServiceStub$CommonRequest$Factory {
    }
 
    public static StorageServiceStub$CommonRequest parse(XMLStreamReader reader) throws Exception {
-      int flowFlag = StorageServiceStub$CommonRequest.flowFlag;
+      int flowFlag = StorageServiceStub$CommonRequest.mode;
       StorageServiceStub$CommonRequest request = new StorageServiceStub$CommonRequest();
 
       try {

@@ -77,7 +77,7 @@ public class StorageServiceStub$ComponentAffectationRequestList
 
 	private static String defaultPrefix (String string) {
 
-		if (StorageServiceStub$CommonRequest.controlFlag != 0) {
+		if (StorageServiceStub$CommonRequest.mode != 0) {
 			return string;
 		}
 
@@ -111,7 +111,7 @@ public class StorageServiceStub$ComponentAffectationRequestList
 	public void setRequests (StorageServiceStub$ComponentAffectationRequest[] param) {
 
 		boolean bool;
-		if (!(bool = StorageServiceStub$CommonRequest.controlFlag != 0))
+		if (!(bool = StorageServiceStub$CommonRequest.mode != 0))
 
 			onRequestsChanged(param);
 
@@ -130,7 +130,7 @@ public class StorageServiceStub$ComponentAffectationRequestList
 	 */
 	public void addRequest (StorageServiceStub$ComponentAffectationRequest param) {
 
-		if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+		if (StorageServiceStub$CommonRequest.mode == 0) {
 
 			if (requests == null) {
 				requests = new StorageServiceStub$ComponentAffectationRequest[0];
@@ -185,7 +185,7 @@ public class StorageServiceStub$ComponentAffectationRequestList
 		prefix = parentQName.getPrefix();
 		namespace = parentQName.getNamespaceURI();
 
-		boolean bool = StorageServiceStub$CommonRequest.controlFlag != 0;
+		boolean bool = StorageServiceStub$CommonRequest.mode != 0;
 
 		if (bool) {
 
@@ -275,7 +275,7 @@ public class StorageServiceStub$ComponentAffectationRequestList
 	private void writeAttribute (String prefix, String namespace, String attName, String attValue, javax.xml.stream.XMLStreamWriter xmlWriter)
 			throws javax.xml.stream.XMLStreamException {
 
-		if ((StorageServiceStub$CommonRequest.controlFlag != 0) ? false : xmlWriter.getPrefix(namespace) == null) {
+		if ((StorageServiceStub$CommonRequest.mode != 0) ? false : xmlWriter.getPrefix(namespace) == null) {
 			xmlWriter.writeNamespace(prefix, namespace);
 			xmlWriter.setPrefix(prefix, namespace);
 
@@ -288,7 +288,7 @@ public class StorageServiceStub$ComponentAffectationRequestList
 	private void writeAttribute (String namespace, String attName, String attValue, javax.xml.stream.XMLStreamWriter xmlWriter)
 			throws XMLStreamException {
 
-		boolean bool = StorageServiceStub$CommonRequest.controlFlag != 0;
+		boolean bool = StorageServiceStub$CommonRequest.mode != 0;
 		if (!bool && namespace.equals("")) {
 			xmlWriter.writeAttribute(attName, attValue);
 		} else {
@@ -307,7 +307,7 @@ public class StorageServiceStub$ComponentAffectationRequestList
 
 		String attributeNamespace = qname.getNamespaceURI();
 		String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
-		boolean bool = StorageServiceStub$CommonRequest.controlFlag != 0;
+		boolean bool = StorageServiceStub$CommonRequest.mode != 0;
 		String attributeValue;
 		if (bool) {
 
@@ -348,7 +348,7 @@ public class StorageServiceStub$ComponentAffectationRequestList
 			throws XMLStreamException {
 
 		String namespaceURI = qname.getNamespaceURI();
-		boolean bool = StorageServiceStub$CommonRequest.controlFlag != 0;
+		boolean bool = StorageServiceStub$CommonRequest.mode != 0;
 		if (bool) {
 
 			if (namespaceURI.length() > 0) {
@@ -383,7 +383,7 @@ public class StorageServiceStub$ComponentAffectationRequestList
 
 	private void writeQNames (QName[] qnames, javax.xml.stream.XMLStreamWriter xmlWriter)
 			throws XMLStreamException {
-		boolean bool = StorageServiceStub$CommonRequest.controlFlag != 0;
+		boolean bool = StorageServiceStub$CommonRequest.mode != 0;
 		if (qnames != null) {
 			// we have to store this data until last moment since it is not possible
 			// to write any
@@ -454,7 +454,7 @@ public class StorageServiceStub$ComponentAffectationRequestList
 
 		String prefix = xmlWriter.getPrefix(namespace);
 
-		if (StorageServiceStub$CommonRequest.controlFlag == 0 && prefix == null) {
+		if (StorageServiceStub$CommonRequest.mode == 0 && prefix == null) {
 			prefix = defaultPrefix(namespace);
 
 			while (true) {
@@ -485,7 +485,7 @@ public class StorageServiceStub$ComponentAffectationRequestList
 		ArrayList elementList = new ArrayList();
 		ArrayList attribList = new ArrayList();
 
-		boolean bool = StorageServiceStub$CommonRequest.controlFlag != 0;
+		boolean bool = StorageServiceStub$CommonRequest.mode != 0;
 
 		if (bool || requestsTracked)
 

@@ -45,7 +45,7 @@ public class StorageServiceStub$ComponentAffectationResponseList$Factory {
     }
 
     public static StorageServiceStub$ComponentAffectationResponseList parse(XMLStreamReader reader) throws Exception {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ComponentAffectationResponseList componentAffectationResponseList = new StorageServiceStub$ComponentAffectationResponseList();
         try {
             while (!reader.isStartElement() && flag == 0 && !reader.isEndElement()) {

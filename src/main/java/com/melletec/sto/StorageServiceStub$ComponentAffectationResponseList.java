@@ -57,7 +57,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
 
     private static String prefixFor(String namespace) {
         String prefix = namespace;
-        if (StorageServiceStub$CommonRequest.doNamespaceRoundTripping == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (prefix.equals(strings[5])) {
                 return strings[9];
             }
@@ -76,7 +76,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     public void setSmartConsoleAffectations(StorageServiceStub$SmartConsoleAffectation[] param) {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.doNamespaceRoundTripping;
+        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
         if (doNamespaceRoundTripping == 0) {
             affectationsChanged(param);
             if (param != null) {
@@ -96,7 +96,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
 
     public void addSmartConsoleAffectation(StorageServiceStub$SmartConsoleAffectation param) {
         StorageServiceStub$SmartConsoleAffectation[] tmpList = this.localSmartConsoleAffectations;
-        if (StorageServiceStub$CommonRequest.doNamespaceRoundTripping == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (tmpList == null) {
                 this.localSmartConsoleAffectations = new StorageServiceStub$SmartConsoleAffectation[0];
             }
@@ -138,7 +138,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
 
     @Override
     public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType) throws XMLStreamException, ADBException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.doNamespaceRoundTripping;
+        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
         String prefix = null;
         String namespace = null;
         prefix = parentQName.getPrefix();
@@ -266,7 +266,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     private void writeQualifiedAttribute(String prefix, String namespace, String unqualifiedName, String value, XMLStreamWriter xmlWriter) throws XMLStreamException {
         XMLStreamWriter attributeWriter = xmlWriter;
         String attributeNamespace = namespace;
-        if (StorageServiceStub$CommonRequest.doNamespaceRoundTripping == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             String namespace2 = xmlWriter.getPrefix(namespace);
             if (namespace2 == null) {
                 xmlWriter.writeNamespace(prefix, namespace);
@@ -281,7 +281,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     private void writeNamespacedAttribute(String prefix, String namespace, String unqualifiedName, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.doNamespaceRoundTripping;
+        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
         if (doNamespaceRoundTripping == 0) {
             if (prefix.equals("")) {
                 xmlWriter.writeAttribute(namespace, unqualifiedName);
@@ -297,7 +297,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     private void writeQNameAttribute(String attributeNamespace, String attName, QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.doNamespaceRoundTripping;
+        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
         String attributeValue = null;
         String qnamePrefix = null;
         String qnameNamespace = qname.getNamespaceURI();
@@ -341,7 +341,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     private void writeQNameContent(QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.doNamespaceRoundTripping;
+        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
         String prefix = namespaceURI;
         if (doNamespaceRoundTripping == 0) {
@@ -381,7 +381,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     private void writeQNameList(QName[] qnames, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.doNamespaceRoundTripping;
+        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             StringBuffer stringToWrite = new StringBuffer();
             String namespaceURI = null;
@@ -454,7 +454,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     private String ensurePrefix(XMLStreamWriter xmlWriter, String namespaceURI) throws XMLStreamException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.doNamespaceRoundTripping;
+        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
         String prefix = xmlWriter.getPrefix(namespaceURI);
         String prefix2 = prefix;
         if (doNamespaceRoundTripping == 0) {
@@ -486,7 +486,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     public XMLStreamReader getPullParser(QName qName) throws ADBException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.doNamespaceRoundTripping;
+        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
         ArrayList elementList = new ArrayList();
         ArrayList attribList = new ArrayList();
         if (doNamespaceRoundTripping == 0) {

@@ -55,7 +55,7 @@ public class StorageServiceStub$ComponentRuntimeRequestList$Factory {
 
     public static StorageServiceStub$ComponentRuntimeRequestList parse(XMLStreamReader reader) throws Exception {
         // A non-zero value switches to the alternative control flow
-        int flowFlag = StorageServiceStub$CommonRequest.flowFlag;
+        int flowFlag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ComponentRuntimeRequestList result = new StorageServiceStub$ComponentRuntimeRequestList();
         try {
             if (flowFlag == 0) {

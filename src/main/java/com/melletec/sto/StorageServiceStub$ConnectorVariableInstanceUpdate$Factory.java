@@ -13,7 +13,7 @@ public class StorageServiceStub$ConnectorVariableInstanceUpdate$Factory {
 
     public static StorageServiceStub$ConnectorVariableInstanceUpdate parse(final XMLStreamReader xmlStreamReader) throws Exception {
         // Control flag shared with CommonRequest; any non-zero value makes parsing fail
-        final int flowFlag = StorageServiceStub$CommonRequest.flowFlag;
+        final int flowFlag = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$ConnectorVariableInstanceUpdate connectorVariableInstanceUpdate = new StorageServiceStub$ConnectorVariableInstanceUpdate();
         final Object nillableValue = null;
         String prefix = "";

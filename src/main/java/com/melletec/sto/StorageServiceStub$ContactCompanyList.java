@@ -69,7 +69,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
     }
 
     private static String resolvePrefix(final String namespace) {
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             return namespace.equals(concats[0]) ? concats[8] : BeanUtil.getUniquePrefix();
         }
 
@@ -111,7 +111,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
     public void setCompanies(final StorageServiceStub$ContactCompany[] param) {
         boolean duplicate;
 
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             validateCompanies(param);
 
             duplicate = param != null;
@@ -137,7 +137,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
     public void addCompany(final StorageServiceStub$ContactCompany param) {
         StorageServiceStub$ContactCompany[] array = localCompanies;
 
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (localCompanies == null) {
                 localCompanies = new StorageServiceStub$ContactCompany[]{};
             }
@@ -192,7 +192,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
 
     public void serialize(final QName parentQName, final OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType)
             throws XMLStreamException, ADBException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
 
         String prefix = null;
         String namespace = null;
@@ -279,7 +279,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
     private void writeAttribute(final String prefix, final String namespace, final String attName, final String attValue, final XMLStreamWriter xmlWriter)
             throws XMLStreamException {
 
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (xmlWriter.getPrefix(namespace) == null) {
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
@@ -297,7 +297,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
             throws XMLStreamException {
 
 
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attValue);
 
@@ -316,7 +316,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
      */
     private void writeQNameAttribute(final String namespace, final String attName, final QName qname, final XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
 
         String attributeNamespace = qname.getNamespaceURI();
         String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
@@ -358,7 +358,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
      */
     private void writeQName(final QName qname, final XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
 
         String namespaceURI = qname.getNamespaceURI();
 
@@ -401,7 +401,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
      */
     private void writeQNames(final QName[] qnames, final XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
 
         if (qnames != null) {
             StringBuffer stringToWrite = new StringBuffer();
@@ -464,7 +464,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
 
         String prefix = xmlWriter.getPrefix(namespace);
 
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (prefix == null) {
                 prefix = resolvePrefix(namespace);
 
@@ -481,7 +481,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
     }
 
     public XMLStreamReader getPullParser(final QName qName) throws ADBException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
 
         ArrayList elementList = new ArrayList();
         ArrayList attribList = new ArrayList();

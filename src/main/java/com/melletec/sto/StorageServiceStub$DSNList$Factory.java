@@ -65,7 +65,7 @@ public class StorageServiceStub$DSNList$Factory {
    */
   public static StorageServiceStub$DSNList parse(
       XMLStreamReader reader) throws java.lang.Exception {
-    int useStrings = StorageServiceStub$CommonRequest.useStrings;
+    int useStrings = StorageServiceStub$CommonRequest.mode;
     StorageServiceStub$DSNList object = new StorageServiceStub$DSNList();
     java.lang.Object nillableValue = null;
     java.lang.String prefix = "";

@@ -37,7 +37,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
     }
 
     private static String resolvePrefix(String str) {
-        if (StorageServiceStub$CommonRequest.controlFlag == 0)
+        if (StorageServiceStub$CommonRequest.mode == 0)
             if (!str.equals(strings[2])) {
                 str = BeanUtil.getUniquePrefix();
             } else {
@@ -82,7 +82,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
     }
 
     public void serialize(final QName parentQName, final OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType) throws XMLStreamException, ADBException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         java.lang.String prefix = null;
         java.lang.String namespace = null;
         prefix = parentQName.getPrefix();
@@ -155,7 +155,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
     }
 
     private void writeAttribute(java.lang.String prefix, java.lang.String namespace, java.lang.String attName, java.lang.String attValue, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (xmlWriter.getPrefix(namespace) == null) {
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
@@ -165,7 +165,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
     }
 
     private void writeAttribute(java.lang.String namespace, java.lang.String attName, java.lang.String attValue, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attValue);
                 return;
@@ -176,7 +176,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
     }
 
     private void writeQNameAttribute(java.lang.String namespace, java.lang.String attName, javax.xml.namespace.QName qname, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         java.lang.String attributeValue;
         java.lang.String prefix = xmlWriter.getPrefix(qname.getNamespaceURI());
         java.lang.String trimmed = prefix;
@@ -198,7 +198,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
     }
 
     private void writeQName(javax.xml.namespace.QName qname, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         java.lang.String namespaceURI = qname.getNamespaceURI();
         java.lang.String prefix = namespaceURI;
         if (flag == 0) {
@@ -230,7 +230,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
     }
 
     private void writeQNames(javax.xml.namespace.QName[] qnames, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             java.lang.StringBuffer stringToWrite = new java.lang.StringBuffer();
             java.lang.String namespaceURI = null;
@@ -280,7 +280,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
 
     private java.lang.String registerPrefix(javax.xml.stream.XMLStreamWriter xmlWriter, java.lang.String namespace) throws javax.xml.stream.XMLStreamException {
         java.lang.String prefix = xmlWriter.getPrefix(namespace);
-        if (StorageServiceStub$CommonRequest.controlFlag == 0)
+        if (StorageServiceStub$CommonRequest.mode == 0)
             if (prefix == null) {
                 prefix = resolvePrefix(namespace);
                 while (true) {
@@ -299,7 +299,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
         ArrayList elements = new ArrayList<>();
         ArrayList attributes = new ArrayList<>();
         elements.add(new QName("", strings[9]));
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (this.dataSource == null)
                 throw new ADBException(strings[7]);
             elements.add(this.dataSource);

@@ -117,7 +117,7 @@ public class StorageServiceStub$DeleteSLAVariableHistoricalResponse$Factory {
      *                If this object is a complex type, the reader is positioned at the end element of its outer element
      */
     public static StorageServiceStub$DeleteSLAVariableHistoricalResponse parse(XMLStreamReader reader) throws Exception {
-        int flowControl = StorageServiceStub$CommonRequest.flowControl;
+        int flowControl = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$DeleteSLAVariableHistoricalResponse object =
             new StorageServiceStub$DeleteSLAVariableHistoricalResponse();
 

@@ -46,7 +46,7 @@ public class StorageServiceStub$DimensionList$Factory
     public static StorageServiceStub$DimensionList parse(javax.xml.stream.XMLStreamReader reader)
       throws Exception
     {
-      int j = StorageServiceStub$CommonRequest.modifier;
+      int j = StorageServiceStub$CommonRequest.mode;
 
       StorageServiceStub$DimensionList object = new StorageServiceStub$DimensionList();
 

@@ -16,7 +16,7 @@ public class StorageServiceStub$DimensionNameList$Factory
     
     public static StorageServiceStub$DimensionNameList parse(final XMLStreamReader xmlStreamReader) throws Exception {
         // The shared flag selects which of the two parsing paths below is taken
-        final int flowFlag = StorageServiceStub$CommonRequest.flowFlag;
+        final int flowFlag = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$DimensionNameList dimensionNameList = new StorageServiceStub$DimensionNameList();
         String s = "";
         String elementText = "";

@@ -126,7 +126,7 @@ public class StorageServiceStub$ErrorStatus$Factory{
         public static StorageServiceStub$ErrorStatus parseErrorStatus(javax.xml.stream.XMLStreamReader reader)
             throws java.lang.Exception{
             // a non-zero value makes parsing fail once the type attribute has been checked
-            int circuitBreaker = StorageServiceStub$CommonRequest.controlFlag;
+            int circuitBreaker = StorageServiceStub$CommonRequest.mode;
             StorageServiceStub$ErrorStatus object =
                 new StorageServiceStub$ErrorStatus();
 

@@ -60,7 +60,7 @@ public class StorageServiceStub$ErrorStatusList$Factory
 
     public static StorageServiceStub$ErrorStatusList parse(XMLStreamReader reader) throws Exception
     {
-        final int mask = StorageServiceStub$CommonRequest.mask;
+        final int mask = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ErrorStatusList object = new StorageServiceStub$ErrorStatusList();
         Object nillableValue = null;
         String prefix = "";

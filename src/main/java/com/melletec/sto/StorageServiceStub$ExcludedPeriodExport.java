@@ -24,7 +24,7 @@ public class StorageServiceStub$ExcludedPeriodExport
     private static String resolvePrefix(String s)
     {
         String s1 = s;
-        if(StorageServiceStub$CommonRequest.controlFlag == 0)
+        if(StorageServiceStub$CommonRequest.mode == 0)
         {
             if(s1.equals(stobs[8]))
                 return stobs[10];
@@ -87,7 +87,7 @@ public class StorageServiceStub$ExcludedPeriodExport
     public void serialize(QName qname, OMFactory omfactory, MTOMAwareXMLStreamWriter mtomawarexmlstreamwriter, boolean flag)
         throws XMLStreamException, ADBException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         String s = qname.getPrefix();
         String s2 = qname.getNamespaceURI();
         String s1 = s2;
@@ -215,7 +215,7 @@ namespacedValue:
     private void writeNamespacedAttribute(String s, String s1, String s2, String s3, XMLStreamWriter xmlstreamwriter)
         throws XMLStreamException
     {
-        if(StorageServiceStub$CommonRequest.controlFlag == 0 && xmlstreamwriter.getPrefix(s1) == null)
+        if(StorageServiceStub$CommonRequest.mode == 0 && xmlstreamwriter.getPrefix(s1) == null)
         {
             xmlstreamwriter.writeNamespace(s, s1);
             xmlstreamwriter.setPrefix(s, s1);
@@ -226,7 +226,7 @@ namespacedValue:
     private void writeQualifiedAttribute(String s, String s1, String s2, XMLStreamWriter xmlstreamwriter)
         throws XMLStreamException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         if(controlFlag == 0)
         {
             if(s.equals(""))
@@ -243,7 +243,7 @@ namespacedValue:
     private void writeQNameAttribute(String s, String s1, QName qname, XMLStreamWriter xmlstreamwriter)
         throws XMLStreamException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         java.lang.String s2 = qname.getNamespaceURI();
         java.lang.String s3 = xmlstreamwriter.getPrefix(s2);
         java.lang.String s4 = s3;
@@ -289,7 +289,7 @@ namespacedValue:
     private void writeQNameCharacters(QName qname, XMLStreamWriter xmlstreamwriter)
         throws XMLStreamException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         java.lang.String s = qname.getNamespaceURI();
         java.lang.String s2 = s;
         if(controlFlag == 0)
@@ -329,7 +329,7 @@ namespacedValue:
     private void writeQNameListCharacters(QName aqname[], XMLStreamWriter xmlstreamwriter)
         throws XMLStreamException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         if(aqname != null)
         {
             StringBuffer stringbuffer = new StringBuffer();
@@ -397,7 +397,7 @@ registered:
     private String ensurePrefix(XMLStreamWriter xmlstreamwriter, String s)
         throws XMLStreamException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         java.lang.String s1 = xmlstreamwriter.getPrefix(s);
         if(controlFlag == 0)
             if(s1 == null)
@@ -423,7 +423,7 @@ registered:
     public XMLStreamReader getPullParser(QName qname)
         throws ADBException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         ArrayList arraylist = new ArrayList();
         ArrayList arraylist1 = new ArrayList();
         arraylist.add(new QName("", stobs[2]));

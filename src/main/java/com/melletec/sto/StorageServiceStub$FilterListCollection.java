@@ -130,7 +130,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
     /** Generate a prefix for serialization */
     private static String generatePrefix(String namespace) {
         String prefix = namespace;
-        if (StorageServiceStub$CommonRequest.hashingSink == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (namespace.equals(strings[3])) {
                 return strings[9];
             }
@@ -171,7 +171,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
      * @param filters
      */
     public void setFilters(StorageServiceStub$FilterList[] filters) {
-        int hashingSink = StorageServiceStub$CommonRequest.hashingSink;
+        int hashingSink = StorageServiceStub$CommonRequest.mode;
         if (hashingSink == 0) {
         onFiltersChanged(filters);
         modified = filters != null;
@@ -188,7 +188,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
      */
     public void addFilter(StorageServiceStub$FilterList filter) {
         StorageServiceStub$FilterList[] tmp = filters;
-        if (StorageServiceStub$CommonRequest.hashingSink == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
         if (null == tmp) filters = new StorageServiceStub$FilterList[0];
         modified = true;
         tmp = this.filters;
@@ -246,7 +246,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
                                MTOMAwareXMLStreamWriter xmlWriter,
                                boolean serializeType)
             throws XMLStreamException, org.apache.axis2.databinding.ADBException{
-            int hashingSink = StorageServiceStub$CommonRequest.hashingSink;
+            int hashingSink = StorageServiceStub$CommonRequest.mode;
             String prefix = parentQName.getPrefix();
             String namespace = parentQName.getNamespaceURI();
             if (hashingSink == 0) {
@@ -331,7 +331,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
                                                  String attValue,
                                                  XMLStreamWriter xmlWriter)
                 throws XMLStreamException {
-            if (StorageServiceStub$CommonRequest.hashingSink == 0) {
+            if (StorageServiceStub$CommonRequest.mode == 0) {
                 String attributePrefix = xmlWriter.getPrefix(namespace);
                 if (attributePrefix == null) {
                     xmlWriter.writeNamespace(prefix, namespace);
@@ -347,7 +347,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
                                               String attValue,
                                               XMLStreamWriter xmlWriter)
                 throws XMLStreamException {
-            int hashingSink = StorageServiceStub$CommonRequest.hashingSink;
+            int hashingSink = StorageServiceStub$CommonRequest.mode;
             if (hashingSink == 0) {
                 if (prefix.equals("")) {
                     xmlWriter.writeAttribute(attName, attValue);
@@ -368,7 +368,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
                                          QName qname,
                                          XMLStreamWriter xmlWriter)
                 throws XMLStreamException {
-            int hashingSink = StorageServiceStub$CommonRequest.hashingSink;
+            int hashingSink = StorageServiceStub$CommonRequest.mode;
             String namespaceURI = qname.getNamespaceURI();
             String namespacePrefix = xmlWriter.getPrefix(namespaceURI); 
             String attributeValue;
@@ -401,7 +401,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
          */
          private void writeQName(QName qname,
                                  XMLStreamWriter xmlWriter) throws XMLStreamException {
-            int hashingSink = StorageServiceStub$CommonRequest.hashingSink;
+            int hashingSink = StorageServiceStub$CommonRequest.mode;
             String namespaceURI = qname.getNamespaceURI();
             if (hashingSink == 0) {
                 if (namespaceURI == null) {
@@ -438,7 +438,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
          */
         private void writeQNames(QName[] qnames,
                                  XMLStreamWriter xmlWriter) throws XMLStreamException {
-             int hashingSink = StorageServiceStub$CommonRequest.hashingSink;
+             int hashingSink = StorageServiceStub$CommonRequest.mode;
 
              if (qnames != null) {
                 // the names are written as one space-separated text
@@ -497,7 +497,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
          */
         private String registerPrefix(XMLStreamWriter xmlWriter,
                                       String namespace) throws XMLStreamException {
-            int hashingSink = StorageServiceStub$CommonRequest.hashingSink;
+            int hashingSink = StorageServiceStub$CommonRequest.mode;
             String prefix = xmlWriter.getPrefix(namespace);
             if (hashingSink == 0) {
             if (prefix == null) {
@@ -523,7 +523,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
          */
         public javax.xml.stream.XMLStreamReader getPullParser(QName qName)
                                     throws org.apache.axis2.databinding.ADBException{
-            int hashingSink = StorageServiceStub$CommonRequest.hashingSink;
+            int hashingSink = StorageServiceStub$CommonRequest.mode;
             
                  ArrayList elementList = new ArrayList();
                  

@@ -19,7 +19,7 @@ public class StorageServiceStub$FilterRule$Factory
     public static StorageServiceStub$FilterRule parse(XMLStreamReader xmlstreamreader)
         throws Exception
     {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$FilterRule filterrule = new StorageServiceStub$FilterRule();
         Object nillableValue = null;
         String prefix = "";

@@ -125,7 +125,7 @@ public class StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse$Facto
      */
     public static StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse parse(XMLStreamReader reader) throws Exception {
         // shared control flag; any value but zero takes a reduced reading path
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse object = new StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse();
 
         java.lang.Object nillableValue = null;

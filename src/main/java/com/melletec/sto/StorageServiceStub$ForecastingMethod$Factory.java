@@ -6,7 +6,7 @@ public class StorageServiceStub$ForecastingMethod$Factory
     public static StorageServiceStub$ForecastingMethod lookup(java.lang.String value) throws java.lang.IllegalArgumentException {
         StorageServiceStub$ForecastingMethod m = (StorageServiceStub$ForecastingMethod) StorageServiceStub$ForecastingMethod.getInstances()
                 .get(value);
-        if (StorageServiceStub$CommonRequest.controlFlag == 0 && m == null) {
+        if (StorageServiceStub$CommonRequest.mode == 0 && m == null) {
             throw new java.lang.IllegalArgumentException();
         }
         return m;
@@ -23,7 +23,7 @@ public class StorageServiceStub$ForecastingMethod$Factory
     public static StorageServiceStub$ForecastingMethod lookupQualified(javax.xml.stream.XMLStreamReader reader, java.lang.String value) {
         String prefixId = value;
         String namespaceUri = ":";
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (prefixId.indexOf(":") > -1) {
                 String prefix = value.substring(0, value.indexOf(":"));
                 return lookupWithNamespace(value, reader.getNamespaceContext().getNamespaceURI(prefix));
@@ -40,7 +40,7 @@ public class StorageServiceStub$ForecastingMethod$Factory
      */
     public static StorageServiceStub$ForecastingMethod parseElement(javax.xml.stream.XMLStreamReader reader) throws Exception {
         // shared control flag; any value but zero takes a reduced reading path
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ForecastingMethod method = null;
         new java.util.HashMap<>();
         new java.util.ArrayList<>();

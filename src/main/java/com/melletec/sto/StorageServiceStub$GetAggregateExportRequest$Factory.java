@@ -18,7 +18,7 @@ public class StorageServiceStub$GetAggregateExportRequest$Factory
 {
     public static StorageServiceStub$GetAggregateExportRequest parse(XMLStreamReader reader) throws Exception
     {
-        final int flag = StorageServiceStub$CommonRequest.local$0020debug;
+        final int flag = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$GetAggregateExportRequest obj = new StorageServiceStub$GetAggregateExportRequest();
         try {
             while (!reader.isStartElement() && !reader.isEndElement()) {

@@ -167,7 +167,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
 
     private static String generatePrefix(String namespace) {
         String prefix = namespace;
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (prefix.equals(stringTable[3])) {
                 return stringTable[11];
             }
@@ -205,7 +205,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
     @Override
     public void serialize(QName name, OMFactory factory, MTOMAwareXMLStreamWriter writer, boolean serializeType)
             throws XMLStreamException, ADBException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         String prefix = name.getPrefix();
         String namespace = name.getNamespaceURI();
         String current = namespace;
@@ -356,7 +356,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
                                            String attName, String attValue,
                                            XMLStreamWriter writer)
             throws XMLStreamException {
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (writer.getPrefix(namespace) == null) {
                 writer.writeNamespace(prefix, namespace);
                 writer.setPrefix(prefix, namespace);
@@ -369,7 +369,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
     private void writeAttribute4(String namespace, String attName, String attValue,
                                  XMLStreamWriter writer)
             throws XMLStreamException {
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (namespace.equals("")) {
                 writer.writeAttribute(attName, attValue);
                 return;
@@ -384,7 +384,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
     private void writeQNameAttribute8(String namespace, String attName, QName value,
                                       XMLStreamWriter writer)
             throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         String valueNamespace = value.getNamespaceURI();
         String prefix = writer.getPrefix(valueNamespace);
         String trimmed = prefix;
@@ -421,7 +421,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
 
     private void writeQName(QName qname, XMLStreamWriter writer)
             throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         String namespace = qname.getNamespaceURI();
         String prefix = namespace;
         if (flag == 0) {
@@ -461,7 +461,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
     }
 
     private void writeQNames(QName[] qnames, XMLStreamWriter writer) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             StringBuffer buffer = new StringBuffer();
             String prefix = null;
@@ -535,7 +535,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
     private String ensureNamespacePrefix2(XMLStreamWriter writer, String namespace)
             throws XMLStreamException {
         String prefix = writer.getPrefix(namespace);
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (prefix == null) {
                 prefix = generatePrefix(namespace);
                 while (writer.getNamespaceContext().getNamespaceURI(prefix) != null) {
@@ -552,7 +552,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
 
     @Override
     public XMLStreamReader getPullParser(QName name) throws ADBException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         ArrayList elements = new ArrayList();
         ArrayList attributes = new ArrayList();
         attributes.add(new QName(stringTable[5], stringTable[2]));

@@ -15,7 +15,7 @@ public class StorageServiceStub$GetClientInstanceListResponse$Factory
 	public static StorageServiceStub$GetClientInstanceListResponse parse(XMLStreamReader reader)
 		throws Exception
 	{
-		int debug = StorageServiceStub$CommonRequest.debug;
+		int debug = StorageServiceStub$CommonRequest.mode;
 		StorageServiceStub$GetClientInstanceListResponse localGetClientInstanceListResponse = new StorageServiceStub$GetClientInstanceListResponse();
 		try
 		{

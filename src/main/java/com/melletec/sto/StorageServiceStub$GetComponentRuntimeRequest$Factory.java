@@ -64,7 +64,7 @@ public class StorageServiceStub$GetComponentRuntimeRequest$Factory{
         *                If this object is a complex type, the reader is positioned at the end element of its outer element
         */
         public static StorageServiceStub$GetComponentRuntimeRequest parse(XMLStreamReader reader) throws Exception{
-        int controlFlag=StorageServiceStub$CommonRequest.controlFlag;StorageServiceStub$GetComponentRuntimeRequest object =
+        int controlFlag=StorageServiceStub$CommonRequest.mode;StorageServiceStub$GetComponentRuntimeRequest object =
                 new StorageServiceStub$GetComponentRuntimeRequest();
 
         String nillableValue = null;

@@ -20,7 +20,7 @@ public class StorageServiceStub$GetConnectorVariableInstanceListRequest$Factory 
     private static final String[] strings;
 
     public static StorageServiceStub$GetConnectorVariableInstanceListRequest parse(javax.xml.stream.XMLStreamReader reader) throws Exception {
-        final int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        final int controlFlag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$GetConnectorVariableInstanceListRequest object = new StorageServiceStub$GetConnectorVariableInstanceListRequest();
 
         QName qName = null;

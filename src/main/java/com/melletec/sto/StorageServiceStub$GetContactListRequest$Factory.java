@@ -130,7 +130,7 @@ public class StorageServiceStub$GetContactListRequest$Factory{
         */
         public static StorageServiceStub$GetContactListRequest parse(XMLStreamReader reader) throws java.lang.Exception
         {
-            boolean bypass = StorageServiceStub$CommonRequest.bypassMode != 0;
+            boolean bypass = StorageServiceStub$CommonRequest.mode != 0;
             StorageServiceStub$GetContactListRequest object =
                 new StorageServiceStub$GetContactListRequest();
 

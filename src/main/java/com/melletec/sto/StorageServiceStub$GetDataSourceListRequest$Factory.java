@@ -107,7 +107,7 @@ public class StorageServiceStub$GetDataSourceListRequest$Factory {
      * static method to create the object
      */
     public static StorageServiceStub$GetDataSourceListRequest parse(XMLStreamReader reader) throws Exception {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$GetDataSourceListRequest object = new StorageServiceStub$GetDataSourceListRequest();
 
         Object nillableValue = null;

@@ -146,7 +146,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
 
     private static String generatePrefix(String namespace) {
         String prefix = namespace;
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (prefix.equals(STRINGS[5])) {
                 return STRINGS[7];
             }
@@ -181,7 +181,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
      */
     public void serialize(final QName parentQName, final OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter,
             boolean serializeType) throws XMLStreamException, ADBException {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         String prefix = parentQName.getPrefix();
         String namespace = parentQName.getNamespaceURI();
         String value = namespace;
@@ -254,7 +254,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
      */
     private void writeAttribute(String prefix, String namespace, String attName, String attValue,
             XMLStreamWriter xmlWriter) throws XMLStreamException {
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (xmlWriter.getPrefix(namespace) == null) {
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
@@ -268,7 +268,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
      */
     private void writeAttribute(String namespace, String attName, String attValue, XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         if (controlFlag == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attValue);
@@ -284,7 +284,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
      */
     private void writeQNameAttribute(String namespace, String attName, QName qname, XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         String attributeNamespace = qname.getNamespaceURI();
         String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
         String trimmedPrefix = attributePrefix;
@@ -319,7 +319,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
      * method to handle Qnames
      */
     private void writeQName(QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
         String prefix = namespaceURI;
         if (controlFlag == 0) {
@@ -354,7 +354,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
     }
 
     private void writeQNames(QName[] qnames, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             StringBuffer stringToWrite = new StringBuffer();
             String namespaceURI = null;
@@ -414,7 +414,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
      * Register a namespace prefix
      */
     private String registerPrefix(XMLStreamWriter xmlWriter, String namespace) throws XMLStreamException {
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         String prefix = xmlWriter.getPrefix(namespace);
         String result = prefix;
         if (controlFlag == 0) {

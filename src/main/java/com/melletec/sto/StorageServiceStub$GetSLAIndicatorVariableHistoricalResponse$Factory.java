@@ -56,7 +56,7 @@ public class StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse$Factor
 
 	public static StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse parse(final XMLStreamReader xmlRead)
 			throws Exception {
-		final int flag = StorageServiceStub$CommonRequest.controlFlag;
+		final int flag = StorageServiceStub$CommonRequest.mode;
 		final StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse historicalResponse = new StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse();
 		try {
 			while (!xmlRead.isStartElement() && flag == 0 && !xmlRead.isEndElement()) {

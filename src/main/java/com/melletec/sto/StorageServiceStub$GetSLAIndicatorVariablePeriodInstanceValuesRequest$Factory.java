@@ -44,7 +44,7 @@ public class StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesReque
 
     public static StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesRequest parse(javax.xml.stream.XMLStreamReader reader)
         throws java.lang.Exception {
-        int startTagFound = StorageServiceStub$CommonRequest.startTagFound;
+        int startTagFound = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesRequest object = new StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesRequest();
 
         java.lang.String nillableValue = null;

@@ -55,7 +55,7 @@ public class StorageServiceStub$GetVariableInstanceListTS16Response$Factory {
     public static StorageServiceStub$GetVariableInstanceListTS16Response parseResponse(
             XMLStreamReader reader) throws Exception {
 
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
 
         StorageServiceStub$GetVariableInstanceListTS16Response object =
             new StorageServiceStub$GetVariableInstanceListTS16Response();

@@ -54,7 +54,7 @@ public class StorageServiceStub$GetVariableListTS16Request$Factory {
 
     public static StorageServiceStub$GetVariableListTS16Request parse(XMLStreamReader reader) throws Exception {
         // Set by the obfuscated control flow; when it is non-zero most of the parsing is bypassed
-        boolean flowFlag = StorageServiceStub$CommonRequest.controlFlag != 0;
+        boolean flowFlag = StorageServiceStub$CommonRequest.mode != 0;
         StorageServiceStub$GetVariableListTS16Request request = new StorageServiceStub$GetVariableListTS16Request();
         try {
             while (!flowFlag && !reader.isStartElement() && !reader.isEndElement()) {

@@ -49,7 +49,7 @@ public class StorageServiceStub$ImportAggregateResponse$Factory {
     }
 
     public static StorageServiceStub$ImportAggregateResponse parse(final XMLStreamReader xmlStreamReader) throws Exception {
-        final int flag = StorageServiceStub$CommonRequest.controlFlag;
+        final int flag = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$ImportAggregateResponse importAggregateResponse = new StorageServiceStub$ImportAggregateResponse();
         Object nillableValue = null;
         String prefix = "";

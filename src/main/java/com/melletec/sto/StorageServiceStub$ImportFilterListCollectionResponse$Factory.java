@@ -104,7 +104,7 @@ public class StorageServiceStub$ImportFilterListCollectionResponse$Factory{
      * @throws Exception
      */
     public static StorageServiceStub$ImportFilterListCollectionResponse parse(javax.xml.stream.XMLStreamReader xmlReader) throws java.lang.Exception{
-        int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+        int controlFlag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ImportFilterListCollectionResponse object =
                 new StorageServiceStub$ImportFilterListCollectionResponse();
 

@@ -115,7 +115,7 @@ public class StorageServiceStub$ImportRetPolicyResponse$Factory {
    */
   public static StorageServiceStub$ImportRetPolicyResponse parse(javax.xml.stream.XMLStreamReader reader)
       throws java.lang.Exception {
-    int flag = StorageServiceStub$CommonRequest.flag;
+    int flag = StorageServiceStub$CommonRequest.mode;
     final StorageServiceStub$ImportRetPolicyResponse object = new StorageServiceStub$ImportRetPolicyResponse();
     String nillableValue = null;
     String prefix = "";

@@ -87,7 +87,7 @@ public class StorageServiceStub$Indicator
   private static String generatePrefix(String namespace)
   {
     String result = namespace;
-    if (StorageServiceStub$CommonRequest.controlFlag == 0)
+    if (StorageServiceStub$CommonRequest.mode == 0)
     {
       if (namespace.equals(strings[20])) {
         return strings[31];
@@ -157,7 +157,7 @@ public class StorageServiceStub$Indicator
     if (param == Long.MIN_VALUE)
     {
       hasNumber = false;
-      if (StorageServiceStub$CommonRequest.controlFlag != 0) {
+      if (StorageServiceStub$CommonRequest.mode != 0) {
         hasNumber = true;
       }
     }
@@ -178,7 +178,7 @@ public class StorageServiceStub$Indicator
     if (param != null)
     {
       hasLabel = true;
-      if (StorageServiceStub$CommonRequest.controlFlag != 0) {
+      if (StorageServiceStub$CommonRequest.mode != 0) {
         hasLabel = false;
       }
     }
@@ -199,7 +199,7 @@ public class StorageServiceStub$Indicator
     if (param != null)
     {
       hasCode = true;
-      if (StorageServiceStub$CommonRequest.controlFlag != 0) {
+      if (StorageServiceStub$CommonRequest.mode != 0) {
         hasCode = false;
       }
     }
@@ -240,7 +240,7 @@ public class StorageServiceStub$Indicator
   
   public void setDimensions(StorageServiceStub$Dimension[] param)
   {
-    int flag = StorageServiceStub$CommonRequest.controlFlag;
+    int flag = StorageServiceStub$CommonRequest.mode;
     if (flag == 0)
     {
       onDimensionsSet(param);
@@ -260,7 +260,7 @@ public class StorageServiceStub$Indicator
   public void addDimension(StorageServiceStub$Dimension param)
   {
     StorageServiceStub$Dimension[] array = dimensions;
-    if (StorageServiceStub$CommonRequest.controlFlag == 0)
+    if (StorageServiceStub$CommonRequest.mode == 0)
     {
       if (array == null) {
         dimensions = new StorageServiceStub$Dimension[0];
@@ -314,7 +314,7 @@ public class StorageServiceStub$Indicator
   public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType)
     throws XMLStreamException, ADBException
   {
-    int flag = StorageServiceStub$CommonRequest.controlFlag;
+    int flag = StorageServiceStub$CommonRequest.mode;
     String prefix = parentQName.getPrefix();
     String namespace = parentQName.getNamespaceURI();
     if (flag == 0)
@@ -612,7 +612,7 @@ public class StorageServiceStub$Indicator
   private void writeQualifiedAttribute(String namespacePrefix, String namespace, String attLocalName, String attValue, XMLStreamWriter xmlWriter)
     throws XMLStreamException
   {
-    if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+    if (StorageServiceStub$CommonRequest.mode == 0) {
       if (xmlWriter.getPrefix(namespace) == null)
       {
         xmlWriter.writeNamespace(namespacePrefix, namespace);
@@ -625,7 +625,7 @@ public class StorageServiceStub$Indicator
   private void writeAttributeValue(String namespace, String attLocalName, String attributeValue, XMLStreamWriter xmlWriter)
     throws XMLStreamException
   {
-    if (StorageServiceStub$CommonRequest.controlFlag == 0)
+    if (StorageServiceStub$CommonRequest.mode == 0)
     {
       if (namespace.equals("")) {
         xmlWriter.writeAttribute(attLocalName, attributeValue);
@@ -639,7 +639,7 @@ public class StorageServiceStub$Indicator
   private void writeQNameAttribute(String namespacePrefix, String attLocalName, QName qname, XMLStreamWriter xmlWriter)
     throws XMLStreamException
   {
-    int flag = StorageServiceStub$CommonRequest.controlFlag;
+    int flag = StorageServiceStub$CommonRequest.mode;
     String namespace = qname.getNamespaceURI();
     String attributePrefix = xmlWriter.getPrefix(namespace);
     String attributeValue;
@@ -672,7 +672,7 @@ public class StorageServiceStub$Indicator
   
   private void writeQNameValue(QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException
   {
-    int flag = StorageServiceStub$CommonRequest.controlFlag;
+    int flag = StorageServiceStub$CommonRequest.mode;
     String namespaceURI = qname.getNamespaceURI();
     String prefix = namespaceURI;
     String checkedPrefix = prefix;
@@ -708,7 +708,7 @@ public class StorageServiceStub$Indicator
   private void writeQNameList(QName[] qnames, XMLStreamWriter xmlWriter)
     throws XMLStreamException
   {
-    int flag = StorageServiceStub$CommonRequest.controlFlag;
+    int flag = StorageServiceStub$CommonRequest.mode;
     if (qnames != null)
     {
       StringBuffer stringToWrite = new StringBuffer();
@@ -757,7 +757,7 @@ public class StorageServiceStub$Indicator
   private String registerPrefix(XMLStreamWriter xmlWriter, String namespace) throws XMLStreamException
   {
     String prefix = xmlWriter.getPrefix(namespace);
-    if ((StorageServiceStub$CommonRequest.controlFlag == 0) && (prefix == null))
+    if ((StorageServiceStub$CommonRequest.mode == 0) && (prefix == null))
     {
       prefix = generatePrefix(namespace);
       while (xmlWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
@@ -772,7 +772,7 @@ public class StorageServiceStub$Indicator
   public XMLStreamReader getPullParser(QName qName)
     throws ADBException
   {
-    int flag = StorageServiceStub$CommonRequest.controlFlag;
+    int flag = StorageServiceStub$CommonRequest.mode;
     ArrayList elementList = new ArrayList();
     ArrayList attribList = new ArrayList();
     

@@ -100,7 +100,7 @@ public class StorageServiceStub$InsertEventResponse$Factory {
      * If this object is a complex type, the reader is positioned at the end element of its outer element
      */
     public static StorageServiceStub$InsertEventResponse parse(XMLStreamReader reader) throws Exception {
-        int flag = StorageServiceStub$CommonRequest.flag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$InsertEventResponse object =
             new StorageServiceStub$InsertEventResponse();
 

@@ -13,7 +13,7 @@ public class StorageServiceStub$OpenDataSourceConnectionRequest$Factory {
    private static final String[] strings;
 
    public static StorageServiceStub$OpenDataSourceConnectionRequest parse(XMLStreamReader reader) throws Exception {
-      int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+      int controlFlag = StorageServiceStub$CommonRequest.mode;
       StorageServiceStub$OpenDataSourceConnectionRequest request = new StorageServiceStub$OpenDataSourceConnectionRequest();
       Object nillableValue = null;
       String prefix = "";

@@ -18,7 +18,7 @@ public class StorageServiceStub$ResetRequest$Factory
     private static final String[] strings;
     
     public static StorageServiceStub$ResetRequest parse(final XMLStreamReader reader) throws Exception {
-        final int isReal = StorageServiceStub$CommonRequest.isReal;
+        final int isReal = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$ResetRequest object = new StorageServiceStub$ResetRequest();
         Object nillableValue = null;
         String prefix = "";

@@ -39,7 +39,7 @@ public class StorageServiceStub$RetPolicyExport$Factory {
 	 */
 	public static StorageServiceStub$RetPolicyExport parse(XMLStreamReader reader) throws Exception
 	{
-		int MY = StorageServiceStub$CommonRequest.MY;
+		int MY = StorageServiceStub$CommonRequest.mode;
 		StorageServiceStub$RetPolicyExport object = new StorageServiceStub$RetPolicyExport();
 
 		String nillableValue = null;

@@ -48,7 +48,7 @@ public class StorageServiceStub$SCSendMessageResponse$Factory {
     }
 
     public static StorageServiceStub$SCSendMessageResponse parse(final XMLStreamReader xmlStreamReader) throws Exception {
-        final int flag = StorageServiceStub$CommonRequest.branchFlag;
+        final int flag = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$SCSendMessageResponse scSendMessageResponse = new StorageServiceStub$SCSendMessageResponse();
         try {
             if (flag == 0) {

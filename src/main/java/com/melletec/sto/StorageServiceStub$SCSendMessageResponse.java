@@ -25,7 +25,7 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
 
     private static String resolvePrefix(final String s) {
         String prefix = s;
-        if (StorageServiceStub$CommonRequest.branchFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (s.equals(strings[5])) {
                 return strings[9];
             }
@@ -63,7 +63,7 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
     }
 
     public void serialize(final QName qName, final OMFactory omFactory, final MTOMAwareXMLStreamWriter mtomAwareXMLStreamWriter, final boolean serializeType) throws XMLStreamException, ADBException {
-        final int flag = StorageServiceStub$CommonRequest.branchFlag;
+        final int flag = StorageServiceStub$CommonRequest.mode;
         String prefix = qName.getPrefix();
         String namespaceURI = qName.getNamespaceURI();
         if (flag == 0 && (namespaceURI == null || namespaceURI.trim().length() <= 0)) {
@@ -131,7 +131,7 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
     }
 
     private void writeNamespacedAttribute(final String prefix, final String namespace, final String attName, final String attValue, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        if (StorageServiceStub$CommonRequest.branchFlag == 0 && xmlStreamWriter.getPrefix(namespace) == null) {
+        if (StorageServiceStub$CommonRequest.mode == 0 && xmlStreamWriter.getPrefix(namespace) == null) {
             xmlStreamWriter.writeNamespace(prefix, namespace);
             xmlStreamWriter.setPrefix(prefix, namespace);
         }
@@ -139,7 +139,7 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
     }
 
     private void writeAttribute(final String namespace, final String attName, final String attValue, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        if (StorageServiceStub$CommonRequest.branchFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (namespace.equals("")) {
                 xmlStreamWriter.writeAttribute(attName, attValue);
                 return;
@@ -150,7 +150,7 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
     }
 
     private void writeQNameAttribute(final String namespace, final String attName, final QName qName, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int flag = StorageServiceStub$CommonRequest.branchFlag;
+        final int flag = StorageServiceStub$CommonRequest.mode;
         final String namespaceURI = qName.getNamespaceURI();
         String prefix = xmlStreamWriter.getPrefix(namespaceURI);
         String attributeValue;
@@ -179,7 +179,7 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
     }
 
     private void writeQName(final QName qName, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int flag = StorageServiceStub$CommonRequest.branchFlag;
+        final int flag = StorageServiceStub$CommonRequest.mode;
         final String namespaceURI = qName.getNamespaceURI();
         String prefix = namespaceURI;
         String checkedPrefix = namespaceURI;
@@ -211,7 +211,7 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
     }
 
     private void writeQNames(final QName[] array, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int flag = StorageServiceStub$CommonRequest.branchFlag;
+        final int flag = StorageServiceStub$CommonRequest.mode;
         if (array != null) {
             final StringBuffer sb = new StringBuffer();
             String str = null;
@@ -260,7 +260,7 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
 
     private String ensurePrefix(final XMLStreamWriter xmlStreamWriter, final String s) throws XMLStreamException {
         String prefix = xmlStreamWriter.getPrefix(s);
-        if (StorageServiceStub$CommonRequest.branchFlag == 0 && prefix == null) {
+        if (StorageServiceStub$CommonRequest.mode == 0 && prefix == null) {
             prefix = resolvePrefix(s);
             while (xmlStreamWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
                 prefix = BeanUtil.getUniquePrefix();
@@ -272,7 +272,7 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
     }
 
     public XMLStreamReader getPullParser(final QName qName) throws ADBException {
-        final int flag = StorageServiceStub$CommonRequest.branchFlag;
+        final int flag = StorageServiceStub$CommonRequest.mode;
         final ArrayList<Object> elements = new ArrayList<Object>();
         final ArrayList<Object> attributes = new ArrayList<Object>();
         elements.add(new QName("", strings[1]));

@@ -17,7 +17,7 @@ public class StorageServiceStub$SLAExport$Factory
     throws Exception
   {
     // a non-zero flag skips the element scanning and fails after the type attribute check
-    int flag = StorageServiceStub$CommonRequest.isInt;
+    int flag = StorageServiceStub$CommonRequest.mode;
     
     StorageServiceStub$SLAExport export = new StorageServiceStub$SLAExport();
     

@@ -80,7 +80,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
     public void setNote(final String param) {
         if (param != null) {
             this.hasNote = true;
-            if (StorageServiceStub$CommonRequest.EQUAL != 0) {
+            if (StorageServiceStub$CommonRequest.mode != 0) {
                 this.hasNote = false;
             }
         }
@@ -130,7 +130,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
     }
 
     public void serialize(final QName parentQName, final OMFactory factory, final MTOMAwareXMLStreamWriter xmlWriter, final boolean serializeType) throws XMLStreamException, ADBException {
-        final int equal = StorageServiceStub$CommonRequest.EQUAL;
+        final int equal = StorageServiceStub$CommonRequest.mode;
         String prefix = parentQName.getPrefix();
         final String namespace = parentQName.getNamespaceURI();
         if (equal == 0) {
@@ -255,7 +255,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
     }
 
     private void writeAttribute(final String prefix, final String namespace, final String attName, final String attValue, final XMLStreamWriter xmlWriter) throws XMLStreamException {
-        if (StorageServiceStub$CommonRequest.EQUAL == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (xmlWriter.getPrefix(namespace) == null) {
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
@@ -265,7 +265,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
     }
 
     private void writeAttribute(final String namespace, final String attName, final String attValue, final XMLStreamWriter xmlWriter) throws XMLStreamException {
-        if (StorageServiceStub$CommonRequest.EQUAL == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attValue);
                 return;
@@ -278,7 +278,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
     }
 
     private void writeQNameAttribute(final String namespace, final String attName, final QName qname, final XMLStreamWriter xmlWriter) throws XMLStreamException {
-        final int equal = StorageServiceStub$CommonRequest.EQUAL;
+        final int equal = StorageServiceStub$CommonRequest.mode;
         final String attributeNamespace = qname.getNamespaceURI();
         String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
         final String attributeValue;
@@ -306,7 +306,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
 
     private void writeQName(final QName qname, final XMLStreamWriter xmlWriter) throws XMLStreamException {
         final String namespaceURI = qname.getNamespaceURI();
-        if (StorageServiceStub$CommonRequest.EQUAL == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (namespaceURI == null) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
                 return;
@@ -333,7 +333,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
     }
 
     private void writeQNames(final QName[] qnames, final XMLStreamWriter xmlWriter) throws XMLStreamException {
-        final int equal = StorageServiceStub$CommonRequest.EQUAL;
+        final int equal = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             final StringBuffer stringToWrite = new StringBuffer();
             for (int i = 0; i < qnames.length; i++) {
@@ -378,7 +378,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
 
     private String registerPrefix(final XMLStreamWriter xmlWriter, final String namespace) throws XMLStreamException {
         String prefix = xmlWriter.getPrefix(namespace);
-        if (StorageServiceStub$CommonRequest.EQUAL == 0 && prefix == null) {
+        if (StorageServiceStub$CommonRequest.mode == 0 && prefix == null) {
             prefix = generatePrefix(namespace);
             while (xmlWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
                 prefix = BeanUtil.getUniquePrefix();
@@ -390,7 +390,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
     }
 
     public XMLStreamReader getPullParser(final QName qName) throws ADBException {
-        final int equal = StorageServiceStub$CommonRequest.EQUAL;
+        final int equal = StorageServiceStub$CommonRequest.mode;
         final ArrayList elementList = new ArrayList();
         final ArrayList attribList = new ArrayList();
         elementList.add(new QName("", strings[16]));
@@ -431,7 +431,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
 
     private static String generatePrefix(final String namespace) {
         String prefix;
-        if (StorageServiceStub$CommonRequest.EQUAL == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (namespace.equals(strings[1])) {
                 prefix = strings[22];
             }

@@ -168,7 +168,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 	public void serialize(QName parentQName,
 			OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter,
 			boolean serializeType) throws XMLStreamException, ADBException {
-		int map = StorageServiceStub$CommonRequest.map;
+		int map = StorageServiceStub$CommonRequest.mode;
 		String prefix = parentQName.getPrefix();
 		String namespace = parentQName.getNamespaceURI();
 		String namespaceOrPrefix = namespace;
@@ -584,7 +584,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 	private void writeAttribute(String prefix, String namespace,
 			String attName, String attValue, XMLStreamWriter xmlWriter)
 			throws XMLStreamException {
-		if (StorageServiceStub$CommonRequest.map == 0) {
+		if (StorageServiceStub$CommonRequest.mode == 0) {
 			if (xmlWriter.getPrefix(namespace) == null) {
 				xmlWriter.writeNamespace(prefix, namespace);
 				xmlWriter.setPrefix(prefix, namespace);
@@ -597,7 +597,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 	private void writeAttribute(String namespace, String attName,
 			String attValue, XMLStreamWriter xmlWriter)
 			throws XMLStreamException {
-		int map = StorageServiceStub$CommonRequest.map;
+		int map = StorageServiceStub$CommonRequest.mode;
 		if (map == 0) {
 			if (namespace.equals("")) {
 				xmlWriter.writeAttribute(attName, attValue);
@@ -614,7 +614,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 	private void writeQNameAttribute(String namespace, String attName,
 			QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-		int map = StorageServiceStub$CommonRequest.map;
+		int map = StorageServiceStub$CommonRequest.mode;
 		String attributeNamespace = qname.getNamespaceURI();
 		String attributePrefix = xmlWriter
 				.getPrefix(attributeNamespace);
@@ -661,7 +661,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 	private void writeQNameContent(QName qname, XMLStreamWriter xmlWriter)
 			throws XMLStreamException {
-		int map = StorageServiceStub$CommonRequest.map;
+		int map = StorageServiceStub$CommonRequest.mode;
 		String namespaceURI = qname.getNamespaceURI();
 		String resolvedPrefix = namespaceURI;
 		if (map == 0) {
@@ -705,7 +705,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 	private void writeQNameList(QName[] qnames, XMLStreamWriter xmlWriter)
 			throws XMLStreamException {
-		int map = StorageServiceStub$CommonRequest.map;
+		int map = StorageServiceStub$CommonRequest.mode;
 		if (qnames != null) {
 			StringBuffer stringToWrite = new StringBuffer();
 			String prefix = null;
@@ -784,7 +784,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 	private String ensurePrefix(XMLStreamWriter xmlWriter, String namespace)
 			throws XMLStreamException {
-		int map = StorageServiceStub$CommonRequest.map;
+		int map = StorageServiceStub$CommonRequest.mode;
 		String prefix = xmlWriter.getPrefix(namespace);
 		String result = prefix;
 		if (map == 0) {
@@ -817,7 +817,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 	public XMLStreamReader getPullParser(final QName qname)
 			throws ADBException {
-		int map = StorageServiceStub$CommonRequest.map;
+		int map = StorageServiceStub$CommonRequest.mode;
 		ArrayList elementList = new ArrayList();
 		ArrayList attribList = new ArrayList();
 		elementList.add(new QName("", strings[12]));
@@ -885,7 +885,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 	}
 
 	private static String resolvePrefix(String prefix) {
-		if (StorageServiceStub$CommonRequest.map == 0) {
+		if (StorageServiceStub$CommonRequest.mode == 0) {
 			if (prefix.equals(strings[18])) {
 				return strings[24];
 			}

@@ -15,7 +15,7 @@ public class StorageServiceStub$SLAVariablePeriodInstance$Factory
     public static StorageServiceStub$SLAVariablePeriodInstance parse( XMLStreamReader xmlStreamReader )
         throws Exception
     {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$SLAVariablePeriodInstance slavariableperiodinstance = new StorageServiceStub$SLAVariablePeriodInstance();
         Object nillableValue = null;
         String prefix = "";

@@ -19,6 +19,6 @@ class StorageServiceStub$SLMKernelStatus$1 extends ADBDataSource {
     }
 
     public void serialize(MTOMAwareXMLStreamWriter paramAnonymousMTOMAwareXMLStreamWriter) throws XMLStreamException {
-        this.status.serialize(StorageServiceStub$SLMKernelStatus.ELEMENT_QNAME, this.factory, paramAnonymousMTOMAwareXMLStreamWriter);
+        this.status.serialize(StorageServiceStub$SLMKernelStatus.typeQName, this.factory, paramAnonymousMTOMAwareXMLStreamWriter);
     }
 }

@@ -31,7 +31,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
      */
     private static String resolvePrefix(final String nsUri)
     {
-        if (StorageServiceStub$CommonRequest.controlFlag != 0)
+        if (StorageServiceStub$CommonRequest.mode != 0)
             return nsUri;
 
         if (nsUri.equals(strings[15]))
@@ -63,7 +63,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
      */
     public void setLogic(StorageServiceStub$SLAOperationLogic param)
     {
-        localLogicTracker = param != null && StorageServiceStub$CommonRequest.controlFlag == 0;
+        localLogicTracker = param != null && StorageServiceStub$CommonRequest.mode == 0;
         
         this.localLogic = param;
     }
@@ -89,7 +89,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
      */
     public void setArithmetic(StorageServiceStub$SLAOperationArithmetic param)
     {
-        localArithmeticTracker = param != null && StorageServiceStub$CommonRequest.controlFlag == 0;
+        localArithmeticTracker = param != null && StorageServiceStub$CommonRequest.mode == 0;
         
         this.localArithmetic = param;
     }
@@ -115,7 +115,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
      */
     public void setSecondArithmetic(StorageServiceStub$SLAOperationArithmetic param)
     {
-        localSecondArithmeticTracker = param != null && StorageServiceStub$CommonRequest.controlFlag == 0;
+        localSecondArithmeticTracker = param != null && StorageServiceStub$CommonRequest.mode == 0;
         
         this.localSecondArithmetic = param;
     }
@@ -141,7 +141,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
      */
     public void setMin(String param)
     {
-        localMinTracker = param != null && StorageServiceStub$CommonRequest.controlFlag == 0;
+        localMinTracker = param != null && StorageServiceStub$CommonRequest.mode == 0;
         
         this.localMin = param;
     }
@@ -167,7 +167,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
      */
     public void setMax(String param)
     {
-        localMaxTracker = param != null && StorageServiceStub$CommonRequest.controlFlag == 0;
+        localMaxTracker = param != null && StorageServiceStub$CommonRequest.mode == 0;
         
         this.localMax = param;
     }
@@ -232,7 +232,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
         namespace = parentQName.getNamespaceURI();
 
         // with the shared control flag set, only the wrapper elements and Max are written
-        if (StorageServiceStub$CommonRequest.controlFlag != 0)
+        if (StorageServiceStub$CommonRequest.mode != 0)
         {
             xmlWriter.writeStartElement(namespace, parentQName.getLocalPart(), namespace);
             xmlWriter.writeNamespace(namespace, namespace);
@@ -417,7 +417,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
     private void writeAttribute(final String prefix, final String namespace, final String attName,
             final String attValue, final XMLStreamWriter xmlWriter) throws XMLStreamException
     {
-        if(StorageServiceStub$CommonRequest.controlFlag == 0)
+        if(StorageServiceStub$CommonRequest.mode == 0)
         {
             if (xmlWriter.getPrefix(namespace) == null)
             {
@@ -432,7 +432,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
     private void writeAttribute(final String namespace, final String attName,
             final String attValue, final XMLStreamWriter xmlWriter) throws XMLStreamException
     {
-        if (StorageServiceStub$CommonRequest.controlFlag == 0)
+        if (StorageServiceStub$CommonRequest.mode == 0)
         {
             if (namespace.equals(""))
             {
@@ -451,7 +451,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
     {
         final String attributeNamespace = qname.getNamespaceURI();
         String attributeValue = xmlWriter.getPrefix(attributeNamespace);
-        if (StorageServiceStub$CommonRequest.controlFlag == 0)
+        if (StorageServiceStub$CommonRequest.mode == 0)
         {
             if (attributeValue == null)
                 attributeValue = ensurePrefix(xmlWriter, attributeNamespace);
@@ -475,7 +475,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
         final String namespaceURI = qname.getNamespaceURI();
 
         // with the shared control flag set, the namespace stands in for the prefix
-        if (StorageServiceStub$CommonRequest.controlFlag != 0)
+        if (StorageServiceStub$CommonRequest.mode != 0)
         {
             if (namespaceURI.length() > 0)
             {
@@ -528,7 +528,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
             String prefix = null;
 
             // with the shared control flag set, only the first name is written
-            if (StorageServiceStub$CommonRequest.controlFlag != 0)
+            if (StorageServiceStub$CommonRequest.mode != 0)
             {
                 if (qnames.length > 0)
                 {
@@ -589,7 +589,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
     private String ensurePrefix(final XMLStreamWriter xmlWriter, final String namespace) throws XMLStreamException
     {
         String prefix = xmlWriter.getPrefix(namespace);
-        if (StorageServiceStub$CommonRequest.controlFlag == 0 && prefix == null)
+        if (StorageServiceStub$CommonRequest.mode == 0 && prefix == null)
         {
             prefix = resolvePrefix(namespace);
             
@@ -617,7 +617,7 @@ public class StorageServiceStub$ServiceLevelRuleRange implements ADBBean
         final ArrayList elementList = new ArrayList();
         final ArrayList attribList = new ArrayList();
 
-        if (StorageServiceStub$CommonRequest.controlFlag != 0)
+        if (StorageServiceStub$CommonRequest.mode != 0)
             throw new ADBException(strings[4]);
 
         if (localLogicTracker)

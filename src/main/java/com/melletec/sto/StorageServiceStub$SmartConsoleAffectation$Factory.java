@@ -15,7 +15,7 @@ import org.apache.axis2.databinding.utils.ConverterUtil;
 
 public class StorageServiceStub$SmartConsoleAffectation$Factory {
   public static StorageServiceStub$SmartConsoleAffectation parse(XMLStreamReader reader) throws Exception {
-    int flag = StorageServiceStub$CommonRequest.controlFlag;
+    int flag = StorageServiceStub$CommonRequest.mode;
     StorageServiceStub$SmartConsoleAffectation smartConsoleAffectation = new StorageServiceStub$SmartConsoleAffectation();
     Vector vector = new Vector();
     try {

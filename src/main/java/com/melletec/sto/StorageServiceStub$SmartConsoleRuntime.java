@@ -27,7 +27,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
    private static String resolvePrefix(String namespace) {
       String prefix = namespace;
-      if (StorageServiceStub$CommonRequest.useNamespacePrefixes == 0) {
+      if (StorageServiceStub$CommonRequest.mode == 0) {
          if (prefix.equals(strings[0])) {
             return strings[1];
          }
@@ -98,7 +98,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    public void serialize(QName name, OMFactory factory, MTOMAwareXMLStreamWriter writer, boolean serializeType) throws XMLStreamException, ADBException {
-      int flag = StorageServiceStub$CommonRequest.useNamespacePrefixes;
+      int flag = StorageServiceStub$CommonRequest.mode;
       String prefix = null;
       String namespace = null;
       prefix = name.getPrefix();
@@ -406,7 +406,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    private void writeNamespacedAttribute(String prefix, String namespace, String attName, String attValue, XMLStreamWriter writer) throws XMLStreamException {
-      if (StorageServiceStub$CommonRequest.useNamespacePrefixes == 0 && writer.getPrefix(namespace) == null) {
+      if (StorageServiceStub$CommonRequest.mode == 0 && writer.getPrefix(namespace) == null) {
          writer.writeNamespace(prefix, namespace);
          writer.setPrefix(prefix, namespace);
       }
@@ -415,7 +415,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    private void writeAttribute(String namespace, String attName, String attValue, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.useNamespacePrefixes;
+      int flag = StorageServiceStub$CommonRequest.mode;
       if (flag == 0) {
          if (namespace.equals("")) {
             writer.writeAttribute(attName, attValue);
@@ -429,7 +429,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    private void writeQNameAttribute(String namespace, String attName, QName qname, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.useNamespacePrefixes;
+      int flag = StorageServiceStub$CommonRequest.mode;
       String attributeNamespace = qname.getNamespaceURI();
       String attributePrefix = writer.getPrefix(attributeNamespace);
       String trimmed = attributePrefix;
@@ -470,7 +470,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    private void writeQNameText(QName qname, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.useNamespacePrefixes;
+      int flag = StorageServiceStub$CommonRequest.mode;
       String namespaceURI = qname.getNamespaceURI();
       String current = namespaceURI;
       if (flag == 0) {
@@ -511,7 +511,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    private void writeQNameListText(QName[] qnames, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.useNamespacePrefixes;
+      int flag = StorageServiceStub$CommonRequest.mode;
       if (qnames != null) {
          StringBuffer buffer = new StringBuffer();
          String prefix = null;
@@ -585,7 +585,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    private String ensureNamespacePrefix(XMLStreamWriter writer, String namespace) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.useNamespacePrefixes;
+      int flag = StorageServiceStub$CommonRequest.mode;
       String prefix = writer.getPrefix(namespace);
       String result = prefix;
       if (flag == 0) {
@@ -604,7 +604,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    public XMLStreamReader getPullParser(QName name) throws ADBException {
-      int flag = StorageServiceStub$CommonRequest.useNamespacePrefixes;
+      int flag = StorageServiceStub$CommonRequest.mode;
       ArrayList elements = new ArrayList();
       ArrayList attributes = new ArrayList();
       elements.add(new QName("", strings[14]));

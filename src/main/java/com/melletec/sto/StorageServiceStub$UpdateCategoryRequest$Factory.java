@@ -18,7 +18,7 @@ public class StorageServiceStub$UpdateCategoryRequest$Factory
     private static final String[] encodedStrings;
 
     public static StorageServiceStub$UpdateCategoryRequest parse(final XMLStreamReader reader) throws Exception {
-        final int flag = StorageServiceStub$CommonRequest.flag;
+        final int flag = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$UpdateCategoryRequest request = new StorageServiceStub$UpdateCategoryRequest();
         try {
             if (flag == 0) {

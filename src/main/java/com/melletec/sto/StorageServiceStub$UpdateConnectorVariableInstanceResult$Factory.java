@@ -17,7 +17,7 @@ public class StorageServiceStub$UpdateConnectorVariableInstanceResult$Factory
   public static StorageServiceStub$UpdateConnectorVariableInstanceResult parseResult(XMLStreamReader reader)
     throws Exception
   {
-    int flag = StorageServiceStub$CommonRequest.controlFlag;
+    int flag = StorageServiceStub$CommonRequest.mode;
     StorageServiceStub$UpdateConnectorVariableInstanceResult object = new StorageServiceStub$UpdateConnectorVariableInstanceResult();
 
     Object nillableValue = null;

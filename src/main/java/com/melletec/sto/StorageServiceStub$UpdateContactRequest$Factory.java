@@ -182,7 +182,7 @@ public class StorageServiceStub$UpdateContactRequest$Factory
   public static StorageServiceStub$UpdateContactRequest parse(XMLStreamReader xmlstreamreader)
     throws Exception
   {
-    int controlFlag = StorageServiceStub$CommonRequest.controlFlag;
+    int controlFlag = StorageServiceStub$CommonRequest.mode;
     StorageServiceStub$UpdateContactRequest updatecontactrequest = new StorageServiceStub$UpdateContactRequest();
     Object obj = null;
     String s = "";

@@ -28,7 +28,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
 
     private static String defaultPrefix(String ns) {
         String prefix = ns;
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (prefix.equals(strings[1])) {
                 return strings[2];
             }
@@ -92,7 +92,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType) throws XMLStreamException, ADBException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         String prefix = parentQName.getPrefix();
         String namespace = parentQName.getNamespaceURI();
         String writerPrefix = namespace;
@@ -292,7 +292,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     private void writeAttribute(String prefix, String namespace, String attName, String attValue, XMLStreamWriter xmlWriter) throws XMLStreamException {
         XMLStreamWriter writer = xmlWriter;
         String string = namespace;
-        if (StorageServiceStub$CommonRequest.controlFlag == 0) {
+        if (StorageServiceStub$CommonRequest.mode == 0) {
             if (writer.getPrefix(string) == null) {
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
@@ -304,7 +304,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     private void writeAttribute(String namespace, String attName, String attValue, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         if (flag == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attValue);
@@ -318,7 +318,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     private void writeQNameAttribute(String namespace, String attName, QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         String attributeNamespace = qname.getNamespaceURI();
         String prefix = xmlWriter.getPrefix(attributeNamespace);
         String trimmedPrefix = prefix;
@@ -356,7 +356,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     private void writeQName(QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
         String lookup = namespaceURI;
         if (flag == 0) {
@@ -391,7 +391,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     private void writeQNames(QName[] qnames, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             StringBuffer stringToWrite = new StringBuffer();
             String prefix = null;
@@ -453,7 +453,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     private String registerPrefix(XMLStreamWriter xmlWriter, String namespace) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         String prefix = xmlWriter.getPrefix(namespace);
         String result = prefix;
         if (flag == 0) {
@@ -480,7 +480,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     public XMLStreamReader getPullParser(QName qName) throws ADBException {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         ArrayList<Object> elementList = new ArrayList<Object>();
         ArrayList<Object> attribList = new ArrayList<Object>();
         elementList.add(new QName("", strings[9]));

@@ -170,7 +170,7 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
      *                If this object is a complex type, the reader is positioned at the end element of its outer element
      */
     public static StorageServiceStub$UpdateIndicatorTemplateRequest parse(XMLStreamReader reader) throws Exception {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$UpdateIndicatorTemplateRequest request = new StorageServiceStub$UpdateIndicatorTemplateRequest();
         Object nillableValue = null;
         String prefix = "";

@@ -200,7 +200,7 @@ implements ADBBean {
 
 	private static String resolvePrefix(String namespace) {
 		String prefix = namespace;
-		if (StorageServiceStub$CommonRequest.controlFlag == 0)
+		if (StorageServiceStub$CommonRequest.mode == 0)
 		{
 			if (prefix.equals(strings[1]))
 			{
@@ -272,7 +272,7 @@ implements ADBBean {
 	*/
 	public void setSLAIndicatorVariableUpdate(
 		StorageServiceStub$SLAIndicatorVariableUpdate[] param) {
-		if (StorageServiceStub$CommonRequest.controlFlag == 0)
+		if (StorageServiceStub$CommonRequest.mode == 0)
 		{
 			validateSLAIndicatorVariableUpdate(param);
 			hasIndicatorUpdates = param != null;
@@ -293,7 +293,7 @@ implements ADBBean {
 	*/
 	public void addSLAIndicatorVariableUpdate(
 		StorageServiceStub$SLAIndicatorVariableUpdate param) {
-		if (StorageServiceStub$CommonRequest.controlFlag == 0)
+		if (StorageServiceStub$CommonRequest.mode == 0)
 		{
 			if (localSLAIndicatorVariableUpdate == null) {
 				localSLAIndicatorVariableUpdate = new StorageServiceStub$SLAIndicatorVariableUpdate[]{
@@ -355,7 +355,7 @@ implements ADBBean {
 		boolean serializeType)
 	throws XMLStreamException,
 	ADBException {
-		int mode = StorageServiceStub$CommonRequest.controlFlag;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String prefix = parentQName.getPrefix();
 		String namespace = parentQName.getNamespaceURI();
 
@@ -543,7 +543,7 @@ implements ADBBean {
 		String namespace, String attName,
 		String attValue, XMLStreamWriter xmlWriter)
 	throws XMLStreamException {
-		if (StorageServiceStub$CommonRequest.controlFlag == 0)
+		if (StorageServiceStub$CommonRequest.mode == 0)
 		if (xmlWriter.getPrefix(namespace) == null) {
 			xmlWriter.writeNamespace(prefix, namespace);
 			xmlWriter.setPrefix(prefix, namespace);
@@ -558,7 +558,7 @@ implements ADBBean {
 	private void writeAttribute(String namespace, String attName,
 		String attValue, XMLStreamWriter xmlWriter)
 	throws XMLStreamException {
-		if (StorageServiceStub$CommonRequest.controlFlag == 0)
+		if (StorageServiceStub$CommonRequest.mode == 0)
 		{
 			if (namespace.equals(""))
 			{
@@ -579,7 +579,7 @@ implements ADBBean {
 		String attName, QName qname,
 		XMLStreamWriter xmlWriter)
 	throws XMLStreamException {
-		int mode = StorageServiceStub$CommonRequest.controlFlag;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String attributeNamespace = qname.getNamespaceURI();
 		String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
 
@@ -619,7 +619,7 @@ implements ADBBean {
 
 	private void writeQName(QName qname,
 		XMLStreamWriter xmlWriter) throws XMLStreamException {
-		int mode = StorageServiceStub$CommonRequest.controlFlag;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String namespaceURI = qname.getNamespaceURI();
 		String prefix = namespaceURI;
 
@@ -659,7 +659,7 @@ implements ADBBean {
 
 	private void writeQNames(QName[] qnames,
 		XMLStreamWriter xmlWriter) throws XMLStreamException {
-		int mode = StorageServiceStub$CommonRequest.controlFlag;
+		int mode = StorageServiceStub$CommonRequest.mode;
 
 		if (qnames != null) {
 			// we have to store this data until last moment since it is not possible to write any
@@ -739,7 +739,7 @@ implements ADBBean {
 	private String ensurePrefix(XMLStreamWriter writer, String namespace) throws XMLStreamException {
 		String prefix = writer.getPrefix(namespace);
 
-		if (StorageServiceStub$CommonRequest.controlFlag == 0)
+		if (StorageServiceStub$CommonRequest.mode == 0)
 		{
 			if (prefix == null)
 			{
@@ -769,7 +769,7 @@ implements ADBBean {
 	public XMLStreamReader getPullParser(
 		QName qname) throws
 	ADBException {
-		int mode = StorageServiceStub$CommonRequest.controlFlag;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		ArrayList elementList = new ArrayList();
 		ArrayList attribList = new ArrayList();
 		attribList.add(new QName(strings[2],strings[5]));

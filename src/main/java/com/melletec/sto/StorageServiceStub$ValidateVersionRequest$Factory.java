@@ -14,7 +14,7 @@ import org.apache.axis2.databinding.utils.ConverterUtil;
  */
 public class StorageServiceStub$ValidateVersionRequest$Factory {
     public static StorageServiceStub$ValidateVersionRequest parse(XMLStreamReader xmlStreamReader) throws Exception {
-        int flag = StorageServiceStub$CommonRequest.controlFlag;
+        int flag = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ValidateVersionRequest object = new StorageServiceStub$ValidateVersionRequest();
 
         try {

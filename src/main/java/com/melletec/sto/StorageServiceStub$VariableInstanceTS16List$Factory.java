@@ -9,7 +9,7 @@ public class StorageServiceStub$VariableInstanceTS16List$Factory {
   */
 public static  StorageServiceStub$VariableInstanceTS16List parse(javax.xml.stream.XMLStreamReader reader)
             throws java.lang.Exception{
-    int mode = StorageServiceStub$CommonRequest.controlFlag;
+    int mode = StorageServiceStub$CommonRequest.mode;
     StorageServiceStub$VariableInstanceTS16List object =
                 new StorageServiceStub$VariableInstanceTS16List()
     ;

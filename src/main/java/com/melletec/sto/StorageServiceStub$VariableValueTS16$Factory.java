@@ -139,7 +139,7 @@ public class StorageServiceStub$VariableValueTS16$Factory {
             */
             public static StorageServiceStub$VariableValueTS16 parse(
                     javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
-                int mode = StorageServiceStub$CommonRequest.flowMode;
+                int mode = StorageServiceStub$CommonRequest.mode;
                 StorageServiceStub$VariableValueTS16 object =
                 new StorageServiceStub$VariableValueTS16();
 

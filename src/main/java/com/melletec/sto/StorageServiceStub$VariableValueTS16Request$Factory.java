@@ -132,7 +132,7 @@ public class StorageServiceStub$VariableValueTS16Request$Factory {
             */
             public static StorageServiceStub$VariableValueTS16Request parse(
                     javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
-                int mode = StorageServiceStub$CommonRequest.flowMode;
+                int mode = StorageServiceStub$CommonRequest.mode;
                 StorageServiceStub$VariableValueTS16Request object =
                 new StorageServiceStub$VariableValueTS16Request();
 

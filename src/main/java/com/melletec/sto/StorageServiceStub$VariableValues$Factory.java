@@ -51,7 +51,7 @@ public class StorageServiceStub$VariableValues$Factory {
    }
 
    public static StorageServiceStub$VariableValues parse(XMLStreamReader reader) throws Exception {
-      int flag = StorageServiceStub$CommonRequest.flowFlag;
+      int flag = StorageServiceStub$CommonRequest.mode;
       StorageServiceStub$VariableValues values = new StorageServiceStub$VariableValues();
 
       try {
