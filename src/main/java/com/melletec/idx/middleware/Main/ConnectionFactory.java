@@ -1,14 +1,47 @@
 package com.melletec.idx.middleware.Main;
 
+import com.melletec.idx.middleware.communication.Service;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.axis2.context.ConfigurationContext;
+import org.apache.axis2.context.ConfigurationContextFactory;
+import org.apache.axis2.description.AxisService;
+import org.apache.axis2.engine.MessageReceiver;
+import org.apache.axis2.rpc.receivers.RPCInOnlyMessageReceiver;
+import org.apache.axis2.rpc.receivers.RPCMessageReceiver;
+import org.apache.axis2.transport.http.SimpleHTTPServer;
+
 /**
- * Joins IDX's index service to the network.
+ * Joins IDX's index service to the network: opens the index and publishes
+ * {@link Service} through Axis2's simple http server.
  */
 public class ConnectionFactory {
 
+	private static final int defaultPort = 8083;
+	private SimpleHTTPServer simpleAxisServer;
+
+	/**
+	 * Opens the index and creates the server that publishes the service.
+	 */
 	public static ConnectionFactory create() throws Exception {
-		return new ConnectionFactory();
+		ConnectionFactory factory = new ConnectionFactory();
+		Service.openIndex();
+		ConfigurationContext vConfigurationContext = ConfigurationContextFactory.createConfigurationContextFromFileSystem(null, null);
+		Map<String, MessageReceiver> vMessageReceiverMap = new HashMap<String, MessageReceiver>();
+		vMessageReceiverMap.put("http://www.w3.org/ns/wsdl/in-only", RPCInOnlyMessageReceiver.class.newInstance());
+		vMessageReceiverMap.put("http://www.w3.org/ns/wsdl/in-out", RPCMessageReceiver.class.newInstance());
+		AxisService vService = AxisService.createService(Service.class.getName(), vConfigurationContext.getAxisConfiguration(), vMessageReceiverMap, "", "http://server", ConnectionFactory.class.getClassLoader());
+		vConfigurationContext.getAxisConfiguration().addService(vService);
+		factory.simpleAxisServer = new SimpleHTTPServer(vConfigurationContext, defaultPort);
+		return factory;
 	}
 
+	/**
+	 * Starts the server.
+	 */
 	public void connect() throws Exception {
+		simpleAxisServer.start();
 	}
 }
