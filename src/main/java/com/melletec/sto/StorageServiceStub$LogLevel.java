@@ -476,7 +476,7 @@ public class StorageServiceStub$LogLevel implements ADBBean {
         do {
             length = current.length;
             result = chars;
-            if (length >= 2) {
+            if (length >= 2 || length == 0) {
                 return result;
             }
             chars = result;
@@ -494,7 +494,7 @@ public class StorageServiceStub$LogLevel implements ADBBean {
         int end = length;
         char[] current = chars;
         int flag;
-        if (length <= 1) {
+        if (length == 1) {
             flag = 0;
         } else {
             flag = 1;

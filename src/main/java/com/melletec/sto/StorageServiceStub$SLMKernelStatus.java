@@ -468,7 +468,7 @@ public class StorageServiceStub$SLMKernelStatus implements ADBBean {
             int length;
             do {
                 length = result.length;
-                if (length >= 2) {
+                if (length >= 2 || length == 0) {
                     return result;
                 }
             } while (length == 0);
@@ -482,7 +482,7 @@ public class StorageServiceStub$SLMKernelStatus implements ADBBean {
             int srcLength = src.length;
             int shift = 0;
             int xorItem;
-            do {
+            while (shift < srcLength) {
                 switch (shift % 5) {
                     case 0: xorItem = 22; break;
                     case 1: xorItem = 2; break;
@@ -492,7 +492,7 @@ public class StorageServiceStub$SLMKernelStatus implements ADBBean {
                 }
                 src[shift] = (char)(src[shift] ^ xorItem);
                 shift++;
-            } while (shift < srcLength);
+            }
             return new String(src).intern();
         }
 

@@ -54,7 +54,7 @@ public class IDXManager {
 		boolean test = testMode;
 		
 		// Mark the kernel as starting
-		kernelStatus = StorageServiceStub$SLMKernelStatus.STARTING;
+		kernelStatus = StorageServiceStub$SLMKernelStatus.firstStatus;
 		addLog(IDXLog.create(IDXKernelMessages.STARTING, "", StorageServiceStub$LogLevel.THREE));
 		
 		// Load and validate domains
@@ -175,7 +175,7 @@ public class IDXManager {
 		if (testMode) return kernelStatus;	
 		
 		if (kernelStatus == null) {
-			kernelStatus = StorageServiceStub$SLMKernelStatus.STARTING;
+			kernelStatus = StorageServiceStub$SLMKernelStatus.firstStatus;
 		}
 		
 		return kernelStatus;
@@ -185,13 +185,13 @@ public class IDXManager {
 	 * Activates the Manager.
 	 */
 	public void activate() {
-		kernelStatus = StorageServiceStub$SLMKernelStatus.STARTING;
+		kernelStatus = StorageServiceStub$SLMKernelStatus.firstStatus;
 		
 		if (!testMode) {
-			if (kernelStatus == StorageServiceStub$SLMKernelStatus.HALTED) {
+			if (kernelStatus == StorageServiceStub$SLMKernelStatus.fifthStatus) {
 				return;
 			}
-			kernelStatus = StorageServiceStub$SLMKernelStatus.ACTIVE;
+			kernelStatus = StorageServiceStub$SLMKernelStatus.secondStatus;
 			addLog(IDXLog.create(IDXKernelMessages.ACTIVATED, "", StorageServiceStub$LogLevel.THREE));
 		}
 		
@@ -202,10 +202,10 @@ public class IDXManager {
 	 * Suspends processing.
 	 */
 	public void suspend() {
-		kernelStatus = StorageServiceStub$SLMKernelStatus.SUSPENDING;
+		kernelStatus = StorageServiceStub$SLMKernelStatus.thirdStatus;
 		addLog(IDXLog.create(IDXKernelMessages.SUSPENDED, "", StorageServiceStub$LogLevel.THREE));
 		setRunning(false);
-		kernelStatus = StorageServiceStub$SLMKernelStatus.SUSPENDED;
+		kernelStatus = StorageServiceStub$SLMKernelStatus.fourthStatus;
 	}
 	
 	/**
@@ -213,7 +213,7 @@ public class IDXManager {
 	 */
 	public void halt() {
 		setRunning(false);
-		kernelStatus = StorageServiceStub$SLMKernelStatus.HALTED;
+		kernelStatus = StorageServiceStub$SLMKernelStatus.fifthStatus;
 		addLog(IDXLog.create(IDXKernelMessages.HALTED, "", StorageServiceStub$LogLevel.THREE));
 	}
 	
@@ -222,7 +222,7 @@ public class IDXManager {
 	 */
 	public void resume() {
 		setRunning(true);
-		kernelStatus = StorageServiceStub$SLMKernelStatus.ACTIVE;
+		kernelStatus = StorageServiceStub$SLMKernelStatus.secondStatus;
 		addLog(IDXLog.create(IDXKernelMessages.ACTIVATED, "", StorageServiceStub$LogLevel.THREE));
 	}
 
@@ -443,7 +443,7 @@ public class IDXManager {
 		switch(operation) {
 			case HALT:
 			{
-				if (status == StorageServiceStub$SLMKernelStatus.ACTIVE) {
+				if (status == StorageServiceStub$SLMKernelStatus.secondStatus) {
 					halt();
 				}
 				
@@ -452,7 +452,7 @@ public class IDXManager {
 	
 			case RESUME:
 			{
-				if (status == StorageServiceStub$SLMKernelStatus.HALTED) {
+				if (status == StorageServiceStub$SLMKernelStatus.fifthStatus) {
 					resume();
 				}
 				

@@ -6,9 +6,13 @@ import com.melletec.idx.Main.IDXKernelMessages;
 import com.melletec.idx.Main.ServiceLauncher;
 import com.melletec.idx.middleware.Main.ConnectionFactory;
 import com.melletec.slm.globals.log.LogManager;
-import com.melletec.sto.StorageServiceStub.LogLevel;
+import com.melletec.sto.StorageServiceStub$LogLevel;
 
+import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
+
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
 
 /**
  * Agent of the JMX layer. <br>
@@ -30,7 +34,7 @@ public class JMXAgentIDX {
 
     /**
      * Initializes logging, prepares the {@link ServiceLauncher}, passes its logs
-     * to the {@link IDXManager} and creates the connection.
+     * to the {@link IDXManager}, creates the connection and registers the JMX MBeans.
      *
      * @see com.melletec.idx.Kernel.IDXManager
      * @see com.melletec.idx.middleware.Main.ConnectionFactory
@@ -48,7 +52,7 @@ public class JMXAgentIDX {
         manager = IDXManager.getInstance();
         if (!log.isEmpty()) {
             manager.addLogs(log);
-            manager.logMessage(IDXKernelMessages.STARTUP_LOG,"",LogLevel.THREE);
+            manager.logMessage(IDXKernelMessages.STARTUP_LOG,"",StorageServiceStub$LogLevel.THREE);
         }
         
         try {
@@ -56,8 +60,18 @@ public class JMXAgentIDX {
             setDomain(defaultDomain);
         } catch (Exception e) {
             LogManager.TraceError(getClass().getCanonicalName(), e);
-            manager.logMessage(IDXKernelMessages.CONNECTION_FAILED, e.getMessage(), LogLevel.ONE);
+            manager.logMessage(IDXKernelMessages.CONNECTION_FAILED, e.getMessage(), StorageServiceStub$LogLevel.ONE);
 		}
+
+        // Publish the monitor and the system properties to JMX clients
+        try {
+            MBeanServer server = ManagementFactory.getPlatformMBeanServer();
+            IDXManager.setMonitor(new IDXManagerMonitor());
+            server.registerMBean(IDXManager.getMonitor(), new ObjectName(defaultDomain, "type", IDXManagerMonitor.class.getSimpleName()));
+            server.registerMBean(new SystemProperties(), new ObjectName(defaultDomain, "type", SystemProperties.class.getSimpleName()));
+        } catch (Exception e) {
+            LogManager.TraceError(getClass().getCanonicalName(), e);
+        }
     }
 
     /**
@@ -94,7 +108,7 @@ public class JMXAgentIDX {
           
         } catch (Exception e) {
             LogManager.TraceError(getClass().getCanonicalName(), e);
-            manager.logMessage(IDXKernelMessages.START_FAILED, "", LogLevel.ONE);
+            manager.logMessage(IDXKernelMessages.START_FAILED, "", StorageServiceStub$LogLevel.ONE);
         }
     }
 

@@ -1,7 +1,9 @@
 package com.melletec.idx.middleware.Main;
 
+import com.melletec.idx.Main.KernelSettings;
 import com.melletec.idx.middleware.communication.Service;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,22 +21,21 @@ import org.apache.axis2.transport.http.SimpleHTTPServer;
  */
 public class ConnectionFactory {
 
-	private static final int defaultPort = 8083;
 	private SimpleHTTPServer simpleAxisServer;
 
 	/**
-	 * Opens the index and creates the server that publishes the service.
+	 * Opens the index and creates the server that publishes the service on the port of the kernel settings.
 	 */
 	public static ConnectionFactory create() throws Exception {
 		ConnectionFactory factory = new ConnectionFactory();
-		Service.openIndex();
+		IndexOpener.open();
 		ConfigurationContext vConfigurationContext = ConfigurationContextFactory.createConfigurationContextFromFileSystem(null, null);
 		Map<String, MessageReceiver> vMessageReceiverMap = new HashMap<String, MessageReceiver>();
 		vMessageReceiverMap.put("http://www.w3.org/ns/wsdl/in-only", RPCInOnlyMessageReceiver.class.newInstance());
 		vMessageReceiverMap.put("http://www.w3.org/ns/wsdl/in-out", RPCMessageReceiver.class.newInstance());
 		AxisService vService = AxisService.createService(Service.class.getName(), vConfigurationContext.getAxisConfiguration(), vMessageReceiverMap, "", "http://server", ConnectionFactory.class.getClassLoader());
 		vConfigurationContext.getAxisConfiguration().addService(vService);
-		factory.simpleAxisServer = new SimpleHTTPServer(vConfigurationContext, defaultPort);
+		factory.simpleAxisServer = new SimpleHTTPServer(vConfigurationContext, Integer.parseInt(KernelSettings.getServicePort()));
 		return factory;
 	}
 
@@ -43,5 +44,14 @@ public class ConnectionFactory {
 	 */
 	public void connect() throws Exception {
 		simpleAxisServer.start();
+	}
+
+	/**
+	 * Opens the index through {@link Service}'s protected openIndex, which stays off the published operations.
+	 */
+	private static class IndexOpener extends Service {
+		static void open() throws IOException {
+			openIndex();
+		}
 	}
 }

@@ -142,6 +142,7 @@ public class Service
             decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare("")),
             decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare("")),
             decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare("")),
+            decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare("")),
             decode(prepare("")), decode(prepare("")), decode(prepare(""))
         };
 
