@@ -63,7 +63,7 @@ public class StorageServiceStub$AggrTemplList$Factory {
                     }
                     list.add(StorageServiceStub$AggrTempl$Factory.parse(xmlStreamReader));
                 }
-                object.setTemplates((StorageServiceStub$AggrTempl[])ConverterUtil.convertToArray(StorageServiceStub$AggrTempl.class, list));
+                object.setTempls((StorageServiceStub$AggrTempl[])ConverterUtil.convertToArray(StorageServiceStub$AggrTempl.class, list));
             }
             while (!xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement()) {
                 xmlStreamReader.next();

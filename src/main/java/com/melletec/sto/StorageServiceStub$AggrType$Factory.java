@@ -210,7 +210,7 @@ public class StorageServiceStub$AggrType$Factory {
 						break;
 					}
 					if (valueFound && new QName("", strings[6]).equals(reader.getName())) {
-						object.setValue(ConverterUtil.convertToString(reader.getElementText()));
+						object.setObject(ConverterUtil.convertToString(reader.getElementText()));
 						reader.next();
 
 						boolean sourceFound;

@@ -19,6 +19,6 @@ class StorageServiceStub$AlarmMode$1 extends ADBDataSource {
    }
 
    public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-      this.mode.serialize(StorageServiceStub$AlarmMode.elementQName, this.factory, writer);
+      this.mode.serialize(StorageServiceStub$AlarmMode.MY_QNAME, this.factory, writer);
    }
 }

@@ -49,6 +49,10 @@ public class StorageServiceStub$AlarmMode implements
                     }
 
                 }
+
+                static java.util.HashMap getValueMap() {
+                    return _table_;
+                }
                     
 
                 public static final java.lang.String _primary =

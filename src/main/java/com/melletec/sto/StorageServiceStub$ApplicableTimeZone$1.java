@@ -13,9 +13,9 @@ class StorageServiceStub$ApplicableTimeZone$1 extends ADBDataSource {
     final OMFactory factory;
 
     StorageServiceStub$ApplicableTimeZone$1(StorageServiceStub$ApplicableTimeZone zone, ADBBean adbBean, QName name, OMFactory factory) {
+        super(adbBean, name);
         this.zone = zone;
         this.factory = factory;
-        super(adbBean, name);
     }
 
     public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {

@@ -122,7 +122,7 @@ public class StorageServiceStub$CalculateAggregatesByIntervalRequest$Factory
                             payloadState = Boolean.TRUE.equals(xmlStreamReader.getProperty(StorageServiceStub$CalculateAggregatesByIntervalRequest$Factory.strings[5])) ? 1 : 0;
                             if (mode == 0) {
                                 if (payloadState != 0) {
-                                    calculateAggregatesByIntervalRequest.setPayload((DataHandler)xmlStreamReader.getProperty(StorageServiceStub$CalculateAggregatesByIntervalRequest$Factory.strings[6]));
+                                    calculateAggregatesByIntervalRequest.setDataHandler((DataHandler)xmlStreamReader.getProperty(StorageServiceStub$CalculateAggregatesByIntervalRequest$Factory.strings[6]));
                                     if (mode == 0) {
                                         xmlStreamReader.next();
                                         break payloadValue;
@@ -141,7 +141,7 @@ public class StorageServiceStub$CalculateAggregatesByIntervalRequest$Factory
                             if (mode == 0) {
                                 if (payloadState != 0) {
                                     final String contentId = ElementHelper.getContentID(xmlStreamReader, StorageServiceStub$CalculateAggregatesByIntervalRequest$Factory.strings[10]);
-                                    calculateAggregatesByIntervalRequest.setPayload(((MTOMStAXSOAPModelBuilder)((OMStAXWrapper)xmlStreamReader).getBuilder()).getDataHandler(contentId));
+                                    calculateAggregatesByIntervalRequest.setDataHandler(((MTOMStAXSOAPModelBuilder)((OMStAXWrapper)xmlStreamReader).getBuilder()).getDataHandler(contentId));
                                     xmlStreamReader.next();
                                     xmlStreamReader.next();
                                     if (mode == 0) {
@@ -158,7 +158,7 @@ public class StorageServiceStub$CalculateAggregatesByIntervalRequest$Factory
                     }
                     if (mode == 0) {
                         if (payloadState != 0) {
-                            calculateAggregatesByIntervalRequest.setPayload(ConverterUtil.convertToBase64Binary(xmlStreamReader.getText()));
+                            calculateAggregatesByIntervalRequest.setDataHandler(ConverterUtil.convertToBase64Binary(xmlStreamReader.getText()));
                             xmlStreamReader.next();
                         }
                         xmlStreamReader.next();

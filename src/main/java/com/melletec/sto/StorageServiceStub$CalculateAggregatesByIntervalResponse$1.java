@@ -19,6 +19,6 @@ class StorageServiceStub$CalculateAggregatesByIntervalResponse$1 extends ADBData
     }
     
     public void serialize(final MTOMAwareXMLStreamWriter mtomAwareXMLStreamWriter) throws XMLStreamException {
-        this.response.serialize(StorageServiceStub$CalculateAggregatesByIntervalResponse.elementName, this.factory, mtomAwareXMLStreamWriter);
+        this.response.serialize(StorageServiceStub$CalculateAggregatesByIntervalResponse.MY_QNAME, this.factory, mtomAwareXMLStreamWriter);
     }
 }

@@ -104,7 +104,7 @@ public class StorageServiceStub$CheckConnectionRequest$Factory {
 
                 if (reader.isStartElement() && new QName("",STRINGS[3]).equals(reader.getName())){
                     reader.next();
-                    if (StorageServiceStub$CheckConnectionRequest.isReaderMTOMAware(reader)
+                    if (StorageServiceStub$CheckConnectionRequest.readBooleanProperty(reader)
                             && Boolean.TRUE.equals(reader.getProperty(STRINGS[9]))){
                         // optimized binary content provided directly by the reader
                         object.setDataHandler((DataHandler) reader.getProperty(STRINGS[10]));
@@ -137,7 +137,7 @@ public class StorageServiceStub$CheckConnectionRequest$Factory {
 
                 if (reader.isStartElement() && new QName("",STRINGS[1]).equals(reader.getName())){
 
-                    object.setFileSize(ConverterUtil.convertToLong(
+                    object.setRequestCount(ConverterUtil.convertToLong(
                     reader.getElementText()));
 
                     reader.next();

@@ -145,7 +145,7 @@ public class StorageServiceStub$ClientTypeList$Factory {
                             loopDone1 = true;
                         }
                     }
-                    object.setClientTypes((com.melletec.sto.StorageServiceStub$ClientType[])
+                    object.setClientType((com.melletec.sto.StorageServiceStub$ClientType[])
                         org.apache.axis2.databinding.utils.ConverterUtil.convertToArray(
                             com.melletec.sto.StorageServiceStub$ClientType.class,
                             list1));

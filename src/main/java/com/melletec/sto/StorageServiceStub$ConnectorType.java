@@ -407,9 +407,9 @@ public class StorageServiceStub$ConnectorType
         String str1 = paramString2;
 
         if (i == 0) {
+            String prefix2;
             if (str1 == null) {
                 str1 = resolvePrefix(paramString1);
-                String prefix2;
 
                 // pick a new prefix while the candidate is already bound
                 for (; s.getNamespaceContext().getNamespaceURI(str1) != null; ) {

@@ -280,7 +280,7 @@ public class StorageServiceStub$Contract$Factory {
                     foundCode = new QName("", lookupStrings[13]).equals(reader.getName());
                 }
                 if (foundCode) {
-                    contract.setCode(ConverterUtil.convertToString(reader.getElementText()));
+                    contract.setContractId(ConverterUtil.convertToString(reader.getElementText()));
                     reader.next();
                     if (mode == 0) {
                         boolean foundStatus;
@@ -348,7 +348,7 @@ public class StorageServiceStub$Contract$Factory {
                                     OMNamespace namespace = omFactory.createOMNamespace("", "");
                                     OMElement element = omFactory.createOMElement(lookupStrings[14], namespace);
                                     element.addChild(omFactory.createOMText(element, elementText));
-                                    contract.setContent(element);
+                                    contract.setDetails(element);
                                     reader.next();
                                     if (mode == 0) {
                                         boolean foundExtension;
@@ -380,7 +380,7 @@ public class StorageServiceStub$Contract$Factory {
                                                         extensionNamespace);
                                                 extensionElement.addChild(extensionFactory.createOMText(extensionElement,
                                                         extensionText));
-                                                contract.setExtension(extensionElement);
+                                                contract.setSummary(extensionElement);
                                                 reader.next();
                                             }
                                             if (mode == 0) {
@@ -412,7 +412,7 @@ public class StorageServiceStub$Contract$Factory {
                                                         if (!foundTitle) {
                                                             break l13;
                                                         }
-                                                        contract.setTitle(ConverterUtil.convertToString(reader.getElementText()));
+                                                        contract.setCode(ConverterUtil.convertToString(reader.getElementText()));
                                                         reader.next();
                                                     }
                                                     if (mode == 0) {
@@ -445,7 +445,7 @@ public class StorageServiceStub$Contract$Factory {
                                                                 if (!foundReference) {
                                                                     break l15;
                                                                 }
-                                                                contract.setReference(
+                                                                contract.setDescription(
                                                                         ConverterUtil.convertToString(reader.getElementText()));
                                                                 reader.next();
                                                             }
@@ -479,7 +479,7 @@ public class StorageServiceStub$Contract$Factory {
                                                                         if (!foundStartDate) {
                                                                             break l17;
                                                                         }
-                                                                        contract.setStartDate(ConverterUtil
+                                                                        contract.setEffectiveDate(ConverterUtil
                                                                                 .convertToDateTime(reader.getElementText()));
                                                                         reader.next();
                                                                     }
@@ -508,7 +508,7 @@ public class StorageServiceStub$Contract$Factory {
                                                                                         .equals(reader.getName());
                                                                                 if (mode == 0) {
                                                                                     if (foundEndDate) {
-                                                                                        contract.setEndDate(ConverterUtil
+                                                                                        contract.setExpiryDate(ConverterUtil
                                                                                                 .convertToDateTime(reader.getElementText()));
                                                                                         reader.next();
                                                                                         checkType = 0;
@@ -549,7 +549,7 @@ public class StorageServiceStub$Contract$Factory {
                                                                                                 .equals(reader.getName());
                                                                                         if (mode == 0) {
                                                                                             if (foundType) {
-                                                                                                contract.setType(ConverterUtil
+                                                                                                contract.setReference(ConverterUtil
                                                                                                         .convertToString(reader.getElementText()));
                                                                                                 reader.next();
                                                                                                 checkDescription = 0;
@@ -591,7 +591,7 @@ public class StorageServiceStub$Contract$Factory {
                                                                                                         .equals(reader.getName());
                                                                                                 if (mode == 0) {
                                                                                                     if (foundDescription) {
-                                                                                                        contract.setDescription(ConverterUtil
+                                                                                                        contract.setRemarks(ConverterUtil
                                                                                                                 .convertToString(reader.getElementText()));
                                                                                                         reader.next();
                                                                                                         checkAuditChange = 0;
@@ -638,7 +638,7 @@ public class StorageServiceStub$Contract$Factory {
                                                                                                         if (!foundAuditChange) {
                                                                                                             break l22;
                                                                                                         }
-                                                                                                        contract.setAuditChange(
+                                                                                                        contract.setChange(
                                                                                                                 StorageServiceStub$AuditChange$Factory.parse(reader));
                                                                                                         reader.next();
                                                                                                     }

@@ -100,7 +100,7 @@ public class StorageServiceStub$ContractList$Factory {
             if (reader.isStartElement() && new QName("", strings[0]).equals(reader.getName()) && mode == 0) {
 
                 // Process the array and step past its final element's end.
-                list1.add(StorageServiceStub$Contract$Factory.parseContract(reader));
+                list1.add(StorageServiceStub$Contract$Factory.parse(reader));
 
                 //loop until we find a start element that is not part of this array
                 boolean loopDone1 = false;
@@ -118,7 +118,7 @@ public class StorageServiceStub$ContractList$Factory {
                         loopDone1 = true;
                     } else {
                         if (new QName("", strings[0]).equals(reader.getName()))
-                            list1.add(StorageServiceStub$Contract$Factory.parseContract(reader));
+                            list1.add(StorageServiceStub$Contract$Factory.parse(reader));
                         else
                             loopDone1 = true;
                     }

@@ -118,7 +118,7 @@ public class StorageServiceStub$CreateSLMDBRequest$Factory {
                      value = Boolean.TRUE.equals(reader.getProperty(strings[9])) ? 1 : 0;
                      if (mode == 0) {
                         if (value != 0) {
-                           request.setBinaryData((DataHandler) reader.getProperty(strings[2]));
+                           request.setDataHandler((DataHandler) reader.getProperty(strings[2]));
                            if (mode == 0) {
                               reader.next();
                               break binaryRead;
@@ -136,7 +136,7 @@ public class StorageServiceStub$CreateSLMDBRequest$Factory {
                      if (mode == 0) {
                         if (value != 0) {
                            String contentID = ElementHelper.getContentID(reader, strings[1]);
-                           request.setBinaryData(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder()).getDataHandler(contentID));
+                           request.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder()).getDataHandler(contentID));
                            reader.next();
                            reader.next();
                            if (mode == 0) {
@@ -152,7 +152,7 @@ public class StorageServiceStub$CreateSLMDBRequest$Factory {
                }
                if (mode == 0) {
                   if (value != 0) {
-                     request.setBinaryData(ConverterUtil.convertToBase64Binary(reader.getText()));
+                     request.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
                      reader.next();
                   }
                   reader.next();

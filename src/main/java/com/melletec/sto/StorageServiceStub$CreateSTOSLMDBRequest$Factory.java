@@ -74,7 +74,7 @@ public class StorageServiceStub$CreateSTOSLMDBRequest$Factory {
             }
             reader.next();
             // binary content: MTOM-aware reader, XOP include or inline base64 text
-            if (StorageServiceStub$CreateSTOSLMDBRequest.isReaderMTOMAware(reader)
+            if (StorageServiceStub$CreateSTOSLMDBRequest.readBooleanProperty(reader)
                     && Boolean.TRUE.equals(reader.getProperty(StorageServiceStub$CreateSTOSLMDBRequest$Factory.strings[8]))) {
                 request.setDataHandler((DataHandler) reader.getProperty(StorageServiceStub$CreateSTOSLMDBRequest$Factory.strings[0]));
                 reader.next();

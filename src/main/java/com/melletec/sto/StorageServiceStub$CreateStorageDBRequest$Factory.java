@@ -98,16 +98,16 @@ public class StorageServiceStub$CreateStorageDBRequest$Factory {
                 }
                 if (reader.isStartElement() && new QName("", strings[0]).equals(reader.getName())) {
                     reader.next();
-                    if (StorageServiceStub$CreateStorageDBRequest.isMtomAware(reader)
+                    if (StorageServiceStub$CreateStorageDBRequest.readBooleanProperty(reader)
                             && Boolean.TRUE.equals(reader.getProperty(strings[10]))) {
                         // binary content supplied directly by the MTOM-aware reader
-                        request.setContent((DataHandler) reader.getProperty(strings[11]));
+                        request.setDataHandler((DataHandler) reader.getProperty(strings[11]));
                         reader.next();
                     } else if (reader.getEventType() == XMLStreamConstants.START_ELEMENT
                             && reader.getName().equals(new QName(strings[8], strings[7]))) {
                         // binary content referenced by an XOP include element
                         String contentID = ElementHelper.getContentID(reader, strings[9]);
-                        request.setContent(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder())
+                        request.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder())
                                 .getDataHandler(contentID));
                         reader.next();
                         reader.next();
@@ -115,7 +115,7 @@ public class StorageServiceStub$CreateStorageDBRequest$Factory {
                     } else {
                         // inline base64 content
                         if (reader.hasText()) {
-                            request.setContent(ConverterUtil.convertToBase64Binary(reader.getText()));
+                            request.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
                             reader.next();
                         }
                         reader.next();

@@ -182,7 +182,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
     private static String resolvePrefix5(final String namespace) {
 
         final String prefix;
-        if (ROOT_SCHEMA_SPACE == 0) {
+        if (mode == 0) {
             if (namespace.equals(lookupStrings[4])) {
                 prefix = lookupStrings[11];
             }
@@ -238,7 +238,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
         prefix = elementQName.getPrefix();
         namespace = elementQName.getNamespaceURI();
 
-        if (ROOT_SCHEMA_SPACE == 0) {
+        if (mode == 0) {
             if (namespace == null || namespace.trim().length() <= 0) {
                 xmlWriter.writeStartElement(elementQName.getLocalPart());
             }
@@ -262,7 +262,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
             xmlWriter.writeStartElement(elementQName.getLocalPart());
         }
 
-        if (ROOT_SCHEMA_SPACE == 0) {
+        if (mode == 0) {
             if (serializeType) {
                 final String typePrefix = registerPrefix(xmlWriter, lookupStrings[4]);
                 if (typePrefix != null && typePrefix.trim().length() > 0) {
@@ -297,12 +297,12 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
         }
 
 
-        if (localDataHandler != null) {
-            xmlWriter.writeDataHandler(localDataHandler);
+        if (dataHandler != null) {
+            xmlWriter.writeDataHandler(dataHandler);
         }
 
 
-        if (ROOT_SCHEMA_SPACE == 0) {
+        if (mode == 0) {
             xmlWriter.writeEndElement();
 
             namespace = "";
@@ -325,16 +325,16 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
                 xmlWriter.writeStartElement(lookupStrings[2]);
             }
 
-            if (localStorageDbId == 0x8000000000000000L) {
+            if (requestCount == 0x8000000000000000L) {
                 throw new ADBException(lookupStrings[8]);
             }
             else {
-                xmlWriter.writeCharacters(ConverterUtil.convertToString(localStorageDbId));
+                xmlWriter.writeCharacters(ConverterUtil.convertToString(requestCount));
             }
 
             xmlWriter.writeEndElement();
 
-            if (localVersionTracker) {
+            if (hasVersion) {
                 if (version == null) {
                     throw new ADBException(lookupStrings[0]);
                 }
@@ -343,7 +343,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
         }
         else {
             xmlWriter.writeStartElement(lookupStrings[2]);
-            if (localStorageDbId != 0x8000000000000000L) {
+            if (requestCount != 0x8000000000000000L) {
                 version.serialize(new QName("", lookupStrings[1]), factory, xmlWriter);
             }
         }
@@ -356,7 +356,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
             final String attName, final String attValue, final XMLStreamWriter xmlWriter)
             throws XMLStreamException {
         String namespaceToUse = namespace;
-        if (ROOT_SCHEMA_SPACE == 0) {
+        if (mode == 0) {
             if (xmlWriter.getPrefix(namespace) == null) {
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
@@ -370,7 +370,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
 
     private void writeAttribute(final String namespace, final String attName,
             final String attValue, final XMLStreamWriter xmlWriter) throws XMLStreamException {
-        if (ROOT_SCHEMA_SPACE == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attValue);
                 return;
@@ -387,14 +387,14 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
         final String attributeNamespace = qname.getNamespaceURI();
         String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
         String trimmedPrefix = attributePrefix;
-        if (ROOT_SCHEMA_SPACE == 0) {
+        if (mode == 0) {
             if (attributePrefix == null) {
                 attributePrefix = registerPrefix(xmlWriter, attributeNamespace);
             }
             trimmedPrefix = attributePrefix.trim();
         }
         String attributeValue;
-        if (ROOT_SCHEMA_SPACE == 0) {
+        if (mode == 0) {
             if (trimmedPrefix.length() > 0) {
                 attributeValue = attributePrefix + "" + qname.getLocalPart();
             }
@@ -408,7 +408,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
         }
 
 
-        if (ROOT_SCHEMA_SPACE == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attributeValue);
                 return;
@@ -424,7 +424,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
 
         String prefix = null;
         final String namespaceURI = qname.getNamespaceURI();
-        if (ROOT_SCHEMA_SPACE == 0) {
+        if (mode == 0) {
             if (namespaceURI != null) {
                 prefix = xmlWriter.getPrefix(namespaceURI);
                 if (prefix == null) {
@@ -471,7 +471,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
                     stringToWrite.append(" ");
                 }
                 namespaceURI = qnames[i].getNamespaceURI();
-                if (ROOT_SCHEMA_SPACE == 0) {
+                if (mode == 0) {
                     if (namespaceURI != null) {
                         prefix = xmlWriter.getPrefix(namespaceURI);
                         if (prefix == null || prefix.length() == 0) {
@@ -521,7 +521,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
             throws XMLStreamException {
         String prefix = xmlWriter.getPrefix(namespace);
 
-        if (ROOT_SCHEMA_SPACE == 0) {
+        if (mode == 0) {
             if (prefix == null) {
                 prefix = resolvePrefix5(namespace);
 
@@ -556,12 +556,12 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
         attList.add(new QName(lookupStrings[4], lookupStrings[3]));
 
         elementList.add(new QName("", lookupStrings[5]));
-        elementList.add(localDataHandler);
+        elementList.add(dataHandler);
 
         elementList.add(new QName("", lookupStrings[2]));
-        elementList.add(ConverterUtil.convertToString(localStorageDbId));
+        elementList.add(ConverterUtil.convertToString(requestCount));
 
-        if (ROOT_SCHEMA_SPACE == 0 && localVersionTracker) {
+        if (mode == 0 && hasVersion) {
             elementList.add(new QName("", lookupStrings[1]));
 
             if (version == null) {

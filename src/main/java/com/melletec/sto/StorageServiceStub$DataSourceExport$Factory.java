@@ -96,7 +96,7 @@ public class StorageServiceStub$DataSourceExport$Factory
       boolean fistDon = reader.isStartElement();
       if ((mode == 0) && fistDon && new QName("", strings[5]).equals(reader.getName()))
       {
-        object.setDataSourceList(StorageServiceStub$DataSourceList$Factory.parse(reader));
+        object.setDataSourceList(StorageServiceStub$DataSourceList$Factory.parseDataSourceList(reader));
 
         reader.next();
         mustloop = true;
@@ -120,7 +120,7 @@ public class StorageServiceStub$DataSourceExport$Factory
         fistDon = reader.isStartElement();
         if (fistDon && new QName("", strings[3]).equals(reader.getName()))
         {
-          object.setTextValue(ConverterUtil.convertToString(reader.getElementText()));
+          object.setValue(ConverterUtil.convertToString(reader.getElementText()));
 
           reader.next();
           mustloop = true;

@@ -106,7 +106,7 @@ public class StorageServiceStub$DataSourceList$Factory {
          }
 
          if(mode == 0 && reader.isStartElement() && (new QName("", lookupStrings[2])).equals(reader.getName())) {
-            list.add(StorageServiceStub$DataSource$Factory.parseDataSource(reader));
+            list.add(StorageServiceStub$DataSource$Factory.parse(reader));
 
             boolean done = false;
             while(!done) {
@@ -123,7 +123,7 @@ public class StorageServiceStub$DataSourceList$Factory {
                if(reader.isEndElement()) {
                   done = true;
                } else if((new QName("", lookupStrings[2])).equals(reader.getName())) {
-                  list.add(StorageServiceStub$DataSource$Factory.parseDataSource(reader));
+                  list.add(StorageServiceStub$DataSource$Factory.parse(reader));
                } else {
                   done = true;
                }

@@ -80,7 +80,7 @@ public class StorageServiceStub$DeleteDataSourceRequest$Factory
                     if (!atElement) {
                         break dataSourceElement;
                     }
-                    request.setDataSource(StorageServiceStub$DataSource$Factory.parseDataSource(xmlStreamReader));
+                    request.setDataSource(StorageServiceStub$DataSource$Factory.parse(xmlStreamReader));
                     xmlStreamReader.next();
                 }
                 if (mode == 0) {

@@ -19,6 +19,6 @@ class StorageServiceStub$DeleteSLAVariableHistoricalRequest$1 extends ADBDataSou
    }
 
    public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-      this.request.serialize(StorageServiceStub$DeleteSLAVariableHistoricalRequest.elementQName, this.factory, xmlWriter);
+      this.request.serialize(StorageServiceStub$DeleteSLAVariableHistoricalRequest.MY_QNAME, this.factory, xmlWriter);
    }
 }

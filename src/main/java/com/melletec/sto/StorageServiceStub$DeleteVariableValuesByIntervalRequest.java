@@ -69,7 +69,7 @@ implements ADBBean {
     /**
      * field for TimeZone
      */
-    protected StorageServiceStub$DateTimeZone timeZone;
+    protected StorageServiceStub$ApplicableTimeZone timeZone;
 
     /**
      * field for DimensionList
@@ -525,7 +525,7 @@ implements ADBBean {
      * Getter method
      * @return DateTimeZone
      */
-    public StorageServiceStub$DateTimeZone getTimeZone() {
+    public StorageServiceStub$ApplicableTimeZone getTimeZone() {
         return this.timeZone;
     }
 
@@ -533,7 +533,7 @@ implements ADBBean {
      * Setter method
      * @param param TimeZone
      */
-    public void setTimeZone(StorageServiceStub$DateTimeZone param) {
+    public void setTimeZone(StorageServiceStub$ApplicableTimeZone param) {
         this.timeZone = param;
     }
 

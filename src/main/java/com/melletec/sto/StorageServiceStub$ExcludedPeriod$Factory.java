@@ -113,7 +113,7 @@ public class StorageServiceStub$ExcludedPeriod$Factory {
             OMNamespace detailNs = detailFac.createOMNamespace("", "");
             OMElement detailEl = detailFac.createOMElement(strings[0], detailNs);
             detailEl.addChild(detailFac.createOMText(detailEl, detailContent));
-            period.setDetailElement(detailEl);
+            period.setTargetElement(detailEl);
             reader.next();
 
             while (!reader.isStartElement() && !reader.isEndElement()) {
@@ -140,7 +140,7 @@ public class StorageServiceStub$ExcludedPeriod$Factory {
             if (!reader.isStartElement() || !(new QName("", strings[3])).equals(reader.getName())) {
                 throw new ADBException(strings[1] + reader.getLocalName());
             }
-            period.setModificationDate(ConverterUtil.convertToDateTime(reader.getElementText()));
+            period.setReturnDate(ConverterUtil.convertToDateTime(reader.getElementText()));
             reader.next();
 
             while (!reader.isStartElement() && !reader.isEndElement()) {

@@ -97,7 +97,7 @@ public class StorageServiceStub$ExcludedPeriodExport$Factory {
                 
                 if (mode == 0 && reader.isStartElement() && new javax.xml.namespace.QName("",strings[0]).equals(reader.getName())){
                     
-                                    object.setExcludedPeriodList(StorageServiceStub$ExcludedPeriodList$Factory.parse(reader));
+                                    object.setExcludedPeriods(StorageServiceStub$ExcludedPeriodList$Factory.parse(reader));
                                       
                     reader.next();
                     
@@ -114,7 +114,7 @@ public class StorageServiceStub$ExcludedPeriodExport$Factory {
                 
                 if (reader.isStartElement() && new javax.xml.namespace.QName("",strings[4]).equals(reader.getName())){
                     
-                        object.setText(
+                        object.setValue(
                         org.apache.axis2.databinding.utils.ConverterUtil.convertToString(reader.getElementText()));
                       
                     reader.next();

@@ -305,7 +305,7 @@ public class StorageServiceStub$ExtensionMapper {
 
         if (lookupStrings[121].equals(namespaceURI) && lookupStrings[168].equals(typeName)) {
 
-            return StorageServiceStub$DataSourceList$Factory.parse(reader);
+            return StorageServiceStub$DataSourceList$Factory.parseDataSourceList(reader);
 
         }
 
@@ -365,7 +365,7 @@ public class StorageServiceStub$ExtensionMapper {
 
         if (lookupStrings[121].equals(namespaceURI) && lookupStrings[139].equals(typeName)) {
 
-            return StorageServiceStub$DefaultValueType$Factory.parseElement(reader);
+            return StorageServiceStub$DefaultValueType$Factory.parse(reader);
 
         }
 
@@ -443,7 +443,7 @@ public class StorageServiceStub$ExtensionMapper {
 
         if (lookupStrings[121].equals(namespaceURI) && lookupStrings[38].equals(typeName)) {
 
-            return StorageServiceStub$DateTimeZone$Factory.parse(reader);
+            return StorageServiceStub$ApplicableTimeZone$Factory.parse(reader);
 
         }
 
@@ -635,7 +635,7 @@ public class StorageServiceStub$ExtensionMapper {
 
         if (lookupStrings[121].equals(namespaceURI) && lookupStrings[175].equals(typeName)) {
 
-            return StorageServiceStub$VariableList$Factory.parse(reader);
+            return StorageServiceStub$VariableList$Factory.parseVariableList(reader);
 
         }
 
@@ -779,7 +779,7 @@ public class StorageServiceStub$ExtensionMapper {
 
         if (lookupStrings[121].equals(namespaceURI) && lookupStrings[76].equals(typeName)) {
 
-            return StorageServiceStub$ComponentRuntimeResponseList$Factory.parseComponentRuntimeResponseList(reader);
+            return StorageServiceStub$ComponentRuntimeResponseList$Factory.parse(reader);
 
         }
 
@@ -797,7 +797,7 @@ public class StorageServiceStub$ExtensionMapper {
 
         if (lookupStrings[121].equals(namespaceURI) && lookupStrings[132].equals(typeName)) {
 
-            return StorageServiceStub$FilterDef$Factory.parse(reader);
+            return StorageServiceStub$FilterRule$Factory.parse(reader);
 
         }
 
@@ -929,7 +929,7 @@ public class StorageServiceStub$ExtensionMapper {
 
         if (lookupStrings[121].equals(namespaceURI) && lookupStrings[99].equals(typeName)) {
 
-            return StorageServiceStub$Contract$Factory.parseContract(reader);
+            return StorageServiceStub$Contract$Factory.parse(reader);
 
         }
 
@@ -1175,7 +1175,7 @@ public class StorageServiceStub$ExtensionMapper {
 
         if (lookupStrings[121].equals(namespaceURI) && lookupStrings[47].equals(typeName)) {
 
-            return StorageServiceStub$UpdateConnectorVariableInstanceResult$Factory.parse(reader);
+            return StorageServiceStub$UpdateConnectorVariableInstanceResult$Factory.parseResult(reader);
 
         }
 
@@ -1271,7 +1271,7 @@ public class StorageServiceStub$ExtensionMapper {
 
         if (lookupStrings[121].equals(namespaceURI) && lookupStrings[49].equals(typeName)) {
 
-            return StorageServiceStub$DimensionsName$Factory.parse(reader);
+            return StorageServiceStub$DimensionName$Factory.parse(reader);
 
         }
 

@@ -144,7 +144,7 @@ public static StorageServiceStub$FilterList parse(XMLStreamReader reader) throws
                     OMNamespace omNs1 = factory1.createOMNamespace("","");
                     OMElement element1 = factory1.createOMElement(lookupStrings[11], omNs1);
                     element1.addChild(factory1.createOMText(element1,content1));
-                    object.setAdditionalElement(element1);
+                    object.setDetailElement(element1);
                     reader.next();
                     } else {
                         throw new ADBException(lookupStrings[0] + reader.getLocalName());
@@ -155,7 +155,7 @@ public static StorageServiceStub$FilterList parse(XMLStreamReader reader) throws
                     }
 
                     if (reader.isStartElement() && new QName("",lookupStrings[4]).equals(reader.getName())) {
-                        array_list.add(StorageServiceStub$FilterDef$Factory.parse(reader));
+                        array_list.add(StorageServiceStub$FilterRule$Factory.parse(reader));
                         boolean loopDone=false;
                         while(!loopDone){
                             // Move to the end of the current element and step out of it
@@ -169,13 +169,13 @@ public static StorageServiceStub$FilterList parse(XMLStreamReader reader) throws
                             if (reader.isEndElement()){
                                 loopDone = true;
                             } else if (new QName("",lookupStrings[4]).equals(reader.getName())){
-                                array_list.add(StorageServiceStub$FilterDef$Factory.parse(reader));
+                                array_list.add(StorageServiceStub$FilterRule$Factory.parse(reader));
                             } else {
                                 loopDone = true; // Anything that isn't what we're looking for also breaks us out.
                             }
                         }
-                        object.setFilterDefs((StorageServiceStub$FilterDef[])
-                            ConverterUtil.convertToArray(StorageServiceStub$FilterDef.class,array_list));
+                        object.setFilterDefs((StorageServiceStub$FilterRule[])
+                            ConverterUtil.convertToArray(StorageServiceStub$FilterRule.class,array_list));
                     }
 
                     while (!reader.isStartElement() && !reader.isEndElement()){
@@ -183,7 +183,7 @@ public static StorageServiceStub$FilterList parse(XMLStreamReader reader) throws
                     }
 
                     if (reader.isStartElement() && new QName("",lookupStrings[3]).equals(reader.getName())) {
-                        object.setAuditChange(StorageServiceStub$AuditChange$Factory.parse(reader));
+                        object.setAudit(StorageServiceStub$AuditChange$Factory.parse(reader));
                         reader.next();
                     } else {
                         throw new ADBException(lookupStrings[0] + reader.getLocalName());
@@ -194,7 +194,7 @@ public static StorageServiceStub$FilterList parse(XMLStreamReader reader) throws
                     }
 
                     if (reader.isStartElement() && new QName("",lookupStrings[10]).equals(reader.getName())) {
-                        object.setNote(ConverterUtil.convertToString(reader.getElementText()));
+                        object.setClassName(ConverterUtil.convertToString(reader.getElementText()));
                         reader.next();
                     } else {
                         throw new ADBException(lookupStrings[0] + reader.getLocalName());

@@ -81,17 +81,17 @@ public class StorageServiceStub$FilterList implements ADBBean {
             this.detailElement = value;
       }
 
-      protected StorageServiceStub$FilterDef[] filterDefs;
+      protected StorageServiceStub$FilterRule[] filterDefs;
       protected boolean filterDefsSet = false;
 
-      public StorageServiceStub$FilterDef[] getFilterDefs() {
+      public StorageServiceStub$FilterRule[] getFilterDefs() {
             return this.filterDefs;
       }
 
-      protected void onFilterDefsSet(StorageServiceStub$FilterDef[] source) {
+      protected void onFilterDefsSet(StorageServiceStub$FilterRule[] source) {
       }
 
-      public void setFilterDefs(StorageServiceStub$FilterDef[] param) {
+      public void setFilterDefs(StorageServiceStub$FilterRule[] param) {
             int mode = StorageServiceStub$CommonRequest.mode;
             StorageServiceStub$FilterList target = this;
             if (mode == 0) {
@@ -113,11 +113,11 @@ public class StorageServiceStub$FilterList implements ADBBean {
             this.filterDefs = param;
       }
 
-      public void addFilterDef(StorageServiceStub$FilterDef param) {
-            StorageServiceStub$FilterDef[] current = this.filterDefs;
+      public void addFilterDef(StorageServiceStub$FilterRule param) {
+            StorageServiceStub$FilterRule[] current = this.filterDefs;
             if (StorageServiceStub$CommonRequest.mode == 0) {
                   if (current == null) {
-                        this.filterDefs = new StorageServiceStub$FilterDef[0];
+                        this.filterDefs = new StorageServiceStub$FilterRule[0];
                   }
 
                   this.filterDefsSet = true;
@@ -126,7 +126,7 @@ public class StorageServiceStub$FilterList implements ADBBean {
 
             List defList = ConverterUtil.toList(current);
             defList.add(param);
-            this.filterDefs = (StorageServiceStub$FilterDef[])((StorageServiceStub$FilterDef[])defList.toArray(new StorageServiceStub$FilterDef[defList.size()]));
+            this.filterDefs = (StorageServiceStub$FilterRule[])((StorageServiceStub$FilterRule[])defList.toArray(new StorageServiceStub$FilterRule[defList.size()]));
       }
 
       protected StorageServiceStub$AuditChange audit;
@@ -438,7 +438,7 @@ public class StorageServiceStub$FilterList implements ADBBean {
                                                 if (mode != 0) {
                                                       break filterDefsDone;
                                                 }
-                                                StorageServiceStub$FilterDef def = this.filterDefs[i];
+                                                StorageServiceStub$FilterRule def = this.filterDefs[i];
                                                 skipNull: {
                                                       if (mode == 0) {
                                                             if (def == null) {

@@ -19,6 +19,6 @@ class StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse$1 extends AD
    }
 
    public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-      this.response.serialize(StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse.ELEMENT_QNAME, this.factory, xmlWriter);
+      this.response.serialize(StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse.elementQName, this.factory, xmlWriter);
    }
 }

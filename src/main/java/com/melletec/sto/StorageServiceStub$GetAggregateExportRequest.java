@@ -110,7 +110,7 @@ implements ADBBean {
      * @return org.apache.axiom.om.OMElement
      */
     @Override
-    public OMElement getOMElement(final QName parentQName, final OMFactory factory) throws ADBException {
+    public OMElement toOMElement(final QName parentQName, final OMFactory factory) throws ADBException {
         StorageServiceStub$GetAggregateExportRequest$1 dataSource = new StorageServiceStub$GetAggregateExportRequest$1(this,
                 this, elementQName, factory);
         return new OMSourcedElementImpl(elementQName, factory, dataSource);
@@ -203,8 +203,8 @@ implements ADBBean {
             }
             xmlWriter.writeStartElement(stringTable[10]);
         }
-        if (localDataHandler != null) {
-            xmlWriter.writeDataHandler(localDataHandler);
+        if (dataHandler != null) {
+            xmlWriter.writeDataHandler(dataHandler);
         }
 
         // request count element
@@ -231,20 +231,20 @@ implements ADBBean {
         boolean writeVersion;
         if (mode == 0) {
             // Long.MIN_VALUE marks an unset request count
-            if (localRequestCount == Long.MIN_VALUE) {
+            if (requestCount == Long.MIN_VALUE) {
                 throw new ADBException(stringTable[6]);
             }
-            xmlWriter.writeCharacters(ConverterUtil.convertToString(localRequestCount));
+            xmlWriter.writeCharacters(ConverterUtil.convertToString(requestCount));
             xmlWriter.writeEndElement();
-            writeVersion = localHasVersion;
+            writeVersion = hasVersion;
         } else {
-            writeVersion = localRequestCount != Long.MIN_VALUE;
+            writeVersion = requestCount != Long.MIN_VALUE;
         }
         if (writeVersion) {
-            if (mode == 0 && localVersion == null) {
+            if (mode == 0 && version == null) {
                 throw new ADBException(stringTable[3]);
             }
-            localVersion.serialize(new QName("", stringTable[2]), factory, xmlWriter);
+            version.serialize(new QName("", stringTable[2]), factory, xmlWriter);
         }
         if (mode == 0 && localUuidList == null) {
             throw new ADBException(stringTable[5]);
@@ -417,17 +417,17 @@ implements ADBBean {
         attribList.add(new QName(stringTable[7], stringTable[8]));
 
         elementList.add(new QName("", stringTable[10]));
-        elementList.add(localDataHandler);
+        elementList.add(dataHandler);
         elementList.add(new QName("", stringTable[12]));
-        elementList.add(ConverterUtil.convertToString(localRequestCount));
+        elementList.add(ConverterUtil.convertToString(requestCount));
 
         if (StorageServiceStub$CommonRequest.mode == 0) {
-            if (localHasVersion) {
+            if (hasVersion) {
                 elementList.add(new QName("", stringTable[2]));
-                if (localVersion == null) {
+                if (version == null) {
                     throw new ADBException(stringTable[3]);
                 }
-                elementList.add(localVersion);
+                elementList.add(version);
             }
             elementList.add(new QName("", stringTable[1]));
 

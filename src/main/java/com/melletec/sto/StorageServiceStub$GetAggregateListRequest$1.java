@@ -19,6 +19,6 @@ class StorageServiceStub$GetAggregateListRequest$1 extends ADBDataSource {
   }
 
   public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-    this.request.serialize(StorageServiceStub$GetAggregateListRequest.MY_QNAME, this.factory, writer);
+    this.request.serialize(StorageServiceStub$GetAggregateListRequest.ELEMENT_QNAME, this.factory, writer);
   }
 }

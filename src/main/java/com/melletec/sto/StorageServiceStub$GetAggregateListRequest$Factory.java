@@ -91,7 +91,7 @@ public class StorageServiceStub$GetAggregateListRequest$Factory
       if (reader.isStartElement() && new javax.xml.namespace.QName("",lookupStrings[9]).equals(reader.getName()))
       {
         reader.next();
-        if (StorageServiceStub$GetAggregateListRequest.isReaderMTOMAware(reader)
+        if (StorageServiceStub$GetAggregateListRequest.readBooleanProperty(reader)
             && java.lang.Boolean.TRUE.equals(reader.getProperty(lookupStrings[10]))) {
           // the reader already delivers the binary content
           object.setDataHandler((javax.activation.DataHandler) reader.getProperty(lookupStrings[1]));

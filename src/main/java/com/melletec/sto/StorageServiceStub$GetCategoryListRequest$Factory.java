@@ -66,7 +66,7 @@ public class StorageServiceStub$GetCategoryListRequest$Factory
                 if(new QName("", strings[0]).equals(reader.getName()))
                  {
                     reader.next();
-                    if(StorageServiceStub$GetCategoryListRequest.isReaderMTOMAware(reader)
+                    if(StorageServiceStub$GetCategoryListRequest.readBooleanProperty(reader)
                             && Boolean.TRUE.equals(reader.getProperty(strings[2])))
                          {
                         request.setDataHandler((DataHandler)reader.getProperty(strings[11]));

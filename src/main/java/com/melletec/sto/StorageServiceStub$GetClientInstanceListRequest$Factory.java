@@ -75,7 +75,7 @@ import org.apache.axis2.databinding.utils.ConverterUtil;
             if (reader.isStartElement() && new QName("",stringTable[3]).equals(reader.getName())){
 
                     reader.next();
-                    if (StorageServiceStub$GetClientInstanceListRequest.isReaderMTOMAware(reader)
+                    if (StorageServiceStub$GetClientInstanceListRequest.readBooleanProperty(reader)
                             && Boolean.TRUE.equals(reader.getProperty(stringTable[11]))) {
                         // the binary content is already available as a data handler
                         object.setDataHandler((DataHandler) reader.getProperty(stringTable[2]));

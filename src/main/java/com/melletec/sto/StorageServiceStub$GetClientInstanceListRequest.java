@@ -375,13 +375,13 @@ public class StorageServiceStub$GetClientInstanceListRequest extends StorageServ
          }
       }
 
-      int state = this.requestId == Long.MIN_VALUE ? 0 : 1;
+      int state = this.requestCount == Long.MIN_VALUE ? 0 : 1;
       if (flag == 0) {
          if (state == 0) {
             throw new ADBException(strings[0]);
          }
 
-         xmlWriter.writeCharacters(ConverterUtil.convertToString(this.requestId));
+         xmlWriter.writeCharacters(ConverterUtil.convertToString(this.requestCount));
          xmlWriter.writeEndElement();
          state = this.hasVersion ? 1 : 0;
       }
@@ -599,7 +599,7 @@ public class StorageServiceStub$GetClientInstanceListRequest extends StorageServ
       elementList.add(new QName("", strings[8]));
       elementList.add(this.dataHandler);
       elementList.add(new QName("", strings[9]));
-      elementList.add(ConverterUtil.convertToString(this.requestId));
+      elementList.add(ConverterUtil.convertToString(this.requestCount));
       boolean versionSet = this.hasVersion;
       versionAdded: {
          if (flag == 0) {

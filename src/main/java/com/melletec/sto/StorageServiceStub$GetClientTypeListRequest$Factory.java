@@ -87,22 +87,22 @@ public class StorageServiceStub$GetClientTypeListRequest$Factory{
 				reader.next();
 			if (reader.isStartElement() && new QName("",elementNames[7]).equals(reader.getName())){
 				reader.next();
-				if (StorageServiceStub$GetClientTypeListRequest.isReaderMTOMAware(reader) &&
+				if (StorageServiceStub$GetClientTypeListRequest.readBooleanProperty(reader) &&
 						Boolean.TRUE.equals(reader.getProperty(elementNames[5]))){
 					// binary content already handed over as an attachment
-					object.setData((DataHandler) reader.getProperty(elementNames[4]));
+					object.setDataHandler((DataHandler) reader.getProperty(elementNames[4]));
 				}else{
 					if (reader.getEventType() == XMLStreamReader.START_ELEMENT &&
 							reader.getName().equals(new QName(elementNames[6],elementNames[10]))){
 						// XOP include: resolve the referenced attachment
 						String contentID = ElementHelper.getContentID(reader,elementNames[3]);
-						object.setData(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder())
+						object.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder())
 								.getDataHandler(contentID));
 						reader.next();
 						reader.next();
 					}else if (reader.hasText()){
 						// inline base64 content
-						object.setData(ConverterUtil.convertToBase64Binary(reader.getText()));
+						object.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
 						reader.next();
 					}
 				}

@@ -51,7 +51,7 @@ public class StorageServiceStub$GetClientTypeListResponse$Factory
 
       if (xmlStreamReader.isStartElement() && new QName("", STRINGS[1]).equals(xmlStreamReader.getName()))
       {
-        response.setResult(ConverterUtil.convertToString(xmlStreamReader.getElementText()));
+        response.setValue(ConverterUtil.convertToString(xmlStreamReader.getElementText()));
         xmlStreamReader.next();
       }
       else
@@ -64,7 +64,7 @@ public class StorageServiceStub$GetClientTypeListResponse$Factory
 
       if (xmlStreamReader.isStartElement() && new QName("", STRINGS[4]).equals(xmlStreamReader.getName()))
       {
-        response.setClientTypeList(StorageServiceStub$ClientTypeList$Factory.parseClientTypeList(xmlStreamReader));
+        response.setClientTypeList(StorageServiceStub$ClientTypeList$Factory.parse(xmlStreamReader));
         xmlStreamReader.next();
       }
       else

@@ -61,7 +61,6 @@ implements ADBBean
         }
     }
     
-    @Override
     public OMElement getOMElement(final QName parentQName, final OMFactory factory) throws ADBException {
         final StorageServiceStub$GetClientTypeListResponse$1 dataSource = new StorageServiceStub$GetClientTypeListResponse$1(this, this, StorageServiceStub$GetClientTypeListResponse.qName, factory);
         return new OMSourcedElementImpl(StorageServiceStub$GetClientTypeListResponse.qName, factory, dataSource);

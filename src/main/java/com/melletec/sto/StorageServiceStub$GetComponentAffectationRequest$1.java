@@ -19,6 +19,6 @@ class StorageServiceStub$GetComponentAffectationRequest$1 extends ADBDataSource 
     }
     
     public void serialize(final MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-        this.request.serialize(StorageServiceStub$GetComponentAffectationRequest.qName, this.factory, xmlWriter);
+        this.request.serialize(StorageServiceStub$GetComponentAffectationRequest.ELEMENT_NAME, this.factory, xmlWriter);
     }
 }

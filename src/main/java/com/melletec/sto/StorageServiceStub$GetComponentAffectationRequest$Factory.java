@@ -93,9 +93,9 @@ public class StorageServiceStub$GetComponentAffectationRequest$Factory {
                                     if (reader.isStartElement() && new QName("",strings[3]).equals(reader.getName())){
 
                                                 reader.next();
-                                                if (StorageServiceStub$GetComponentAffectationRequest.isReaderMTOMAware(reader)
+                                                if (StorageServiceStub$GetComponentAffectationRequest.readBooleanProperty(reader)
                                                         && java.lang.Boolean.TRUE.equals(reader.getProperty(strings[7]))) {
-                                                    object.setData(
+                                                    object.setDataHandler(
                                                       (DataHandler)
                                                       reader.getProperty(strings[2]));
                                                 } else if (
@@ -108,7 +108,7 @@ public class StorageServiceStub$GetComponentAffectationRequest$Factory {
 
                                                     java.lang.String contentId = ElementHelper.getContentID(reader,
                                                         strings[0]);
-                                                    object.setData(
+                                                    object.setDataHandler(
                                                         ((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder())
                                                             .getDataHandler(contentId));
                                                     reader.next();
@@ -116,7 +116,7 @@ public class StorageServiceStub$GetComponentAffectationRequest$Factory {
 
                                                 } else if (reader.hasText()) {
 
-                                                    object.setData(ConverterUtil.convertToBase64Binary(
+                                                    object.setDataHandler(ConverterUtil.convertToBase64Binary(
                                                         reader.getText()));
                                                     reader.next();
 

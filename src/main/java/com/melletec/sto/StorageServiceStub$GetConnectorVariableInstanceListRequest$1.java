@@ -19,7 +19,7 @@ class StorageServiceStub$GetConnectorVariableInstanceListRequest$1 extends ADBDa
 	}
 
 	public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-		this.request.serialize(StorageServiceStub$GetConnectorVariableInstanceListRequest.elementQName, factory, xmlWriter);
+		this.request.serialize(StorageServiceStub$GetConnectorVariableInstanceListRequest.MY_QNAME, factory, xmlWriter);
 
 	}
 }

@@ -181,7 +181,7 @@ public class StorageServiceStub$GetConnectorVariableInstanceListRequest extends 
      * @return org.apache.axiom.om.OMElement
      */
     @Override
-    public OMElement getOMElement(QName parentQName, final OMFactory factory) throws ADBException {
+    public OMElement toOMElement(QName parentQName, final OMFactory factory) throws ADBException {
         OMDataSource dataSource = new ADBDataSource(this, MY_QNAME) {
             public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
                 StorageServiceStub$GetConnectorVariableInstanceListRequest.this.serialize(MY_QNAME, factory, xmlWriter);

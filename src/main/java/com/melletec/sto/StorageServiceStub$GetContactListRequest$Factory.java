@@ -189,7 +189,7 @@ public class StorageServiceStub$GetContactListRequest$Factory{
 
                     reader.next();
 
-                    if (StorageServiceStub$GetContactListRequest.isReaderMTOMAware(reader)
+                    if (StorageServiceStub$GetContactListRequest.readBooleanProperty(reader)
                         && Boolean.TRUE.equals(reader.getProperty(strings[4])))
                     {
                         // the reader already provides the binary content as a data handler

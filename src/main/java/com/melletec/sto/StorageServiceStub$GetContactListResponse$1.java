@@ -25,6 +25,6 @@ class StorageServiceStub$GetContactListResponse$1 extends ADBDataSource {
     public void serialize(MTOMAwareXMLStreamWriter
                                   writer)
             throws XMLStreamException {
-        this.response.serialize(StorageServiceStub$GetContactListResponse.qname, this.factory, writer);
+        this.response.serialize(StorageServiceStub$GetContactListResponse.MY_QNAME, this.factory, writer);
     }
 }

@@ -119,7 +119,7 @@ public class StorageServiceStub$GetCustomExpressionVariableListRequest$Factory{
                                     if (StorageServiceStub$GetCustomExpressionVariableListRequest.readBooleanProperty(reader)
                                             && Boolean.TRUE.equals(reader.getProperty(strings[4]))){
                                             
-                                            object.setContent((DataHandler)reader.getProperty(strings[1]));
+                                            object.setDataHandler((DataHandler)reader.getProperty(strings[1]));
                                             
                                             
                                             reader.next();
@@ -129,14 +129,14 @@ public class StorageServiceStub$GetCustomExpressionVariableListRequest$Factory{
                                         if(event == XMLStreamConstants.START_ELEMENT
                                                 && reader.getName().equals(new QName(strings[0],strings[2])) ){
                                                     String content = ElementHelper.getContentID(reader,strings[6]);
-                                                    object.setContent(((MTOMStAXSOAPModelBuilder)((OMStAXWrapper)reader).getBuilder()).getDataHandler(content));
+                                                    object.setDataHandler(((MTOMStAXSOAPModelBuilder)((OMStAXWrapper)reader).getBuilder()).getDataHandler(content));
                                                       
                                                     reader.next();
                                                     reader.next();
                                             
                                         }else if (reader.hasText()){
                                                    // has to be a base64 text
-                                                   object.setContent(ConverterUtil.convertToBase64Binary(reader.getText()));
+                                                   object.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
                                                    reader.next();
                                               
                                         }

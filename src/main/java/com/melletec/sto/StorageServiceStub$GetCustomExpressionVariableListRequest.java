@@ -60,7 +60,7 @@ return isReaderMTOMAware;
 * @return org.apache.axiom.om.OMElement
 */
 @Override
-public OMElement createOMElement (
+public OMElement toOMElement (
 final QName parentQName,
 final OMFactory factory) throws ADBException{
 ADBDataSource dataSource = new ADBDataSource(this, elementQName){

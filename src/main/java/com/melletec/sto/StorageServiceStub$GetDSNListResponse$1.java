@@ -24,6 +24,6 @@ class StorageServiceStub$GetDSNListResponse$1 extends ADBDataSource {
 
     public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
         StorageServiceStub$GetDSNListResponse response = this.response;
-        response.serialize(StorageServiceStub$GetDSNListResponse.elementQName, this.factory, xmlWriter);
+        response.serialize(StorageServiceStub$GetDSNListResponse.QNAME, this.factory, xmlWriter);
     }
 }

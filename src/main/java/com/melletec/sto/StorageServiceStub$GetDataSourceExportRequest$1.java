@@ -20,6 +20,6 @@ class StorageServiceStub$GetDataSourceExportRequest$1 extends ADBDataSource {
 
     @Override // org.apache.axis2.databinding.ADBDataSource
     public void serialize(MTOMAwareXMLStreamWriter mTOMAwareXMLStreamWriter) throws XMLStreamException {
-        this.request.serialize(StorageServiceStub$GetDataSourceExportRequest.QNAME, this.factory, mTOMAwareXMLStreamWriter);
+        this.request.serialize(StorageServiceStub$GetDataSourceExportRequest.typeName, this.factory, mTOMAwareXMLStreamWriter);
     }
 }

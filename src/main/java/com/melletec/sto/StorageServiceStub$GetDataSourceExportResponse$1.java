@@ -24,6 +24,6 @@ class StorageServiceStub$GetDataSourceExportResponse$1
   public void serialize(MTOMAwareXMLStreamWriter writer)
     throws XMLStreamException
   {
-    response.serialize(StorageServiceStub$GetDataSourceExportResponse.typeName, factory, writer);
+    response.serialize(StorageServiceStub$GetDataSourceExportResponse.elementQName, factory, writer);
   }
 }

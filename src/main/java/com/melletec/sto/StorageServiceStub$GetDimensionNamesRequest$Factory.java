@@ -53,18 +53,18 @@ public class StorageServiceStub$GetDimensionNamesRequest$Factory
             }
             xmlStreamReader.next();
             // Binary content comes either as an optimized property, as an attachment reference or as inline text
-            if (StorageServiceStub$GetDimensionNamesRequest.isReaderMTOMAware(xmlStreamReader) && Boolean.TRUE.equals(xmlStreamReader.getProperty(StorageServiceStub$GetDimensionNamesRequest$Factory.strings[6]))) {
-                object.setData((DataHandler) xmlStreamReader.getProperty(StorageServiceStub$GetDimensionNamesRequest$Factory.strings[3]));
+            if (StorageServiceStub$GetDimensionNamesRequest.readBooleanProperty(xmlStreamReader) && Boolean.TRUE.equals(xmlStreamReader.getProperty(StorageServiceStub$GetDimensionNamesRequest$Factory.strings[6]))) {
+                object.setDataHandler((DataHandler) xmlStreamReader.getProperty(StorageServiceStub$GetDimensionNamesRequest$Factory.strings[3]));
                 xmlStreamReader.next();
             } else if (xmlStreamReader.getEventType() == XMLStreamReader.START_ELEMENT && xmlStreamReader.getName().equals(new QName(StorageServiceStub$GetDimensionNamesRequest$Factory.strings[1], StorageServiceStub$GetDimensionNamesRequest$Factory.strings[8]))) {
                 final String contentID = ElementHelper.getContentID(xmlStreamReader, StorageServiceStub$GetDimensionNamesRequest$Factory.strings[11]);
-                object.setData(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) xmlStreamReader).getBuilder()).getDataHandler(contentID));
+                object.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) xmlStreamReader).getBuilder()).getDataHandler(contentID));
                 xmlStreamReader.next();
                 xmlStreamReader.next();
                 xmlStreamReader.next();
             } else {
                 if (xmlStreamReader.hasText()) {
-                    object.setData(ConverterUtil.convertToBase64Binary(xmlStreamReader.getText()));
+                    object.setDataHandler(ConverterUtil.convertToBase64Binary(xmlStreamReader.getText()));
                     xmlStreamReader.next();
                 }
                 xmlStreamReader.next();

@@ -97,7 +97,7 @@ public class StorageServiceStub$GetDimensionsRequest$Factory {
 
                 reader.next();
 
-                if (StorageServiceStub$GetDimensionsRequest.isReaderMTOMAware(reader)
+                if (StorageServiceStub$GetDimensionsRequest.readBooleanProperty(reader)
                         && Boolean.TRUE.equals(reader.getProperty(STRINGS[10]))) {
                     // binary content already detached by the reader
                     object.setDataHandler((DataHandler) reader.getProperty(STRINGS[12]));

@@ -19,6 +19,6 @@ class StorageServiceStub$GetExcludedPeriodListRequest$1 extends ADBDataSource {
     }
 
     public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-        this.request.serialize(StorageServiceStub$GetExcludedPeriodListRequest.elementName, this.factory, writer);
+        this.request.serialize(StorageServiceStub$GetExcludedPeriodListRequest.excludedPeriodListName, this.factory, writer);
     }
 }

@@ -67,7 +67,7 @@ public class StorageServiceStub$GetFilterListsRequest$Factory {
             reader.next();
 
             // binary content: MTOM attachment, XOP include or inline base64 text
-            if(StorageServiceStub$GetFilterListsRequest.isReaderMTOMAware(reader)
+            if(StorageServiceStub$GetFilterListsRequest.readBooleanProperty(reader)
                   && Boolean.TRUE.equals(reader.getProperty(strings[10]))) {
                request.setDataHandler((DataHandler)reader.getProperty(strings[8]));
                reader.next();
@@ -108,7 +108,7 @@ public class StorageServiceStub$GetFilterListsRequest$Factory {
                }
 
                if(reader.isStartElement() && new QName("", strings[2]).equals(reader.getName())) {
-                  request.setString(ConverterUtil.convertToString(reader.getElementText()));
+                  request.setFilterListName(ConverterUtil.convertToString(reader.getElementText()));
                   reader.next();
                }
 

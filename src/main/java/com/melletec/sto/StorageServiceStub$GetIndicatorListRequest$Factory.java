@@ -90,7 +90,7 @@ public class StorageServiceStub$GetIndicatorListRequest$Factory {
             if (mode == 0 && reader.isStartElement() && new javax.xml.namespace.QName("", xmlNameTable[12]).equals(reader.getName())) {
 
                 reader.next();
-                if (com.melletec.sto.StorageServiceStub$GetIndicatorListRequest.isReaderMTOMAware(reader)
+                if (com.melletec.sto.StorageServiceStub$GetIndicatorListRequest.readBooleanProperty(reader)
                         && java.lang.Boolean.TRUE.equals(reader.getProperty(xmlNameTable[1]))) {
                     object.setDataHandler((javax.activation.DataHandler) reader.getProperty(xmlNameTable[7]));
                 } else if (reader.getEventType() == javax.xml.stream.XMLStreamConstants.START_ELEMENT

@@ -184,7 +184,7 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse$Factory {
 					if (!startElement) {
 						break block30;
 					}
-					getIndicatorTemplateListResponse.setIndicatorTemplateList(StorageServiceStub$IndicatorTemplateList$Factory.parseIndicatorTemplateList(xMLStreamReader));
+					getIndicatorTemplateListResponse.setIndicatorTemplateList(StorageServiceStub$IndicatorTemplateList$Factory.parse(xMLStreamReader));
 					xMLStreamReader.next();
 				}
 				if (bl == 0) {

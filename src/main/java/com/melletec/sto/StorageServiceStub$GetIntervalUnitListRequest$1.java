@@ -21,6 +21,6 @@ extends ADBDataSource {
 
     @Override
     public void serialize(MTOMAwareXMLStreamWriter mTOMAwareXMLStreamWriter) throws XMLStreamException {
-        this.this$0.serialize(StorageServiceStub$GetIntervalUnitListRequest.elementName, this.val$factory, mTOMAwareXMLStreamWriter);
+        this.this$0.serialize(StorageServiceStub$GetIntervalUnitListRequest.elementQName, this.val$factory, mTOMAwareXMLStreamWriter);
     }
 }

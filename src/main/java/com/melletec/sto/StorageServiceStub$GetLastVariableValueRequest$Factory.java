@@ -115,18 +115,18 @@ public class StorageServiceStub$GetLastVariableValueRequest$Factory {
                 reader.next();
                 if (StorageServiceStub$GetLastVariableValueRequest.readBooleanProperty(reader)
                         && Boolean.TRUE.equals(reader.getProperty(strings[2]))) {
-                    object.setContent((DataHandler) reader.getProperty(strings[1]));
+                    object.setDataHandler((DataHandler) reader.getProperty(strings[1]));
                 } else {
                     event = reader.getEventType();
                     if (event == XMLStreamConstants.START_ELEMENT
                             && reader.getName().equals(new QName(strings[4], strings[8]))) {
                         String id = ElementHelper.getContentID(reader, strings[0]);
-                        object.setContent(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder())
+                        object.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder())
                                 .getDataHandler(id));
                         reader.next();
                         reader.next();
                     } else if (reader.hasText()) {
-                        object.setContent(ConverterUtil.convertToBase64Binary(reader.getText()));
+                        object.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
                         reader.next();
                     }
                 }
@@ -165,7 +165,7 @@ public class StorageServiceStub$GetLastVariableValueRequest$Factory {
                 OMNamespace namespace = factory.createOMNamespace("", "");
                 OMElement element = factory.createOMElement(strings[9], namespace);
                 element.addChild(factory.createOMText(element, text));
-                object.setNull(element);
+                object.setXmlElement(element);
                 reader.next();
             } else {
                 throw new ADBException(strings[6] + reader.getLocalName());

@@ -468,16 +468,16 @@ public class StorageServiceStub$GetLastVariableValueRequest
             }
         }
         // Long.MIN_VALUE marks an unset value
-        int state = Long.compare(this.longValue, Long.MIN_VALUE);
+        int state = Long.compare(this.requestCount, Long.MIN_VALUE);
         if (mode == 0)
         {
             if (state == 0)
             {
                 throw new ADBException(strings[11]);
             }
-            xmlWriter.writeCharacters(ConverterUtil.convertToString(this.longValue));
+            xmlWriter.writeCharacters(ConverterUtil.convertToString(this.requestCount));
             xmlWriter.writeEndElement();
-            state = this.includeVersion ? 1 : 0;
+            state = this.hasVersion ? 1 : 0;
         }
         l8 : {
             l9 : {
@@ -851,8 +851,8 @@ public class StorageServiceStub$GetLastVariableValueRequest
 
         elementList.add(new QName("", strings[2]));
 
-        elementList.add(ConverterUtil.convertToString(this.longValue));
-        boolean includeVersion = this.includeVersion;
+        elementList.add(ConverterUtil.convertToString(this.requestCount));
+        boolean includeVersion = this.hasVersion;
         if (mode == 0)
         {
             if (includeVersion)

@@ -98,7 +98,7 @@ public class StorageServiceStub$GetPeriodExportRequest$Factory {
                 throw new org.apache.axis2.databinding.ADBException(strings[10] + reader.getLocalName());
 
             reader.next();
-            if (com.melletec.sto.StorageServiceStub$GetPeriodExportRequest.isReaderMTOMAware(reader)
+            if (com.melletec.sto.StorageServiceStub$GetPeriodExportRequest.readBooleanProperty(reader)
                     && Boolean.TRUE.equals(reader.getProperty(strings[1]))) {
                 object.setDataHandler((javax.activation.DataHandler) reader.getProperty(strings[6]));
                 reader.next();

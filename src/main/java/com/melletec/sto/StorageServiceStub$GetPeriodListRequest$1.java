@@ -13,9 +13,9 @@ class StorageServiceStub$GetPeriodListRequest$1 extends ADBDataSource {
     final StorageServiceStub$GetPeriodListRequest request;
     
     StorageServiceStub$GetPeriodListRequest$1(final StorageServiceStub$GetPeriodListRequest request, final ADBBean bean, final QName qName, final OMFactory factory) {
+        super(bean, qName);
         this.request = request;
         this.factory = factory;
-        super(bean, qName);
     }
     
     public void serialize(final MTOMAwareXMLStreamWriter mtomAwareXMLStreamWriter) throws XMLStreamException {

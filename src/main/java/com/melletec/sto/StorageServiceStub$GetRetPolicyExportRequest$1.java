@@ -20,6 +20,6 @@ class StorageServiceStub$GetRetPolicyExportRequest$1 extends ADBDataSource {
     }
 
     public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-        request.serialize(StorageServiceStub$GetRetPolicyExportRequest.elementQName, factory, writer);
+        request.serialize(StorageServiceStub$GetRetPolicyExportRequest.elementName, factory, writer);
     }
 }

@@ -59,7 +59,7 @@ public class StorageServiceStub$GetRetPolicyExportRequest extends StorageService
      }
     
     @Override
-    public OMElement getOMElement(QName name, final OMFactory factory) throws ADBException {
+    public OMElement toOMElement(QName name, final OMFactory factory) throws ADBException {
         final StorageServiceStub$GetRetPolicyExportRequest request = this;
         ADBDataSource dataSource = new ADBDataSource(this, elementName) {
             public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
@@ -235,13 +235,13 @@ public class StorageServiceStub$GetRetPolicyExportRequest extends StorageService
         }
 
         // Long.MIN_VALUE marks a value that was never set
-        boolean present = this.numericValue != Long.MIN_VALUE;
+        boolean present = this.requestCount != Long.MIN_VALUE;
         if (mode == 0) {
            if (!present) {
               throw new ADBException(stringTable[13]);
            }
 
-           writer.writeCharacters(ConverterUtil.convertToString(this.numericValue));
+           writer.writeCharacters(ConverterUtil.convertToString(this.requestCount));
            writer.writeEndElement();
            present = this.hasVersion;
         }
@@ -491,7 +491,7 @@ public class StorageServiceStub$GetRetPolicyExportRequest extends StorageService
         elements.add(new QName("", stringTable[4]));
         elements.add(this.dataHandler);
         elements.add(new QName("", stringTable[9]));
-        elements.add(ConverterUtil.convertToString(this.numericValue));
+        elements.add(ConverterUtil.convertToString(this.requestCount));
         boolean includeVersion = this.hasVersion;
         if (mode == 0) {
            if (includeVersion) {

@@ -522,7 +522,7 @@ extends StorageServiceStub$CommonRequest
         * @return org.apache.axiom.om.OMElement
         */
        @Override
-       public org.apache.axiom.om.OMElement getOMElement (
+       public org.apache.axiom.om.OMElement toOMElement (
                final javax.xml.namespace.QName parentQName,
                final org.apache.axiom.om.OMFactory factory) throws org.apache.axis2.databinding.ADBException{
 
@@ -625,20 +625,20 @@ extends StorageServiceStub$CommonRequest
                         }
                     }
 
-                    if (localRequestCount==java.lang.Long.MIN_VALUE) {
+                    if (requestCount==java.lang.Long.MIN_VALUE) {
                         
                                 throw new org.apache.axis2.databinding.ADBException(stringTable[31]);
                             
                     } else {
-                       xmlWriter.writeCharacters(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(localRequestCount));
+                       xmlWriter.writeCharacters(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(requestCount));
                     }
                     
                     xmlWriter.writeEndElement();
-                if (localHasVersion) {
-                                if (localVersion==null){
+                if (hasVersion) {
+                                if (version==null){
                                   throw new org.apache.axis2.databinding.ADBException(stringTable[6]);
                                 }
-                                localVersion.serialize(new javax.xml.namespace.QName("",stringTable[9]),
+                                version.serialize(new javax.xml.namespace.QName("",stringTable[9]),
                                                 factory,xmlWriter);
                              }
                     namespace = ""; prefix = namespace;
@@ -989,13 +989,13 @@ extends StorageServiceStub$CommonRequest
 
                             elementList1.add(new javax.xml.namespace.QName("",stringTable[2]));
                                 
-                                   elementList1.add(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(localRequestCount));
-                            if (localHasVersion){
+                                   elementList1.add(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(requestCount));
+                            if (hasVersion){
                                 elementList1.add(new javax.xml.namespace.QName("",stringTable[9]));
-                                if (localVersion==null) {
+                                if (version==null) {
                                     throw new org.apache.axis2.databinding.ADBException(stringTable[6]);
                                 }
-                                elementList1.add(localVersion);
+                                elementList1.add(version);
                             }
                             
 

@@ -81,11 +81,11 @@ public class StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse$Factor
 				final String nsuri = names[0];
 				if (flag != 0) {
 					return (StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse) StorageServiceStub$ExtensionMapper
-							.createObject(nsuri, localname, xmlRead);
+							.getTypeObject(nsuri, localname, xmlRead);
 				}
 				if (!nsuri.equals(localname)) {
 					return (StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse) StorageServiceStub$ExtensionMapper
-							.createObject(xmlRead.getNamespaceContext().getNamespaceURI(prefix), localname, xmlRead);
+							.getTypeObject(xmlRead.getNamespaceContext().getNamespaceURI(prefix), localname, xmlRead);
 				}
 			}
 			new Vector<>();

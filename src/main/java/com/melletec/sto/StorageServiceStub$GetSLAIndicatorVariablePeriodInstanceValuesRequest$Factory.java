@@ -103,7 +103,7 @@ public class StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesReque
             }
 
             reader.next();
-            if (StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesRequest.isReaderMTOMAware(reader)
+            if (StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesRequest.readBooleanProperty(reader)
                     && java.lang.Boolean.TRUE.equals(reader.getProperty(strings[4]))) {
                 object.setDataHandler((javax.activation.DataHandler) reader.getProperty(strings[2]));
                 reader.next();

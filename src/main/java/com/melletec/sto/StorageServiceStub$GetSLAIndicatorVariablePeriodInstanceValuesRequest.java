@@ -359,12 +359,12 @@ public class StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesReque
 		{
 			if (flag)
 			{
-				if (localVersion == null)
+				if (version == null)
 				{
 					throw new ADBException(STRINGS[9]);
 				}
 
-				localVersion.serialize(new QName("", STRINGS[1]), factory, xmlWriter);
+				version.serialize(new QName("", STRINGS[1]), factory, xmlWriter);
 			}
 
 			namespace = "";
@@ -709,12 +709,12 @@ public class StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesReque
 				elementList.add(new QName("",
 				                          STRINGS[1]));
 
-				if (localVersion == null)
+				if (version == null)
 				{
 					throw new ADBException(STRINGS[9]);
 				}
 
-				elementList.add(localVersion);
+				elementList.add(version);
 			}
 
 			elementList.add(new QName("",

@@ -91,17 +91,17 @@ public class StorageServiceStub$GetSLAListRequest$Factory
                 throw new ADBException(strings[3] + xmlStreamReader.getLocalName());
             }
             xmlStreamReader.next();
-            if (StorageServiceStub$GetSLAListRequest.isReaderMTOMAware(xmlStreamReader)
+            if (StorageServiceStub$GetSLAListRequest.readBooleanProperty(xmlStreamReader)
                     && Boolean.TRUE.equals(xmlStreamReader.getProperty(strings[4]))) {
-                storageServiceStub$GetSLAListRequest.setData((DataHandler) xmlStreamReader.getProperty(strings[9]));
+                storageServiceStub$GetSLAListRequest.setDataHandler((DataHandler) xmlStreamReader.getProperty(strings[9]));
             } else if (xmlStreamReader.getEventType() == XMLStreamReader.START_ELEMENT
                     && xmlStreamReader.getName().equals(new QName(strings[7], strings[2]))) {
                 final String contentID = ElementHelper.getContentID(xmlStreamReader, strings[0]);
-                storageServiceStub$GetSLAListRequest.setData(((MTOMStAXSOAPModelBuilder) (Object) ((OMStAXWrapper) xmlStreamReader).getBuilder()).getDataHandler(contentID));
+                storageServiceStub$GetSLAListRequest.setDataHandler(((MTOMStAXSOAPModelBuilder) (Object) ((OMStAXWrapper) xmlStreamReader).getBuilder()).getDataHandler(contentID));
                 xmlStreamReader.next();
                 xmlStreamReader.next();
             } else if (xmlStreamReader.hasText()) {
-                storageServiceStub$GetSLAListRequest.setData(ConverterUtil.convertToBase64Binary(xmlStreamReader.getText()));
+                storageServiceStub$GetSLAListRequest.setDataHandler(ConverterUtil.convertToBase64Binary(xmlStreamReader.getText()));
                 xmlStreamReader.next();
             }
             xmlStreamReader.next();
@@ -130,7 +130,7 @@ public class StorageServiceStub$GetSLAListRequest$Factory
             if (!xmlStreamReader.isStartElement() || !new QName("", strings[10]).equals(xmlStreamReader.getName())) {
                 throw new ADBException(strings[3] + xmlStreamReader.getLocalName());
             }
-            storageServiceStub$GetSLAListRequest.setText(ConverterUtil.convertToString(xmlStreamReader.getElementText()));
+            storageServiceStub$GetSLAListRequest.setSlaName(ConverterUtil.convertToString(xmlStreamReader.getElementText()));
             xmlStreamReader.next();
 
             while (!xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement()) {

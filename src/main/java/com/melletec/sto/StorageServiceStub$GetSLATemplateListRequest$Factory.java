@@ -100,7 +100,7 @@ public class StorageServiceStub$GetSLATemplateListRequest$Factory {
 				if (new QName("",
 						lookupStrings[10]).equals(reader.getName())) {
 					reader.next();
-					if (StorageServiceStub$GetSLATemplateListRequest.isReaderMTOMAware(reader)
+					if (StorageServiceStub$GetSLATemplateListRequest.readBooleanProperty(reader)
 							&& Boolean.TRUE.equals(reader.getProperty(lookupStrings[4]))) {
 						object.setDataHandler((DataHandler) reader
 								.getProperty(lookupStrings[0]));

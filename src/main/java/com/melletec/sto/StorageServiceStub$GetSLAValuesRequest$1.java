@@ -19,6 +19,6 @@ class StorageServiceStub$GetSLAValuesRequest$1 extends ADBDataSource {
    }
 
    public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-      this.request.serialize(StorageServiceStub$GetSLAValuesRequest.ELEMENT_QNAME, this.factory, xmlWriter);
+      this.request.serialize(StorageServiceStub$GetSLAValuesRequest.MY_QNAME, this.factory, xmlWriter);
    }
 }

@@ -100,15 +100,15 @@ public class StorageServiceStub$GetSLAVariablePeriodInstanceValuesRequest$Factor
                         
                                         reader.next();
                                         if (StorageServiceStub$GetSLAVariablePeriodInstanceValuesRequest.readBooleanProperty(reader) &&   Boolean.TRUE.equals(reader.getProperty(StorageServiceStub$GetSLAVariablePeriodInstanceValuesRequest$Factory.strings[6]))){
-                                             object.setData((DataHandler) reader.getProperty(StorageServiceStub$GetSLAVariablePeriodInstanceValuesRequest$Factory.strings[14]));
+                                             object.setDataHandler((DataHandler) reader.getProperty(StorageServiceStub$GetSLAVariablePeriodInstanceValuesRequest$Factory.strings[14]));
                                         }else if (reader.getEventType() == XMLStreamConstants.START_ELEMENT
                                                 && reader.getName().equals(new QName(strings[7],strings[5]))) {
                                              java.lang.String atchmentID = ElementHelper.getContentID(reader,strings[0]);
-                                             object.setData(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper)reader).getBuilder()).getDataHandler(atchmentID));
+                                             object.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper)reader).getBuilder()).getDataHandler(atchmentID));
                                              reader.next();
                                              reader.next();
                                         }else if (reader.hasText()){
-                                             object.setData(ConverterUtil.convertToBase64Binary(reader.getText()));
+                                             object.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
                                              reader.next();
                                         }
 
@@ -183,7 +183,7 @@ public class StorageServiceStub$GetSLAVariablePeriodInstanceValuesRequest$Factor
                    
                     if (reader.isStartElement() && new QName("",strings[1]).equals(reader.getName()) ){
                                     
-                                          object.setPagination(StorageServiceStub$PaginationRequest$Factory.parse(reader));
+                                          object.setPaginationRequest(StorageServiceStub$PaginationRequest$Factory.parse(reader));
                                       
                                         reader.next();
                         

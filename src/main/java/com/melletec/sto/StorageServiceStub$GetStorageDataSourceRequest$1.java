@@ -24,6 +24,6 @@ class StorageServiceStub$GetStorageDataSourceRequest$1 extends ADBDataSource {
      * @throws javax.xml.stream.XMLStreamException
      */
     public void serialize(MTOMAwareXMLStreamWriter mtomWriter) throws XMLStreamException {
-        request.serialize(StorageServiceStub$GetStorageDataSourceRequest.elementQName, factory, mtomWriter);
+        request.serialize(StorageServiceStub$GetStorageDataSourceRequest.qname, factory, mtomWriter);
     }
 }

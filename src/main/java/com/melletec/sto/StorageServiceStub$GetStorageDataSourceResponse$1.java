@@ -20,6 +20,6 @@ class StorageServiceStub$GetStorageDataSourceResponse$1 extends ADBDataSource {
 	}
 
 	public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-		response.serialize(StorageServiceStub$GetStorageDataSourceResponse.qname, factory, writer);
+		response.serialize(StorageServiceStub$GetStorageDataSourceResponse.elementName, factory, writer);
 	}
 }

@@ -87,7 +87,7 @@ public class StorageServiceStub$GetStorageDataSourceResponse$Factory
         atElement = new QName("", strings[3]).equals(paramXMLStreamReader.getName());
         if (atElement)
         {
-          localGetStorageDataSourceResponse.setDataSource(StorageServiceStub$DataSource$Factory.parseDataSource(paramXMLStreamReader));
+          localGetStorageDataSourceResponse.setDataSource(StorageServiceStub$DataSource$Factory.parse(paramXMLStreamReader));
           paramXMLStreamReader.next();
         }
       }

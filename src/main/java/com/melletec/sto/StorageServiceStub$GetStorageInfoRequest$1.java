@@ -21,6 +21,6 @@ class StorageServiceStub$GetStorageInfoRequest$1 extends ADBDataSource {
     }
 
     public void serialize(final MTOMAwareXMLStreamWriter mtomAwareXMLStreamWriter) throws XMLStreamException {
-        this.this$0.serialize(StorageServiceStub$GetStorageInfoRequest.ELEMENT_QNAME, this.val$factory, mtomAwareXMLStreamWriter);
+        this.this$0.serialize(StorageServiceStub$GetStorageInfoRequest.requestQName, this.val$factory, mtomAwareXMLStreamWriter);
     }
 }

@@ -75,7 +75,7 @@ public class StorageServiceStub$GetStorageInfoRequest$Factory {
                     || !new QName("", encodedStrings[10]).equals(xmlStreamReader.getName())) {
                 throw new ADBException(encodedStrings[8] + xmlStreamReader.getLocalName());
             }
-            storageServiceStub$GetStorageInfoRequest.setLongValue(ConverterUtil.convertToLong(xmlStreamReader.getElementText()));
+            storageServiceStub$GetStorageInfoRequest.setRequestCount(ConverterUtil.convertToLong(xmlStreamReader.getElementText()));
             xmlStreamReader.next();
             while (!xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement()) {
                 xmlStreamReader.next();

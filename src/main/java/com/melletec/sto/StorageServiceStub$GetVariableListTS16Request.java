@@ -168,7 +168,7 @@ public class StorageServiceStub$GetVariableListTS16Request extends StorageServic
     }
 
     @Override
-    public OMElement getOMElement(QName parentQName, OMFactory factory) throws ADBException
+    public OMElement toOMElement(QName parentQName, OMFactory factory) throws ADBException
     {
         StorageServiceStub$GetVariableListTS16Request$1 dataSource = new StorageServiceStub$GetVariableListTS16Request$1(this,
                 this, variableListQName, factory);
@@ -323,9 +323,9 @@ public class StorageServiceStub$GetVariableListTS16Request extends StorageServic
                 xmlWriter.writeStartElement(xmlNames[8]);
             }
         }
-        if (localDataHandler != null)
+        if (dataHandler != null)
         {
-            xmlWriter.writeDataHandler(localDataHandler);
+            xmlWriter.writeDataHandler(dataHandler);
         }
 
         countStart:
@@ -369,16 +369,16 @@ public class StorageServiceStub$GetVariableListTS16Request extends StorageServic
         }
 
         // Long.MIN_VALUE marks an unset count.
-        int check = localRequestCount == Long.MIN_VALUE ? 0 : 1;
+        int check = requestCount == Long.MIN_VALUE ? 0 : 1;
         if (mode == 0)
         {
             if (check == 0)
             {
                 throw new ADBException(xmlNames[10]);
             }
-            xmlWriter.writeCharacters(ConverterUtil.convertToString(localRequestCount));
+            xmlWriter.writeCharacters(ConverterUtil.convertToString(requestCount));
             xmlWriter.writeEndElement();
-            check = localVersionTracker ? 1 : 0;
+            check = hasVersion ? 1 : 0;
         }
         versionPart:
         {
@@ -386,14 +386,14 @@ public class StorageServiceStub$GetVariableListTS16Request extends StorageServic
             {
                 if (check != 0)
                 {
-                    StorageServiceStub$Version version = localVersion;
+                    StorageServiceStub$Version version = this.version;
                     if (mode == 0)
                     {
                         if (version == null)
                         {
                             throw new ADBException(xmlNames[4]);
                         }
-                        version = localVersion;
+                        version = this.version;
                     }
                     version.serialize(new QName("", xmlNames[11]), factory, xmlWriter);
                 }
@@ -744,10 +744,10 @@ public class StorageServiceStub$GetVariableListTS16Request extends StorageServic
         attribList.add(new QName(xmlNames[6], xmlNames[7]));
         attribList.add(new QName(xmlNames[9], xmlNames[1]));
         elementList.add(new QName("", xmlNames[8]));
-        elementList.add(localDataHandler);
+        elementList.add(dataHandler);
         elementList.add(new QName("", xmlNames[3]));
-        elementList.add(ConverterUtil.convertToString(localRequestCount));
-        boolean tracker = this.localVersionTracker;
+        elementList.add(ConverterUtil.convertToString(requestCount));
+        boolean tracker = this.hasVersion;
         build:
         {
             listPart:
@@ -759,11 +759,11 @@ public class StorageServiceStub$GetVariableListTS16Request extends StorageServic
                         elementList.add(new QName("", xmlNames[11]));
                         if (mode == 0)
                         {
-                            if (localVersion == null)
+                            if (version == null)
                             {
                                 throw new ADBException(xmlNames[4]);
                             }
-                            elementList.add(localVersion);
+                            elementList.add(version);
                         }
                     }
                     if (mode != 0)

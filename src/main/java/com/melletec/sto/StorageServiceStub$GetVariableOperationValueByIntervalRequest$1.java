@@ -19,6 +19,6 @@ class StorageServiceStub$GetVariableOperationValueByIntervalRequest$1 extends AD
     }
 
     public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-        this.request.serialize(StorageServiceStub$GetVariableOperationValueByIntervalRequest.ELEMENT_QNAME, this.factory, writer);
+        this.request.serialize(StorageServiceStub$GetVariableOperationValueByIntervalRequest.QNAME, this.factory, writer);
     }
 }

@@ -14,9 +14,9 @@ class StorageServiceStub$GetVariableOperationValueByIntervalResponse$1 extends A
     final StorageServiceStub$GetVariableOperationValueByIntervalResponse response;
 
     StorageServiceStub$GetVariableOperationValueByIntervalResponse$1(StorageServiceStub$GetVariableOperationValueByIntervalResponse response, ADBBean bean, QName name, OMFactory factory) {
+        super(bean, name);
         this.response = response;
         this.factory = factory;
-        super(bean, name);
     }
 
     public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {

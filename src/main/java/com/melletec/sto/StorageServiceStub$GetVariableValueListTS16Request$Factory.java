@@ -95,20 +95,20 @@ public class StorageServiceStub$GetVariableValueListTS16Request$Factory{
 			if(reader.isStartElement() && new QName("",lookupStrings[8]).equals(reader.getName())){
 				reader.next();
 				// binary content: from a reader property, a referenced attachment or inline base64 text
-				if(StorageServiceStub$GetVariableValueListTS16Request.isReaderMTOMAware(reader)
+				if(StorageServiceStub$GetVariableValueListTS16Request.readBooleanProperty(reader)
 						&& Boolean.TRUE.equals(reader.getProperty(lookupStrings[12]))){
-					object.setBinaryValue((DataHandler)reader.getProperty(lookupStrings[2]));
+					object.setDataHandler((DataHandler)reader.getProperty(lookupStrings[2]));
 					reader.next();
 				}else if(reader.getEventType() == XMLStreamConstants.START_ELEMENT
 						&& reader.getName().equals(new QName(lookupStrings[6], lookupStrings[9]))){
 					java.lang.String href = ElementHelper.getContentID(reader, lookupStrings[7]);
-					object.setBinaryValue(((MTOMStAXSOAPModelBuilder)((OMStAXWrapper)reader).getBuilder()).getDataHandler(href));
+					object.setDataHandler(((MTOMStAXSOAPModelBuilder)((OMStAXWrapper)reader).getBuilder()).getDataHandler(href));
 					reader.next();
 					reader.next();
 					reader.next();
 				}else{
 					if(reader.hasText()){
-						object.setBinaryValue(ConverterUtil.convertToBase64Binary(reader.getText()));
+						object.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
 						reader.next();
 					}
 					reader.next();
@@ -124,7 +124,7 @@ public class StorageServiceStub$GetVariableValueListTS16Request$Factory{
                 
                 java.lang.String content = reader.getElementText();
                 
-                object.setLongValue(
+                object.setRequestCount(
                 ConverterUtil.convertToLong(content));
                     
                 reader.next();
@@ -165,7 +165,7 @@ public class StorageServiceStub$GetVariableValueListTS16Request$Factory{
 				reader.next();
 
 			if(reader.isStartElement() && new QName("",lookupStrings[0]).equals(reader.getName())){
-				object.setIntValue(ConverterUtil.convertToInt(reader.getElementText()));
+				object.setNumber(ConverterUtil.convertToInt(reader.getElementText()));
 				reader.next();
 			}else{
 				throw new ADBException(lookupStrings[14] + reader.getLocalName());

@@ -268,13 +268,13 @@ public class StorageServiceStub$GetVariableValueListTS16Request extends StorageS
          }
       }
 
-      boolean present = this.longValue != Long.MIN_VALUE;
+      boolean present = this.requestCount != Long.MIN_VALUE;
       if (mode == 0) {
          if (!present) {
             throw new ADBException(strings[1]);
          }
 
-         writer.writeCharacters(ConverterUtil.convertToString(this.longValue));
+         writer.writeCharacters(ConverterUtil.convertToString(this.requestCount));
          writer.writeEndElement();
          present = this.hasVersion;
       }
@@ -589,7 +589,7 @@ public class StorageServiceStub$GetVariableValueListTS16Request extends StorageS
       elements.add(new QName("", strings[11]));
       elements.add(this.dataHandler);
       elements.add(new QName("", strings[7]));
-      elements.add(ConverterUtil.convertToString(this.longValue));
+      elements.add(ConverterUtil.convertToString(this.requestCount));
 
       boolean includeVersion = this.hasVersion;
       if (mode == 0) {

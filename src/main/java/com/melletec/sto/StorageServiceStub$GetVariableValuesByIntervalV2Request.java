@@ -404,7 +404,7 @@ this.endPoint=param;
      * field for TimeZone
      */
 
-protected com.melletec.sto.StorageServiceStub$DateTimeZone timeZone ;
+protected com.melletec.sto.StorageServiceStub$ApplicableTimeZone timeZone ;
 
 /* This tracker boolean wil be used to detect whether the user called the set method
  * for this attribute. It will be used to determine whether to include this field
@@ -417,9 +417,9 @@ protected boolean hasTimeZone=false;
 
 /**
      * Getter method
-     * @return com.melletec.sto.StorageServiceStub$DateTimeZone
+     * @return com.melletec.sto.StorageServiceStub$ApplicableTimeZone
      */
-public  com.melletec.sto.StorageServiceStub$DateTimeZone getTimeZone(){
+public  com.melletec.sto.StorageServiceStub$ApplicableTimeZone getTimeZone(){
 return this.timeZone;
 }
 
@@ -428,7 +428,7 @@ return this.timeZone;
      * Setter method
      * @param param TimeZone
      */
-public void setTimeZone(com.melletec.sto.StorageServiceStub$DateTimeZone param){
+public void setTimeZone(com.melletec.sto.StorageServiceStub$ApplicableTimeZone param){
 
 if (param != null){
 this.hasTimeZone=true;

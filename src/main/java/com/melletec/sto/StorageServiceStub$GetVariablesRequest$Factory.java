@@ -106,17 +106,17 @@ public class StorageServiceStub$GetVariablesRequest$Factory {
                 if (reader.isStartElement() && new QName("", strings[4]).equals(reader.getName()))
                 {
                     reader.next();
-                    if (StorageServiceStub$GetVariablesRequest.isReaderMTOMAware(reader)
+                    if (StorageServiceStub$GetVariablesRequest.readBooleanProperty(reader)
                             && Boolean.TRUE.equals(reader.getProperty(strings[5])))
                     {
-                        object.setData((DataHandler) reader.getProperty(strings[6]));
+                        object.setDataHandler((DataHandler) reader.getProperty(strings[6]));
                         reader.next();
                     }
                     else if (reader.getEventType() == XMLStreamReader.START_ELEMENT
                             && reader.getName().equals(new QName(strings[3], strings[10])))
                     {
                         String _contentID = ElementHelper.getContentID(reader, strings[9]);
-                        object.setData(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader)
+                        object.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader)
                                 .getBuilder())
                                 .getDataHandler(_contentID));
                         reader.next();
@@ -127,7 +127,7 @@ public class StorageServiceStub$GetVariablesRequest$Factory {
                     {
                         if (reader.hasText())
                         {
-                            object.setData(ConverterUtil.convertToBase64Binary(reader.getText()));
+                            object.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
                             reader.next();
                         }
                         reader.next();

@@ -195,12 +195,12 @@ public class StorageServiceStub$GetVariablesRequest extends StorageServiceStub$C
         } else {
             writer.writeStartElement(strings[4]);
         }
-        boolean writeVersion = this.sequence != Long.MIN_VALUE;
+        boolean writeVersion = this.requestCount != Long.MIN_VALUE;
         if (mode == 0) {
             if (!writeVersion) {
                 throw new ADBException(strings[8]);
             }
-            writer.writeCharacters(ConverterUtil.convertToString(this.sequence));
+            writer.writeCharacters(ConverterUtil.convertToString(this.requestCount));
             writer.writeEndElement();
             writeVersion = this.hasVersion;
         }
@@ -372,7 +372,7 @@ public class StorageServiceStub$GetVariablesRequest extends StorageServiceStub$C
         elements.add(new QName("", strings[0]));
         elements.add(this.dataHandler);
         elements.add(new QName("", strings[4]));
-        elements.add(ConverterUtil.convertToString(this.sequence));
+        elements.add(ConverterUtil.convertToString(this.requestCount));
         if (mode == 0) {
             if (this.hasVersion) {
                 elements.add(new QName("", strings[3]));

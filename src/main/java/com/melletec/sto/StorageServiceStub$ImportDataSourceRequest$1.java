@@ -24,7 +24,7 @@ class StorageServiceStub$ImportDataSourceRequest$1 extends ADBDataSource {
 
     @Override
     public void serialize(final MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-        this.request.serialize(StorageServiceStub$ImportDataSourceRequest.qName, this.parentFactory, xmlWriter);
+        this.request.serialize(StorageServiceStub$ImportDataSourceRequest.QNAME, this.parentFactory, xmlWriter);
     }
 
 }

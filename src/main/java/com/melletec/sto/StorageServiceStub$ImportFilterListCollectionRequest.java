@@ -174,7 +174,7 @@ public static final QName elementQName;
                 final OMFactory factory)
         throws ADBException{
 
-        ADBDataSource dataSource = new ADBDataSource(this, elementQName, factory) {
+        ADBDataSource dataSource = new ADBDataSource(this, elementQName) {
             @Override
             public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
                 StorageServiceStub$ImportFilterListCollectionRequest.this.serialize(elementQName, factory, xmlWriter);

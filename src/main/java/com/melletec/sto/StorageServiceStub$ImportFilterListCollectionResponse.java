@@ -117,8 +117,8 @@ public class StorageServiceStub$ImportFilterListCollectionResponse implements AD
                 final OMFactory factory) throws ADBException {
 
 
-            StorageServiceStub$ImportFilterListCollectionResponse$1 dataSource =
-                    new StorageServiceStub$ImportFilterListCollectionResponse$1(this, this, elementQName, factory);
+            StorageServiceStub$ImportFilterListCollectionResponseDataSource dataSource =
+                    new StorageServiceStub$ImportFilterListCollectionResponseDataSource(this, this, elementQName, factory);
             return new OMSourcedElementImpl(elementQName, factory, dataSource);
 
 

@@ -19,6 +19,6 @@ class StorageServiceStub$ImportPeriodsRequest$1 extends ADBDataSource {
                         }
 
                         public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-                            request.serialize(StorageServiceStub$ImportPeriodsRequest.elementQName, factory, xmlWriter);
+                            request.serialize(StorageServiceStub$ImportPeriodsRequest.importPeriodsQName, factory, xmlWriter);
                         }
                     }

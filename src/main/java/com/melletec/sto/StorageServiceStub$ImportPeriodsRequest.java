@@ -218,15 +218,15 @@ public class StorageServiceStub$ImportPeriodsRequest extends StorageServiceStub$
                         writer.writeStartElement(stringTable[2]);
                 }
                 if (mode == 0) {
-                        if (longValue == Long.MIN_VALUE) {
+                        if (requestCount == Long.MIN_VALUE) {
                                 throw new ADBException(stringTable[16]);
                         }
-                        writer.writeCharacters(ConverterUtil.convertToString(longValue));
+                        writer.writeCharacters(ConverterUtil.convertToString(requestCount));
                         writer.writeEndElement();
                 }
 
                 if (mode == 0) {
-                        if (nilFlag) {
+                        if (hasVersion) {
                                 if (version == null) {
                                         throw new ADBException(stringTable[6]);
                                 } else {
@@ -456,10 +456,10 @@ public class StorageServiceStub$ImportPeriodsRequest extends StorageServiceStub$
                 elementList.add(dataHandler);
                 elementList.add(new QName("", stringTable[2]));
 
-                elementList.add(ConverterUtil.convertToString(longValue));
+                elementList.add(ConverterUtil.convertToString(requestCount));
 
                 if (mode == 0) {
-                        if (nilFlag) {
+                        if (hasVersion) {
                                 elementList.add(new QName("", stringTable[7]));
                                 if (version == null) {
                                         throw new ADBException(stringTable[6]);

@@ -138,7 +138,7 @@ public class StorageServiceStub$IndicatorExport$Factory {
             if (processed == 0 && reader.isStartElement()
                 && new QName("", elementNames[3]).equals(reader.getName())) {
                 object.setIndicatorTemplateList(StorageServiceStub$IndicatorTemplateList$Factory
-                    .parseIndicatorTemplateList(reader));
+                    .parse(reader));
                 reader.next();
             } else {
                 throw new ADBException(elementNames[7] + reader.getLocalName());

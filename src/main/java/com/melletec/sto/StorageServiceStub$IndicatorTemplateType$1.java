@@ -24,6 +24,6 @@ extends ADBDataSource
 
     @Override
     public void serialize(MTOMAwareXMLStreamWriter dataOut) throws XMLStreamException {
-        templateType.serialize(StorageServiceStub$IndicatorTemplateType.TYPE_QNAME, factory, dataOut);
+        templateType.serialize(StorageServiceStub$IndicatorTemplateType.MY_QNAME, factory, dataOut);
     }
 }

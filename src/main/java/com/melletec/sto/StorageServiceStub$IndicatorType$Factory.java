@@ -13,7 +13,7 @@ public class StorageServiceStub$IndicatorType$Factory {
 
     public static StorageServiceStub$IndicatorType fromValue(String value) throws IllegalArgumentException {
         StorageServiceStub$IndicatorType enumeration =
-                (StorageServiceStub$IndicatorType) StorageServiceStub$IndicatorType.getInstanceMap().get(value);
+                (StorageServiceStub$IndicatorType) StorageServiceStub$IndicatorType.getValueRegistry().get(value);
         if (StorageServiceStub$CommonRequest.mode == 0) {
             if (enumeration == null) {
                 throw new IllegalArgumentException();

@@ -86,7 +86,7 @@ public class StorageServiceStub$IndicatorUpdate$Factory {
 
          // The indicator element is required; the template and variable elements are optional
          if (mode == 0 && reader.isStartElement() && (new QName("", STRINGS[0])).equals(reader.getName())) {
-            update.setIndicator(StorageServiceStub$Indicator$Factory.parseIndicator(reader));
+            update.setIndicator(StorageServiceStub$Indicator$Factory.parse(reader));
             reader.next();
 
             while(!reader.isStartElement() && !reader.isEndElement()) {

@@ -19,6 +19,6 @@ class StorageServiceStub$IntervalUnit$1 extends ADBDataSource {
    }
 
    public void serialize(MTOMAwareXMLStreamWriter mtomWriter) throws XMLStreamException {
-      this.unit.serialize(StorageServiceStub$IntervalUnit.TYPE_QNAME, this.factory, mtomWriter);
+      this.unit.serialize(StorageServiceStub$IntervalUnit.MY_QNAME, this.factory, mtomWriter);
    }
 }

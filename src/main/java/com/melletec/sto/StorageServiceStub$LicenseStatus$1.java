@@ -20,6 +20,6 @@ class StorageServiceStub$LicenseStatus$1 extends ADBDataSource {
     }
 
     public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-        this.status.serialize(StorageServiceStub$LicenseStatus.elementName, this.factory, writer);
+        this.status.serialize(StorageServiceStub$LicenseStatus.QNAME, this.factory, writer);
     }
 }

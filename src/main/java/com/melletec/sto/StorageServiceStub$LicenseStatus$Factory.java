@@ -13,7 +13,7 @@ public class StorageServiceStub$LicenseStatus$Factory {
 
     public static StorageServiceStub$LicenseStatus fromString(String value) throws IllegalArgumentException {
         StorageServiceStub$LicenseStatus returnValue = (StorageServiceStub$LicenseStatus)
-            (StorageServiceStub$LicenseStatus.getValueMap().get(value));
+            (StorageServiceStub$LicenseStatus.getInstances().get(value));
         if (StorageServiceStub$CommonRequest.mode == 0) {
             if (returnValue == null)
                 throw new IllegalArgumentException();

@@ -20,6 +20,6 @@ class StorageServiceStub$ObjectStatus$1 extends ADBDataSource {
     }
 
     public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-        owner.serialize(StorageServiceStub$ObjectStatus.elementQName, factory, writer);
+        owner.serialize(StorageServiceStub$ObjectStatus.QNAME, factory, writer);
     }
 }

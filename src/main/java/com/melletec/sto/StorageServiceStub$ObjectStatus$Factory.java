@@ -11,7 +11,7 @@ import org.apache.axis2.databinding.utils.ConverterUtil;
 
 public class StorageServiceStub$ObjectStatus$Factory {
     public static StorageServiceStub$ObjectStatus fromValue(String value) throws IllegalArgumentException {
-        StorageServiceStub$ObjectStatus status = (StorageServiceStub$ObjectStatus) StorageServiceStub$ObjectStatus.getRegistry()
+        StorageServiceStub$ObjectStatus status = (StorageServiceStub$ObjectStatus) StorageServiceStub$ObjectStatus.getValuesMap()
                 .get(value);
         StorageServiceStub$ObjectStatus result = status;
         if (StorageServiceStub$CommonRequest.mode == 0) {

@@ -46,7 +46,7 @@ public class StorageServiceStub$OperationDetails$Factory {
         stringTable = strings;
     }
 
-    public static StorageServiceStub$OperationDetails parse(XMLStreamReader xmlStreamReader) throws Exception {
+    public static StorageServiceStub$OperationDetails parseOperationDetails(XMLStreamReader xmlStreamReader) throws Exception {
         StorageServiceStub$OperationDetails object = new StorageServiceStub$OperationDetails();
         Object nillableValue = null;
         String prefix = "";

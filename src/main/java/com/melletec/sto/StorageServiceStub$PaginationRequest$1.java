@@ -14,9 +14,9 @@ class StorageServiceStub$PaginationRequest$1
 
     StorageServiceStub$PaginationRequest$1(StorageServiceStub$PaginationRequest storageservicestub$paginationrequest, ADBBean adbbean, QName qname, OMFactory omfactory)
     {
+        super(adbbean, qname);
         request = storageservicestub$paginationrequest;
         factory = omfactory;
-        super(adbbean, qname);
     }
 
     public void serialize(MTOMAwareXMLStreamWriter mtomawarexmlstreamwriter)

@@ -23,7 +23,7 @@ class StorageServiceStub$ReleaseConnectionRequest$1 extends ADBDataSource
     @Override
     public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException 
     {
-        request.serialize(StorageServiceStub$ReleaseConnectionRequest.nullString, factory, xmlWriter);
+        request.serialize(StorageServiceStub$ReleaseConnectionRequest.qname, factory, xmlWriter);
     }
 
 }

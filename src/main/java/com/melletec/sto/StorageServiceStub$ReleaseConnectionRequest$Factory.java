@@ -48,17 +48,17 @@ public class StorageServiceStub$ReleaseConnectionRequest$Factory
                 throw new ADBException(StorageServiceStub$ReleaseConnectionRequest$Factory.strings[4] + xmlStreamReader.getLocalName());
             }
             xmlStreamReader.next();
-            if (StorageServiceStub$ReleaseConnectionRequest.isReaderMTOMAware(xmlStreamReader)
+            if (StorageServiceStub$ReleaseConnectionRequest.readBooleanProperty(xmlStreamReader)
                     && Boolean.TRUE.equals(xmlStreamReader.getProperty(StorageServiceStub$ReleaseConnectionRequest$Factory.strings[9]))) {
                 // binary content already supplied by the reader
-                request.setData((DataHandler)xmlStreamReader.getProperty(StorageServiceStub$ReleaseConnectionRequest$Factory.strings[10]));
+                request.setDataHandler((DataHandler)xmlStreamReader.getProperty(StorageServiceStub$ReleaseConnectionRequest$Factory.strings[10]));
                 xmlStreamReader.next();
             }
             else if (xmlStreamReader.getEventType() == XMLStreamReader.START_ELEMENT
                     && xmlStreamReader.getName().equals(new QName(StorageServiceStub$ReleaseConnectionRequest$Factory.strings[0], StorageServiceStub$ReleaseConnectionRequest$Factory.strings[2]))) {
                 // binary content referenced as an attachment
                 final String contentID = ElementHelper.getContentID(xmlStreamReader, StorageServiceStub$ReleaseConnectionRequest$Factory.strings[8]);
-                request.setData(((MTOMStAXSOAPModelBuilder)((OMStAXWrapper)xmlStreamReader).getBuilder()).getDataHandler(contentID));
+                request.setDataHandler(((MTOMStAXSOAPModelBuilder)((OMStAXWrapper)xmlStreamReader).getBuilder()).getDataHandler(contentID));
                 xmlStreamReader.next();
                 xmlStreamReader.next();
                 xmlStreamReader.next();
@@ -66,7 +66,7 @@ public class StorageServiceStub$ReleaseConnectionRequest$Factory
             else {
                 // binary content inlined as base64 text
                 if (xmlStreamReader.hasText()) {
-                    request.setData(ConverterUtil.convertToBase64Binary(xmlStreamReader.getText()));
+                    request.setDataHandler(ConverterUtil.convertToBase64Binary(xmlStreamReader.getText()));
                     xmlStreamReader.next();
                 }
                 xmlStreamReader.next();
@@ -78,7 +78,7 @@ public class StorageServiceStub$ReleaseConnectionRequest$Factory
                     || !new QName("", StorageServiceStub$ReleaseConnectionRequest$Factory.strings[5]).equals(xmlStreamReader.getName())) {
                 throw new ADBException(StorageServiceStub$ReleaseConnectionRequest$Factory.strings[4] + xmlStreamReader.getLocalName());
             }
-            request.setConnectionId(ConverterUtil.convertToLong(xmlStreamReader.getElementText()));
+            request.setRequestCount(ConverterUtil.convertToLong(xmlStreamReader.getElementText()));
             xmlStreamReader.next();
             while (!xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement()) {
                 xmlStreamReader.next();

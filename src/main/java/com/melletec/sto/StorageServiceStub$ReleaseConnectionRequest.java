@@ -46,7 +46,6 @@ public class StorageServiceStub$ReleaseConnectionRequest extends StorageServiceS
         return prefix;
     }
 
-    @Override
     public OMElement getOMElement(final QName parentQName, final OMFactory factory) throws ADBException {
         StorageServiceStub$ReleaseConnectionRequest$1 wrapped = new StorageServiceStub$ReleaseConnectionRequest$1(this, this, qname, factory);
         OMSourcedElementImpl omSourceElementImpl = new OMSourcedElementImpl(qname, factory, wrapped);

@@ -116,7 +116,7 @@ public class StorageServiceStub$SCMessage$Factory {
                         }
                         if (status) {
 
-                            object.set(StorageServiceStub$SCMessageType$Factory.parse(reader));
+                            object.setMessageType(StorageServiceStub$SCMessageType$Factory.parse(reader));
                             continue;
 
                         }

@@ -18,7 +18,7 @@ class StorageServiceStub$SLAIndicatorVariablePeriodInstanceType$1 extends ADBDat
     }
 
     public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-        owner.serialize(StorageServiceStub$SLAIndicatorVariablePeriodInstanceType.MY_QNAME, factory, xmlWriter);
+        owner.serialize(StorageServiceStub$SLAIndicatorVariablePeriodInstanceType.elementQName, factory, xmlWriter);
     }
 
 

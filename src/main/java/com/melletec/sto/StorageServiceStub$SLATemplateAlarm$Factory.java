@@ -26,7 +26,7 @@ public class StorageServiceStub$SLATemplateAlarm$Factory {
         }
     }
 
-    public static StorageServiceStub$SLATemplateAlarm parseAlarm(XMLStreamReader reader) throws Exception {
+    public static StorageServiceStub$SLATemplateAlarm parse(XMLStreamReader reader) throws Exception {
         int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$SLATemplateAlarm object = new StorageServiceStub$SLATemplateAlarm();
         try {

@@ -26,7 +26,7 @@ public class StorageServiceStub$SLATemplateExport$Factory {
         }
     }
 
-    public static StorageServiceStub$SLATemplateExport parseExport(XMLStreamReader reader) throws Exception {
+    public static StorageServiceStub$SLATemplateExport parseSLATemplateExport(XMLStreamReader reader) throws Exception {
         int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$SLATemplateExport object = new StorageServiceStub$SLATemplateExport();
         try {

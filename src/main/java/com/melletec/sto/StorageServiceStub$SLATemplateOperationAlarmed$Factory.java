@@ -11,7 +11,7 @@ import org.apache.axis2.databinding.utils.ConverterUtil;
 
 public class StorageServiceStub$SLATemplateOperationAlarmed$Factory {
    public static StorageServiceStub$SLATemplateOperationAlarmed fromString(String value) throws IllegalArgumentException {
-      StorageServiceStub$SLATemplateOperationAlarmed alarmed = (StorageServiceStub$SLATemplateOperationAlarmed)StorageServiceStub$SLATemplateOperationAlarmed.getTable().get(value);
+      StorageServiceStub$SLATemplateOperationAlarmed alarmed = (StorageServiceStub$SLATemplateOperationAlarmed)StorageServiceStub$SLATemplateOperationAlarmed.getInstances().get(value);
       if(alarmed == null) {
          throw new IllegalArgumentException();
       }

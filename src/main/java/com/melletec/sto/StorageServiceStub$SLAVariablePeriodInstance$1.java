@@ -13,9 +13,9 @@ class StorageServiceStub$SLAVariablePeriodInstance$1 extends ADBDataSource {
     final StorageServiceStub$SLAVariablePeriodInstance instance;
 
     StorageServiceStub$SLAVariablePeriodInstance$1(StorageServiceStub$SLAVariablePeriodInstance instance, ADBBean bean, QName name, OMFactory factory) {
+        super(bean, name);
         this.instance = instance;
         this.factory = factory;
-        super(bean, name);
     }
 
     public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {

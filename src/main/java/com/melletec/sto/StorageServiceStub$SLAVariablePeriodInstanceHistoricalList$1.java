@@ -13,9 +13,9 @@ class StorageServiceStub$SLAVariablePeriodInstanceHistoricalList$1 extends ADBDa
     final StorageServiceStub$SLAVariablePeriodInstanceHistoricalList list;
 
     StorageServiceStub$SLAVariablePeriodInstanceHistoricalList$1(StorageServiceStub$SLAVariablePeriodInstanceHistoricalList list, ADBBean bean, QName name, OMFactory factory) {
+        super(bean, name);
         this.list = list;
         this.factory = factory;
-        super(bean, name);
     }
 
     public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {

@@ -21,6 +21,6 @@ class StorageServiceStub$Sensitiveness$1 extends ADBDataSource
 	}
 
 	public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-		sensitiveness.serialize(StorageServiceStub$Sensitiveness.qname, factory, writer);
+		sensitiveness.serialize(StorageServiceStub$Sensitiveness.elementQName, factory, writer);
 	}
 }

@@ -22,6 +22,6 @@ class StorageServiceStub$ServiceLevelCalculationMode$1
 
     public void serialize(MTOMAwareXMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        this.outer.serialize(StorageServiceStub$ServiceLevelCalculationMode.elementQName, this.factory, xmlWriter);
+        this.outer.serialize(StorageServiceStub$ServiceLevelCalculationMode.QNAME, this.factory, xmlWriter);
     }
 }

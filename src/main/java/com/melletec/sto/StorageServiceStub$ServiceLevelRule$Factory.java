@@ -168,7 +168,7 @@ public class StorageServiceStub$ServiceLevelRule$Factory {
         
         if (descriptionName.equals(reader.getName()))
         {
-          rule.setDescription(
+          rule.setText(
             ConverterUtil.convertToString(reader.getElementText()));
           
 
@@ -192,7 +192,7 @@ public class StorageServiceStub$ServiceLevelRule$Factory {
         if (calculationTypeName.equals(reader.getName()))
         {
 
-          rule.setServiceLevelCalculationType(
+          rule.setCalculationType(
             StorageServiceStub$ServiceLevelCalculationType$Factory.parse(reader));
           
 
@@ -216,7 +216,7 @@ public class StorageServiceStub$ServiceLevelRule$Factory {
         if (slaStatusName.equals(reader.getName()))
         {
 
-          rule.setSlaStatus(
+          rule.setStatus(
             StorageServiceStub$SLAStatus$Factory.parse(reader));
           
 
@@ -242,7 +242,7 @@ public class StorageServiceStub$ServiceLevelRule$Factory {
         OMElement element = factory.createOMElement(
           strings[5], namespace);
         element.addChild(factory.createOMText(element, text));
-        rule.setValueText(element);
+        rule.setElement(element);
         
         reader.next();
       } else {
@@ -261,7 +261,7 @@ public class StorageServiceStub$ServiceLevelRule$Factory {
         if (targetTypesName.equals(reader.getName()))
         {
 
-          rule.setSlaTargetTypes(
+          rule.setTargetTypes(
             StorageServiceStub$SLATargetTypes$Factory.parse(reader));
           
 

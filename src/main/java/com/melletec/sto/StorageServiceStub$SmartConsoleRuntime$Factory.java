@@ -100,7 +100,7 @@ public class StorageServiceStub$SmartConsoleRuntime$Factory{
 
                 if (mode != 0) {
                     if (reader.isStartElement() || reader.isEndElement()) {
-                        object.setFirstValue(ConverterUtil.convertToString(reader.getElementText()));
+                        object.setFirstText(ConverterUtil.convertToString(reader.getElementText()));
                         reader.next();
                     }
                     throw new ADBException(strings[3] + reader.getLocalName());
@@ -110,35 +110,35 @@ public class StorageServiceStub$SmartConsoleRuntime$Factory{
                     reader.next();
                 if (!reader.isStartElement() || !new QName("", strings[5]).equals(reader.getName()))
                     throw new ADBException(strings[3] + reader.getLocalName());
-                object.setFirstValue(ConverterUtil.convertToString(reader.getElementText()));
+                object.setFirstText(ConverterUtil.convertToString(reader.getElementText()));
                 reader.next();
 
                 while (!reader.isStartElement() && !reader.isEndElement())
                     reader.next();
                 if (!reader.isStartElement() || !new QName("", strings[8]).equals(reader.getName()))
                     throw new ADBException(strings[3] + reader.getLocalName());
-                object.setSecondValue(ConverterUtil.convertToString(reader.getElementText()));
+                object.setSecondText(ConverterUtil.convertToString(reader.getElementText()));
                 reader.next();
 
                 while (!reader.isStartElement() && !reader.isEndElement())
                     reader.next();
                 if (!reader.isStartElement() || !new QName("", strings[7]).equals(reader.getName()))
                     throw new ADBException(strings[3] + reader.getLocalName());
-                object.setThirdValue(ConverterUtil.convertToString(reader.getElementText()));
+                object.setThirdText(ConverterUtil.convertToString(reader.getElementText()));
                 reader.next();
 
                 while (!reader.isStartElement() && !reader.isEndElement())
                     reader.next();
                 if (!reader.isStartElement() || !new QName("", strings[6]).equals(reader.getName()))
                     throw new ADBException(strings[3] + reader.getLocalName());
-                object.setFourthValue(ConverterUtil.convertToInt(reader.getElementText()));
+                object.setFirstCount(ConverterUtil.convertToInt(reader.getElementText()));
                 reader.next();
 
                 while (!reader.isStartElement() && !reader.isEndElement())
                     reader.next();
                 if (!reader.isStartElement() || !new QName("", strings[0]).equals(reader.getName()))
                     throw new ADBException(strings[3] + reader.getLocalName());
-                object.setFifthValue(ConverterUtil.convertToInt(reader.getElementText()));
+                object.setSecondCount(ConverterUtil.convertToInt(reader.getElementText()));
                 reader.next();
 
                 while (!reader.isStartElement() && !reader.isEndElement())

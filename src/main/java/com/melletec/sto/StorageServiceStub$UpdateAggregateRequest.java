@@ -173,9 +173,9 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
             }
             xmlStreamWriter.writeStartElement(lookupStrings[13]);
         }
-        if (localDataHandler != null)
+        if (dataHandler != null)
         {
-            xmlStreamWriter.writeDataHandler(localDataHandler);
+            xmlStreamWriter.writeDataHandler(dataHandler);
         }
 
         // request count element and optional version
@@ -202,27 +202,27 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
             {
                 xmlStreamWriter.writeStartElement(lookupStrings[7]);
             }
-            if (localRequestCount == Long.MIN_VALUE)
+            if (requestCount == Long.MIN_VALUE)
             {
                 throw new ADBException(lookupStrings[11]);
             }
-            xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(localRequestCount));
+            xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(requestCount));
             xmlStreamWriter.writeEndElement();
             if (hasVersion)
             {
-                if (localVersion == null)
+                if (version == null)
                 {
                     throw new ADBException(lookupStrings[4]);
                 }
-                localVersion.serialize(new QName("", lookupStrings[5]), factory, xmlStreamWriter);
+                version.serialize(new QName("", lookupStrings[5]), factory, xmlStreamWriter);
             }
         }
         else
         {
             xmlStreamWriter.writeStartElement(lookupStrings[7]);
-            if (localRequestCount != Long.MIN_VALUE)
+            if (requestCount != Long.MIN_VALUE)
             {
-                localVersion.serialize(new QName("", lookupStrings[5]), factory, xmlStreamWriter);
+                version.serialize(new QName("", lookupStrings[5]), factory, xmlStreamWriter);
             }
         }
 
@@ -276,19 +276,19 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
         list2.add(new QName(lookupStrings[8], lookupStrings[12]));
         list2.add(new QName(lookupStrings[1], lookupStrings[6]));
         list.add(new QName("", lookupStrings[13]));
-        list.add(localDataHandler);
+        list.add(dataHandler);
         list.add(new QName("", lookupStrings[7]));
-        list.add(ConverterUtil.convertToString(localRequestCount));
+        list.add(ConverterUtil.convertToString(requestCount));
         if (mode == 0)
         {
             if (hasVersion)
             {
                 list.add(new QName("", lookupStrings[5]));
-                if (localVersion == null)
+                if (version == null)
                 {
                     throw new ADBException(lookupStrings[4]);
                 }
-                list.add(localVersion);
+                list.add(version);
             }
             list.add(new QName("", lookupStrings[14]));
             if (localAggrTempl == null)

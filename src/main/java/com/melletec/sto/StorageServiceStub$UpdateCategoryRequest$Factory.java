@@ -66,7 +66,7 @@ public class StorageServiceStub$UpdateCategoryRequest$Factory
             }
             reader.next();
             // binary content: optimized MTOM property, XOP include or inline base64 text
-            if (StorageServiceStub$UpdateCategoryRequest.isReaderMTOMAware(reader)
+            if (StorageServiceStub$UpdateCategoryRequest.readBooleanProperty(reader)
                     && Boolean.TRUE.equals(reader.getProperty(encodedStrings[7]))) {
                 request.setDataHandler((DataHandler) reader.getProperty(encodedStrings[12]));
                 reader.next();

@@ -79,7 +79,7 @@ public class StorageServiceStub$UpdateConnectorVariableInstanceResult$Factory
 
       if (reader.isStartElement() && new QName("", lookupStrings[4]).equals(reader.getName()))
       {
-        list2.add(StorageServiceStub$ErrorStatus$Factory.parse(reader));
+        list2.add(StorageServiceStub$ErrorStatus$Factory.parseErrorStatus(reader));
 
         boolean loopDone = false;
         while (!loopDone)
@@ -98,7 +98,7 @@ public class StorageServiceStub$UpdateConnectorVariableInstanceResult$Factory
           }
           else if (new QName("", lookupStrings[4]).equals(reader.getName()))
           {
-            list2.add(StorageServiceStub$ErrorStatus$Factory.parse(reader));
+            list2.add(StorageServiceStub$ErrorStatus$Factory.parseErrorStatus(reader));
           }
           else
           {

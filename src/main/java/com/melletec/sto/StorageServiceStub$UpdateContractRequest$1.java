@@ -20,6 +20,6 @@ extends ADBDataSource {
     }
 
     public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-        this.this$0.serialize(StorageServiceStub$UpdateContractRequest.elementQName, this.val$factory, writer);
+        this.this$0.serialize(StorageServiceStub$UpdateContractRequest.qName, this.val$factory, writer);
     }
 }

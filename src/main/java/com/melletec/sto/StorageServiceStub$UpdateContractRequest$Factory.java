@@ -90,21 +90,21 @@ public class StorageServiceStub$UpdateContractRequest$Factory {
 			}
 			reader.next();
 			// Binary content may arrive as an MTOM attachment, an XOP include or inline base64 text.
-			if (StorageServiceStub$UpdateContractRequest.isReaderMTOMAware(reader)
+			if (StorageServiceStub$UpdateContractRequest.readBooleanProperty(reader)
 					&& Boolean.TRUE.equals(reader.getProperty(xmlNames[5]))) {
-				request.setData((DataHandler) reader.getProperty(xmlNames[10]));
+				request.setDataHandler((DataHandler) reader.getProperty(xmlNames[10]));
 				reader.next();
 			} else if (reader.getEventType() == XMLStreamReader.START_ELEMENT
 					&& reader.getName().equals(new QName(xmlNames[13], xmlNames[12]))) {
 				String contentID = ElementHelper.getContentID(reader, xmlNames[7]);
-				request.setData(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder())
+				request.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder())
 						.getDataHandler(contentID));
 				reader.next();
 				reader.next();
 				reader.next();
 			} else {
 				if (reader.hasText()) {
-					request.setData(ConverterUtil.convertToBase64Binary(reader.getText()));
+					request.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
 					reader.next();
 				}
 				reader.next();
@@ -116,7 +116,7 @@ public class StorageServiceStub$UpdateContractRequest$Factory {
 			if (!reader.isStartElement() || !new QName("", xmlNames[9]).equals(reader.getName())) {
 				throw new ADBException(xmlNames[0] + reader.getLocalName());
 			}
-			request.setLongValue(ConverterUtil.convertToLong(reader.getElementText()));
+			request.setRequestCount(ConverterUtil.convertToLong(reader.getElementText()));
 			reader.next();
 
 			while (!reader.isStartElement() && !reader.isEndElement()) {

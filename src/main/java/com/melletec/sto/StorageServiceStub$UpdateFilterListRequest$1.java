@@ -20,6 +20,6 @@ class StorageServiceStub$UpdateFilterListRequest$1 extends ADBDataSource {
     }
 
     public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-        request.serialize(StorageServiceStub$UpdateFilterListRequest.QNAME, factory, writer);
+        request.serialize(StorageServiceStub$UpdateFilterListRequest.elementName, factory, writer);
     }
 }

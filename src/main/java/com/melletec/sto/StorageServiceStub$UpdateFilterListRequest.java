@@ -202,8 +202,8 @@ public class StorageServiceStub$UpdateFilterListRequest extends StorageServiceSt
          }
       }
 
-      if(this.localDataHandler != null) {
-         writer.writeDataHandler(this.localDataHandler);
+      if(this.dataHandler != null) {
+         writer.writeDataHandler(this.dataHandler);
       }
 
       countElement: {
@@ -538,7 +538,7 @@ public class StorageServiceStub$UpdateFilterListRequest extends StorageServiceSt
       attributes.add(new QName(lookupStrings[6], lookupStrings[7]));
       attributes.add(new QName(lookupStrings[5], lookupStrings[2]));
       elements.add(new QName("", lookupStrings[0]));
-      elements.add(this.localDataHandler);
+      elements.add(this.dataHandler);
       elements.add(new QName("", lookupStrings[4]));
       elements.add(ConverterUtil.convertToString(this.requestCount));
       boolean withVersion = this.hasVersion;

@@ -265,7 +265,7 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                         break dataElement;
                     }
                     reader.next();
-                    state = StorageServiceStub$UpdateIndicatorTemplateRequest.isReaderMTOMAware(reader) ? 1 : 0;
+                    state = StorageServiceStub$UpdateIndicatorTemplateRequest.readBooleanProperty(reader) ? 1 : 0;
                 }
                 dataContent: {
                     if (flag == 0) {
@@ -340,7 +340,7 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                             atIdElement = new QName("", decodedStrings[9]).equals(reader.getName());
                         }
                         if (atIdElement) {
-                            request.setId(ConverterUtil.convertToLong(reader.getElementText()));
+                            request.setRequestCount(ConverterUtil.convertToLong(reader.getElementText()));
                             reader.next();
                             if (flag == 0) {
                                 boolean atVersionElement;

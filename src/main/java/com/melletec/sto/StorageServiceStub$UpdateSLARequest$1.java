@@ -23,7 +23,7 @@ class StorageServiceStub$UpdateSLARequest$1 extends ADBDataSource {
 	@Override
 	public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
 		this.request
-		.serialize(StorageServiceStub$UpdateSLARequest.elementQName,
+		.serialize(StorageServiceStub$UpdateSLARequest.elementName,
 				factory, xmlWriter);
 	}
 }

@@ -191,7 +191,7 @@ public class StorageServiceStub$UpdateSLARequest$Factory {
                throw new ADBException(xmlNames[12] + reader.getLocalName());
             }
 
-            request.setPrivatereturn(StorageServiceStub$TransactionType$Factory.parse(reader));
+            request.setReturn(StorageServiceStub$TransactionType$Factory.parse(reader));
             reader.next();
 
             while(!reader.isStartElement() && !reader.isEndElement()) {

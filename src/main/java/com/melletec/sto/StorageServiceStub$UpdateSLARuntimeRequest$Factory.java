@@ -107,7 +107,7 @@ public class StorageServiceStub$UpdateSLARuntimeRequest$Factory {
 
             reader.next();
 
-            if (StorageServiceStub$UpdateSLARuntimeRequest.isReaderMTOMAware(reader)
+            if (StorageServiceStub$UpdateSLARuntimeRequest.readBooleanProperty(reader)
                     && Boolean.TRUE.equals(reader.getProperty(STRINGS[3]))) {
                 $UpdateSLARuntimeRequest.setDataHandler((DataHandler) reader.getProperty(STRINGS[1]));
                 reader.next();

@@ -19,6 +19,6 @@ class StorageServiceStub$UpdateSLARuntimeResponse$1 extends ADBDataSource {
    }
 
    public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-      this.response.serialize(StorageServiceStub$UpdateSLARuntimeResponse.MY_QNAME, this.factory, writer);
+      this.response.serialize(StorageServiceStub$UpdateSLARuntimeResponse.ELEMENT_NAME, this.factory, writer);
    }
 }

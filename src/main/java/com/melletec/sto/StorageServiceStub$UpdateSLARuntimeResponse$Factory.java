@@ -62,7 +62,7 @@ public class StorageServiceStub$UpdateSLARuntimeResponse$Factory {
          // with the mode flag set the reader is not advanced and no repeated elements are read
          if(mode != 0) {
             if(reader.isStartElement() || reader.isEndElement()) {
-               response.setText(ConverterUtil.convertToString(reader.getElementText()));
+               response.setValue(ConverterUtil.convertToString(reader.getElementText()));
                reader.next();
             }
 
@@ -97,7 +97,7 @@ public class StorageServiceStub$UpdateSLARuntimeResponse$Factory {
                }
             }
 
-            response.setNames(nameList.toArray(new String[nameList.size()]));
+            response.setFirstValues(nameList.toArray(new String[nameList.size()]));
          }
 
          while(!reader.isStartElement() && !reader.isEndElement()) {
@@ -128,7 +128,7 @@ public class StorageServiceStub$UpdateSLARuntimeResponse$Factory {
                }
             }
 
-            response.setValues(valueList.toArray(new String[valueList.size()]));
+            response.setSecondValues(valueList.toArray(new String[valueList.size()]));
          }
 
          while(!reader.isStartElement() && !reader.isEndElement()) {
@@ -136,7 +136,7 @@ public class StorageServiceStub$UpdateSLARuntimeResponse$Factory {
          }
 
          if(reader.isStartElement() && (new QName("", strings[0])).equals(reader.getName())) {
-            response.setText(ConverterUtil.convertToString(reader.getElementText()));
+            response.setValue(ConverterUtil.convertToString(reader.getElementText()));
             reader.next();
 
             while(!reader.isStartElement() && !reader.isEndElement()) {

@@ -19,6 +19,6 @@ class StorageServiceStub$UpdateSLATemplateRequest$1 extends ADBDataSource {
    }
 
    public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-      this.request.serialize(StorageServiceStub$UpdateSLATemplateRequest.MY_QNAME, this.factory, writer);
+      this.request.serialize(StorageServiceStub$UpdateSLATemplateRequest.ELEMENT_NAME, this.factory, writer);
    }
 }

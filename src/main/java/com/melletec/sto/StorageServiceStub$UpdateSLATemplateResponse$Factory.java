@@ -102,7 +102,7 @@ public class StorageServiceStub$UpdateSLATemplateResponse$Factory
       if (!matched) {
         throw new ADBException(sStrings[4] + reader.getLocalName());
       }
-      response.setObject(ConverterUtil.convertToString(reader.getElementText()));
+      response.setTemplateName(ConverterUtil.convertToString(reader.getElementText()));
       reader.next();
       if (i != 0) {
         throw new ADBException(sStrings[4] + reader.getLocalName());
@@ -114,7 +114,7 @@ public class StorageServiceStub$UpdateSLATemplateResponse$Factory
       if ((!reader.isStartElement()) || (!new QName("", sStrings[5]).equals(reader.getName()))) {
         throw new ADBException(sStrings[4] + reader.getLocalName());
       }
-      response.setSqlQuery(ConverterUtil.convertToString(reader.getElementText()));
+      response.setTemplateId(ConverterUtil.convertToString(reader.getElementText()));
       reader.next();
       while ((!reader.isStartElement()) && (!reader.isEndElement()))
       {

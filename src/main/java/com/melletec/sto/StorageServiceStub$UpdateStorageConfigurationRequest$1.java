@@ -24,6 +24,6 @@ class StorageServiceStub$UpdateStorageConfigurationRequest$1
   public void serialize(MTOMAwareXMLStreamWriter writer)
     throws XMLStreamException
   {
-    this.request.serialize(StorageServiceStub$UpdateStorageConfigurationRequest.ELEMENT_QNAME, this.factory, writer);
+    this.request.serialize(StorageServiceStub$UpdateStorageConfigurationRequest.elementQName, this.factory, writer);
   }
 }

@@ -19,6 +19,6 @@ class StorageServiceStub$UpdateVariableRequest$1 extends ADBDataSource {
     }
 
     public void serialize(final MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-        this.request.serialize(StorageServiceStub$UpdateVariableRequest.elementQName, this.factory, xmlWriter);
+        this.request.serialize(StorageServiceStub$UpdateVariableRequest.elementName, this.factory, xmlWriter);
     }
 }

@@ -97,7 +97,7 @@ public class StorageServiceStub$ValidateAlarmSystemResponse$Factory {
 
             if (xmlStreamReader.isStartElement()
                     && new QName("", STRINGS[2]).equals(xmlStreamReader.getName())) {
-                object.set_return(ConverterUtil.
+                object.setReturnValue(ConverterUtil.
                                   convertToString(xmlStreamReader.getElementText()));
 
                 xmlStreamReader.next();

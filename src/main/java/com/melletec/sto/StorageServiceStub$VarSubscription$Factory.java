@@ -12,7 +12,7 @@ import org.apache.axis2.databinding.utils.ConverterUtil;
 public class StorageServiceStub$VarSubscription$Factory {
 
    public static StorageServiceStub$VarSubscription fromValue(String value) throws IllegalArgumentException {
-      StorageServiceStub$VarSubscription subscription = (StorageServiceStub$VarSubscription) StorageServiceStub$VarSubscription.getTable().get(value);
+      StorageServiceStub$VarSubscription subscription = (StorageServiceStub$VarSubscription) StorageServiceStub$VarSubscription.getRegistry().get(value);
       if( StorageServiceStub$CommonRequest.mode == 0 ) {
          if( subscription == null ) {
             throw new IllegalArgumentException();

@@ -102,7 +102,7 @@ public class StorageServiceStub$VariableOperationValueList$Factory {
                         loopDone = true;
                     }
                 }
-                object.setOperations((StorageServiceStub$VariableOperationValue[]) ConverterUtil.convertToArray(StorageServiceStub$VariableOperationValue.class,
+                object.setValues((StorageServiceStub$VariableOperationValue[]) ConverterUtil.convertToArray(StorageServiceStub$VariableOperationValue.class,
                         operations));
             }
 

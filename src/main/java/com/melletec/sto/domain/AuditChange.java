@@ -3,7 +3,7 @@ package com.melletec.sto.domain;
 import com.melletec.idx.util.DateConversions;
 import com.melletec.sto.StorageServiceStub;
 
-public class AuditChange extends com.melletec.sto.StorageServiceStub.AuditChange {
+public class AuditChange extends com.melletec.sto.StorageServiceStub$AuditChange {
 	
 	public static boolean auditCountEnabled = false; 
 	

@@ -1,0 +1,52 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+import org.apache.axis2.databinding.ADBException;
+
+/**
+ * Parses StorageServiceStub$CustomExpressionVariable from the reader.
+ */
+public class StorageServiceStub$CustomExpressionVariable$Factory {
+   private static final String[] strings = {"", "", "", ""};
+
+   private static void skipToElement(XMLStreamReader reader) throws XMLStreamException {
+      while(!reader.isStartElement() && !reader.isEndElement()) {
+         reader.next();
+      }
+   }
+
+   public static StorageServiceStub$CustomExpressionVariable parse(XMLStreamReader reader) throws Exception {
+      StorageServiceStub$CustomExpressionVariable object = new StorageServiceStub$CustomExpressionVariable();
+
+      try {
+         skipToElement(reader);
+         String fullTypeName = reader.getAttributeValue(strings[0], strings[1]);
+         if(fullTypeName != null) {
+            String nsPrefix = "";
+            int colon = fullTypeName.indexOf(":");
+            if(colon > -1) {
+               nsPrefix = fullTypeName.substring(0, colon);
+            }
+
+            String type = fullTypeName.substring(colon + 1);
+            if(!strings[2].equals(type)) {
+               String nsUri = reader.getNamespaceContext().getNamespaceURI(nsPrefix);
+               return (StorageServiceStub$CustomExpressionVariable)StorageServiceStub$ExtensionMapper.getTypeObject(nsUri, type, reader);
+            }
+         }
+
+         reader.next();
+         skipToElement(reader);
+         if(reader.isStartElement()) {
+            throw new ADBException(strings[3] + reader.getLocalName());
+         }
+      } catch (XMLStreamException e) {
+         throw new Exception(e);
+      }
+
+      return object;
+   }
+}

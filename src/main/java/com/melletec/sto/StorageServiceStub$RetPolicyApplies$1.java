@@ -1,0 +1,24 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+
+import org.apache.axiom.om.OMFactory;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBDataSource;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+class StorageServiceStub$RetPolicyApplies$1 extends ADBDataSource {
+   final OMFactory factory;
+   final StorageServiceStub$RetPolicyApplies owner;
+
+   StorageServiceStub$RetPolicyApplies$1(StorageServiceStub$RetPolicyApplies owner, ADBBean bean, QName name, OMFactory factory) {
+      super(bean, name);
+      this.owner = owner;
+      this.factory = factory;
+   }
+
+   public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
+      this.owner.serialize(StorageServiceStub$RetPolicyApplies.elementName, this.factory, writer);
+   }
+}

@@ -1,0 +1,139 @@
+package com.melletec.sto;
+
+import java.util.HashMap;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+import javax.xml.stream.XMLStreamWriter;
+
+import org.apache.axiom.om.OMElement;
+import org.apache.axiom.om.OMFactory;
+import org.apache.axiom.om.impl.llom.OMSourcedElementImpl;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBException;
+import org.apache.axis2.databinding.utils.BeanUtil;
+import org.apache.axis2.databinding.utils.ConverterUtil;
+import org.apache.axis2.databinding.utils.reader.ADBXMLStreamReader;
+import org.apache.axis2.databinding.utils.reader.ADBXMLStreamReaderImpl;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+public class StorageServiceStub$SLAOperationArithmetic implements ADBBean {
+   public static final QName elementName;
+   private static final String[] strings = {"", "", "", "", "", "", "", "", ""};
+   private static HashMap instances = new HashMap();
+   protected String value;
+
+   private static String prefixFor(String namespace) {
+      if(namespace.equals(strings[0])) {
+         return strings[1];
+      }
+
+      return BeanUtil.getUniquePrefix();
+   }
+
+   static HashMap getInstances() {
+      return instances;
+   }
+
+   protected StorageServiceStub$SLAOperationArithmetic(String value, boolean register) {
+      this.value = value;
+      if(register) {
+         instances.put(this.value, this);
+      }
+   }
+
+   public String getValue() {
+      return this.value;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other == this;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.toString().hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return this.value.toString();
+   }
+
+   public OMElement toOMElement(QName parentQName, OMFactory factory) throws ADBException {
+      StorageServiceStub$SLAOperationArithmetic$1 dataSource = new StorageServiceStub$SLAOperationArithmetic$1(this, this, elementName, factory);
+      return new OMSourcedElementImpl(elementName, factory, dataSource);
+   }
+
+   public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter writer) throws XMLStreamException, ADBException {
+      this.serialize(parentQName, factory, writer, false);
+   }
+
+   public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter writer, boolean serializeType) throws XMLStreamException, ADBException {
+      String prefix = parentQName.getPrefix();
+      String namespace = parentQName.getNamespaceURI();
+      if(namespace == null || namespace.trim().length() == 0) {
+         writer.writeStartElement(parentQName.getLocalPart());
+      } else if(writer.getPrefix(namespace) != null) {
+         writer.writeStartElement(namespace, parentQName.getLocalPart());
+      } else {
+         if(prefix == null) {
+            prefix = prefixFor(namespace);
+         }
+
+         writer.writeStartElement(prefix, parentQName.getLocalPart(), namespace);
+         writer.writeNamespace(prefix, namespace);
+         writer.setPrefix(prefix, namespace);
+      }
+
+      if(serializeType) {
+         String typePrefix = this.registerPrefix(writer, strings[0]);
+         if(typePrefix != null && typePrefix.trim().length() > 0) {
+            this.writeAttribute(strings[3], strings[2], strings[4], typePrefix + strings[6], writer);
+         } else {
+            this.writeAttribute(strings[3], strings[2], strings[4], strings[5], writer);
+         }
+      }
+      if(this.value == null) {
+         throw new ADBException(strings[7]);
+      }
+
+      writer.writeCharacters(this.value);
+      writer.writeEndElement();
+   }
+
+   private void writeAttribute(String prefix, String namespace, String attributeName, String attributeValue, XMLStreamWriter writer) throws XMLStreamException {
+      if(writer.getPrefix(namespace) == null) {
+         writer.writeNamespace(prefix, namespace);
+         writer.setPrefix(prefix, namespace);
+      }
+
+      writer.writeAttribute(namespace, attributeName, attributeValue);
+   }
+
+   private String registerPrefix(XMLStreamWriter writer, String namespace) throws XMLStreamException {
+      String prefix = writer.getPrefix(namespace);
+      if(prefix == null) {
+         prefix = prefixFor(namespace);
+
+         while(writer.getNamespaceContext().getNamespaceURI(prefix) != null) {
+            prefix = BeanUtil.getUniquePrefix();
+         }
+
+         writer.writeNamespace(prefix, namespace);
+         writer.setPrefix(prefix, namespace);
+      }
+
+      return prefix;
+   }
+
+   public XMLStreamReader getPullParser(QName qName) throws ADBException {
+      return new ADBXMLStreamReaderImpl(elementName, new Object[]{ADBXMLStreamReader.ELEMENT_TEXT, ConverterUtil.convertToString(this.value)}, null);
+   }
+
+   static {
+      elementName = new QName(strings[0], strings[8], strings[1]);
+   }
+}

@@ -1,0 +1,124 @@
+package com.melletec.sto;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+import org.apache.axis2.databinding.ADBException;
+import org.apache.axis2.databinding.utils.ConverterUtil;
+
+public class StorageServiceStub$SLAUpdate$Factory {
+   private static final String[] strings = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
+
+   public static StorageServiceStub$SLAUpdate parse(XMLStreamReader reader) throws Exception {
+      StorageServiceStub$SLAUpdate object = new StorageServiceStub$SLAUpdate();
+
+      try {
+         while(!reader.isStartElement() && !reader.isEndElement()) {
+            reader.next();
+         }
+
+         String fullTypeName = reader.getAttributeValue(strings[0], strings[1]);
+         if(fullTypeName != null) {
+            String nsPrefix = null;
+            if(fullTypeName.indexOf(":") > -1) {
+               nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(":"));
+            }
+
+            nsPrefix = nsPrefix == null ? "" : nsPrefix;
+            String type = fullTypeName.substring(fullTypeName.indexOf(":") + 1);
+            if(!strings[2].equals(type)) {
+               String nsUri = reader.getNamespaceContext().getNamespaceURI(nsPrefix);
+               return (StorageServiceStub$SLAUpdate)StorageServiceStub$ExtensionMapper.getTypeObject(nsUri, type, reader);
+            }
+         }
+
+         reader.next();
+
+         while(!reader.isStartElement() && !reader.isEndElement()) {
+            reader.next();
+         }
+
+         if(reader.isStartElement() && new QName("", strings[9]).equals(reader.getName())) {
+            object.setSla(StorageServiceStub$SLA$Factory.parse(reader));
+            reader.next();
+         } else {
+            throw new ADBException(strings[3] + reader.getLocalName());
+         }
+
+         while(!reader.isStartElement() && !reader.isEndElement()) {
+            reader.next();
+         }
+
+         if(reader.isStartElement() && new QName("", strings[10]).equals(reader.getName())) {
+            object.setTemplate(StorageServiceStub$SLATemplate$Factory.parse(reader));
+            reader.next();
+         }
+
+         while(!reader.isStartElement() && !reader.isEndElement()) {
+            reader.next();
+         }
+
+         if(reader.isStartElement() && new QName("", strings[11]).equals(reader.getName())) {
+            object.setCustomExpressionVariable(StorageServiceStub$CustomExpressionVariable$Factory.parse(reader));
+            reader.next();
+         }
+
+         while(!reader.isStartElement() && !reader.isEndElement()) {
+            reader.next();
+         }
+
+         if(reader.isStartElement() && new QName("", strings[12]).equals(reader.getName())) {
+            object.setSlaVariable(StorageServiceStub$SLAVariable$Factory.parse(reader));
+            reader.next();
+         } else {
+            throw new ADBException(strings[3] + reader.getLocalName());
+         }
+
+         while(!reader.isStartElement() && !reader.isEndElement()) {
+            reader.next();
+         }
+
+         java.util.ArrayList list4 = new java.util.ArrayList();
+         while(reader.isStartElement() && new QName("", strings[13]).equals(reader.getName())) {
+            list4.add(StorageServiceStub$SLAIndicatorVariable$Factory.parse(reader));
+            reader.next();
+
+            while(!reader.isStartElement() && !reader.isEndElement()) {
+               reader.next();
+            }
+         }
+
+         if(!list4.isEmpty()) object.setIndicatorVariables((StorageServiceStub$SLAIndicatorVariable[])ConverterUtil.convertToArray(StorageServiceStub$SLAIndicatorVariable.class, list4));
+
+         while(!reader.isStartElement() && !reader.isEndElement()) {
+            reader.next();
+         }
+
+         java.util.ArrayList list5 = new java.util.ArrayList();
+         while(reader.isStartElement() && new QName("", strings[14]).equals(reader.getName())) {
+            list5.add(StorageServiceStub$SLALogItem$Factory.parse(reader));
+            reader.next();
+
+            while(!reader.isStartElement() && !reader.isEndElement()) {
+               reader.next();
+            }
+         }
+
+         if(!list5.isEmpty()) object.setLogItems((StorageServiceStub$SLALogItem[])ConverterUtil.convertToArray(StorageServiceStub$SLALogItem.class, list5));
+
+         while(!reader.isStartElement() && !reader.isEndElement()) {
+            reader.next();
+         }
+
+         if(reader.isStartElement()) {
+            // A start element we are not expecting indicates a trailing invalid property
+            throw new ADBException(strings[3] + reader.getLocalName());
+         }
+      } catch (XMLStreamException e) {
+         throw new Exception(e);
+      }
+
+      return object;
+   }
+}

@@ -1,0 +1,230 @@
+package com.melletec.sto;
+
+import java.util.ArrayList;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+import javax.xml.stream.XMLStreamWriter;
+
+import org.apache.axiom.om.OMElement;
+import org.apache.axiom.om.OMFactory;
+import org.apache.axiom.om.impl.llom.OMSourcedElementImpl;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBException;
+import org.apache.axis2.databinding.utils.BeanUtil;
+import org.apache.axis2.databinding.utils.reader.ADBXMLStreamReaderImpl;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+public class StorageServiceStub$SmartConsoleComponent implements ADBBean {
+   private static final String[] strings = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
+   protected String value;
+   protected OMElement element;
+   protected StorageServiceStub$SmartConsoleComponentType componentType;
+   protected StorageServiceStub$SmartConsoleComponentStatus status;
+   protected StorageServiceStub$DimensionList dimensionList;
+   protected OMElement extraElement;
+
+   private static String prefixFor(String namespace) {
+      if(namespace.equals(strings[0])) {
+         return strings[1];
+      }
+
+      return BeanUtil.getUniquePrefix();
+   }
+
+   public String getValue() {
+      return this.value;
+   }
+
+   public void setValue(String param) {
+      this.value = param;
+   }
+
+   public OMElement getElement() {
+      return this.element;
+   }
+
+   public void setElement(OMElement param) {
+      this.element = param;
+   }
+
+   public StorageServiceStub$SmartConsoleComponentType getComponentType() {
+      return this.componentType;
+   }
+
+   public void setComponentType(StorageServiceStub$SmartConsoleComponentType param) {
+      this.componentType = param;
+   }
+
+   public StorageServiceStub$SmartConsoleComponentStatus getStatus() {
+      return this.status;
+   }
+
+   public void setStatus(StorageServiceStub$SmartConsoleComponentStatus param) {
+      this.status = param;
+   }
+
+   public StorageServiceStub$DimensionList getDimensionList() {
+      return this.dimensionList;
+   }
+
+   public void setDimensionList(StorageServiceStub$DimensionList param) {
+      this.dimensionList = param;
+   }
+
+   public OMElement getExtraElement() {
+      return this.extraElement;
+   }
+
+   public void setExtraElement(OMElement param) {
+      this.extraElement = param;
+   }
+
+   public OMElement toOMElement(QName parentQName, OMFactory factory) throws ADBException {
+      StorageServiceStub$SmartConsoleComponent$1 dataSource = new StorageServiceStub$SmartConsoleComponent$1(this, this, parentQName, factory);
+      return new OMSourcedElementImpl(parentQName, factory, dataSource);
+   }
+
+   public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter writer) throws XMLStreamException, ADBException {
+      this.serialize(parentQName, factory, writer, false);
+   }
+
+   public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter writer, boolean serializeType) throws XMLStreamException, ADBException {
+      String prefix = parentQName.getPrefix();
+      String namespace = parentQName.getNamespaceURI();
+      if(namespace == null || namespace.trim().length() == 0) {
+         writer.writeStartElement(parentQName.getLocalPart());
+      } else if(writer.getPrefix(namespace) != null) {
+         writer.writeStartElement(namespace, parentQName.getLocalPart());
+      } else {
+         if(prefix == null) {
+            prefix = prefixFor(namespace);
+         }
+
+         writer.writeStartElement(prefix, parentQName.getLocalPart(), namespace);
+         writer.writeNamespace(prefix, namespace);
+         writer.setPrefix(prefix, namespace);
+      }
+
+      if(serializeType) {
+         String typePrefix = this.registerPrefix(writer, strings[0]);
+         if(typePrefix != null && typePrefix.trim().length() > 0) {
+            this.writeAttribute(strings[3], strings[2], strings[4], typePrefix + strings[6], writer);
+         } else {
+            this.writeAttribute(strings[3], strings[2], strings[4], strings[5], writer);
+         }
+      }
+
+      writer.writeStartElement(strings[9]);
+      if(this.value == null) {
+         throw new ADBException(strings[10]);
+      }
+
+      writer.writeCharacters(this.value);
+      writer.writeEndElement();
+
+      writer.writeStartElement(strings[11]);
+      if(this.element == null) {
+         throw new ADBException(strings[12]);
+      }
+
+      this.element.serialize(writer);
+      writer.writeEndElement();
+
+      if(this.componentType == null) {
+         throw new ADBException(strings[14]);
+      }
+
+      this.componentType.serialize(new QName("", strings[13]), factory, writer);
+
+      if(this.status == null) {
+         throw new ADBException(strings[16]);
+      }
+
+      this.status.serialize(new QName("", strings[15]), factory, writer);
+
+      if(this.dimensionList == null) {
+         throw new ADBException(strings[18]);
+      }
+
+      this.dimensionList.serialize(new QName("", strings[17]), factory, writer);
+
+      writer.writeStartElement(strings[19]);
+      if(this.extraElement == null) {
+         throw new ADBException(strings[20]);
+      }
+
+      this.extraElement.serialize(writer);
+      writer.writeEndElement();
+
+      writer.writeEndElement();
+   }
+
+   private void writeAttribute(String prefix, String namespace, String attributeName, String attributeValue, XMLStreamWriter writer) throws XMLStreamException {
+      if(writer.getPrefix(namespace) == null) {
+         writer.writeNamespace(prefix, namespace);
+         writer.setPrefix(prefix, namespace);
+      }
+
+      writer.writeAttribute(namespace, attributeName, attributeValue);
+   }
+
+   private String registerPrefix(XMLStreamWriter writer, String namespace) throws XMLStreamException {
+      String prefix = writer.getPrefix(namespace);
+      if(prefix == null) {
+         prefix = prefixFor(namespace);
+
+         while(writer.getNamespaceContext().getNamespaceURI(prefix) != null) {
+            prefix = BeanUtil.getUniquePrefix();
+         }
+
+         writer.writeNamespace(prefix, namespace);
+         writer.setPrefix(prefix, namespace);
+      }
+
+      return prefix;
+   }
+
+   public XMLStreamReader getPullParser(QName qName) throws ADBException {
+      ArrayList elements = new ArrayList();
+      ArrayList attributes = new ArrayList();
+      if(this.value == null) {
+         throw new ADBException(strings[10]);
+      }
+
+      elements.add(new QName("", strings[9]));
+      elements.add(this.value);
+      if(this.element == null) {
+         throw new ADBException(strings[12]);
+      }
+
+      elements.add(new QName("", strings[11]));
+      elements.add(this.element);
+      if(this.componentType == null) {
+         throw new ADBException(strings[14]);
+      }
+
+      elements.add(new QName("", strings[13]));
+      elements.add(this.componentType);
+      if(this.status == null) {
+         throw new ADBException(strings[16]);
+      }
+
+      elements.add(new QName("", strings[15]));
+      elements.add(this.status);
+      if(this.dimensionList == null) {
+         throw new ADBException(strings[18]);
+      }
+
+      elements.add(new QName("", strings[17]));
+      elements.add(this.dimensionList);
+      if(this.extraElement == null) {
+         throw new ADBException(strings[20]);
+      }
+
+      elements.add(new QName("", strings[19]));
+      elements.add(this.extraElement);
+      return new ADBXMLStreamReaderImpl(qName, elements.toArray(), attributes.toArray());
+   }
+}

@@ -1,0 +1,28 @@
+package com.melletec.sto;
+
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
+public class StorageServiceStub$TimestampSourceType$Factory {
+    public static StorageServiceStub$TimestampSourceType parse(XMLStreamReader reader) throws Exception {
+        StorageServiceStub$TimestampSourceType object = null;
+        try {
+            while (!reader.isStartElement() && !reader.isEndElement()) {
+                reader.next();
+            }
+            while (!reader.isEndElement()) {
+                if (reader.isStartElement() || reader.hasText()) {
+                    object = (StorageServiceStub$TimestampSourceType) StorageServiceStub$TimestampSourceType.getInstances().get(reader.getElementText());
+                    if (object == null) {
+                        throw new IllegalArgumentException();
+                    }
+                } else {
+                    reader.next();
+                }
+            }
+            return object;
+        } catch (XMLStreamException e) {
+            throw new Exception(e);
+        }
+    }
+}

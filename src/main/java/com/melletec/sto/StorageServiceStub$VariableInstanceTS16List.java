@@ -1,0 +1,117 @@
+package com.melletec.sto;
+
+import java.util.ArrayList;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+import javax.xml.stream.XMLStreamWriter;
+
+import org.apache.axiom.om.OMElement;
+import org.apache.axiom.om.OMFactory;
+import org.apache.axiom.om.impl.llom.OMSourcedElementImpl;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBException;
+import org.apache.axis2.databinding.utils.BeanUtil;
+import org.apache.axis2.databinding.utils.reader.ADBXMLStreamReaderImpl;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+public class StorageServiceStub$VariableInstanceTS16List implements ADBBean {
+    private static final String[] strings = { "", "", "", "", "", "", "", "" };
+
+    protected StorageServiceStub$VariableInstanceTS16[] items;
+
+    public void assignItems(StorageServiceStub$VariableInstanceTS16[] param) {
+        this.items = param;
+    }
+
+    private static String resolvePrefix(String namespace) {
+        if (namespace.equals(strings[0])) {
+            return strings[2];
+        }
+        return BeanUtil.getUniquePrefix();
+    }
+
+    public OMElement toOMElement(QName parentQName, OMFactory factory) throws ADBException {
+        StorageServiceStub$VariableInstanceTS16List$1 dataSource = new StorageServiceStub$VariableInstanceTS16List$1(this, this, parentQName, factory);
+        return new OMSourcedElementImpl(parentQName, factory, dataSource);
+    }
+
+    public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter)
+            throws XMLStreamException, ADBException {
+        serialize(parentQName, factory, xmlWriter, false);
+    }
+
+    public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType)
+            throws XMLStreamException, ADBException {
+        String namespace = parentQName.getNamespaceURI();
+        if (namespace != null && namespace.trim().length() > 0) {
+            String prefix = xmlWriter.getPrefix(namespace);
+            if (prefix != null) {
+                xmlWriter.writeStartElement(namespace, parentQName.getLocalPart());
+            } else {
+                prefix = parentQName.getPrefix();
+                if (prefix == null) {
+                    prefix = resolvePrefix(namespace);
+                }
+                xmlWriter.writeStartElement(prefix, parentQName.getLocalPart(), namespace);
+                xmlWriter.writeNamespace(prefix, namespace);
+                xmlWriter.setPrefix(prefix, namespace);
+            }
+        } else {
+            xmlWriter.writeStartElement(parentQName.getLocalPart());
+        }
+        if (serializeType) {
+            String typePrefix = ensurePrefix(xmlWriter, strings[0]);
+            if (typePrefix != null && typePrefix.trim().length() > 0) {
+                writeAttribute(strings[3], strings[4], strings[5], typePrefix + strings[6], xmlWriter);
+            } else {
+                writeAttribute(strings[3], strings[4], strings[5], strings[1], xmlWriter);
+            }
+        }
+        if (this.items != null) {
+            for (StorageServiceStub$VariableInstanceTS16 item : this.items) {
+                if (item != null) {
+                    item.serialize(new QName("", strings[7]), factory, xmlWriter);
+                }
+            }
+        }
+        xmlWriter.writeEndElement();
+    }
+
+    private void writeAttribute(String prefix, String namespace, String attName, String attValue, XMLStreamWriter xmlWriter)
+            throws XMLStreamException {
+        if (xmlWriter.getPrefix(namespace) == null) {
+            xmlWriter.writeNamespace(prefix, namespace);
+            xmlWriter.setPrefix(prefix, namespace);
+        }
+        xmlWriter.writeAttribute(namespace, attName, attValue);
+    }
+
+    private String ensurePrefix(XMLStreamWriter xmlWriter, String namespace) throws XMLStreamException {
+        String prefix = xmlWriter.getPrefix(namespace);
+        if (prefix == null) {
+            prefix = resolvePrefix(namespace);
+            while (xmlWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
+                prefix = BeanUtil.getUniquePrefix();
+            }
+            xmlWriter.writeNamespace(prefix, namespace);
+            xmlWriter.setPrefix(prefix, namespace);
+        }
+        return prefix;
+    }
+
+    public XMLStreamReader getPullParser(QName qName) throws ADBException {
+        ArrayList<Object> elementList = new ArrayList<Object>();
+        ArrayList<Object> attribList = new ArrayList<Object>();
+        if (this.items != null) {
+            for (StorageServiceStub$VariableInstanceTS16 item : this.items) {
+                if (item != null) {
+                    elementList.add(new QName("", strings[7]));
+                    elementList.add(item);
+                }
+            }
+        }
+        return new ADBXMLStreamReaderImpl(qName, elementList.toArray(), attribList.toArray());
+    }
+}

@@ -1,0 +1,175 @@
+package com.melletec.sto;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import javax.xml.namespace.QName;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+import javax.xml.stream.XMLStreamWriter;
+
+import org.apache.axiom.om.OMElement;
+import org.apache.axiom.om.OMFactory;
+import org.apache.axiom.om.impl.llom.OMSourcedElementImpl;
+import org.apache.axis2.databinding.ADBBean;
+import org.apache.axis2.databinding.ADBException;
+import org.apache.axis2.databinding.utils.BeanUtil;
+import org.apache.axis2.databinding.utils.ConverterUtil;
+import org.apache.axis2.databinding.utils.reader.ADBXMLStreamReaderImpl;
+import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
+
+public class StorageServiceStub$VariableValueTS16 implements ADBBean {
+    private static final String[] strings = { "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "" };
+
+    protected String textValue;
+    protected Calendar dateValue;
+    protected int intValue;
+    protected double doubleValue;
+    protected StorageServiceStub$DimensionList dimensions;
+
+    public void setTextValue(String param) {
+        this.textValue = param;
+    }
+
+    public void setDateValue(Calendar param) {
+        this.dateValue = param;
+    }
+
+    public void setIntValue(int param) {
+        this.intValue = param;
+    }
+
+    public void setDoubleValue(double param) {
+        this.doubleValue = param;
+    }
+
+    public void setDimensions(StorageServiceStub$DimensionList param) {
+        this.dimensions = param;
+    }
+
+    private static String resolvePrefix(String namespace) {
+        if (namespace.equals(strings[0])) {
+            return strings[2];
+        }
+        return BeanUtil.getUniquePrefix();
+    }
+
+    public OMElement toOMElement(QName parentQName, OMFactory factory) throws ADBException {
+        StorageServiceStub$VariableValueTS16$1 dataSource = new StorageServiceStub$VariableValueTS16$1(this, this, parentQName, factory);
+        return new OMSourcedElementImpl(parentQName, factory, dataSource);
+    }
+
+    public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter)
+            throws XMLStreamException, ADBException {
+        serialize(parentQName, factory, xmlWriter, false);
+    }
+
+    public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType)
+            throws XMLStreamException, ADBException {
+        String namespace = parentQName.getNamespaceURI();
+        if (namespace != null && namespace.trim().length() > 0) {
+            String prefix = xmlWriter.getPrefix(namespace);
+            if (prefix != null) {
+                xmlWriter.writeStartElement(namespace, parentQName.getLocalPart());
+            } else {
+                prefix = parentQName.getPrefix();
+                if (prefix == null) {
+                    prefix = resolvePrefix(namespace);
+                }
+                xmlWriter.writeStartElement(prefix, parentQName.getLocalPart(), namespace);
+                xmlWriter.writeNamespace(prefix, namespace);
+                xmlWriter.setPrefix(prefix, namespace);
+            }
+        } else {
+            xmlWriter.writeStartElement(parentQName.getLocalPart());
+        }
+        if (serializeType) {
+            String typePrefix = ensurePrefix(xmlWriter, strings[0]);
+            if (typePrefix != null && typePrefix.trim().length() > 0) {
+                writeAttribute(strings[3], strings[4], strings[5], typePrefix + strings[6], xmlWriter);
+            } else {
+                writeAttribute(strings[3], strings[4], strings[5], strings[1], xmlWriter);
+            }
+        }
+        if (this.textValue == null) {
+            throw new ADBException(strings[8]);
+        }
+        writeElement(strings[7], this.textValue, xmlWriter);
+        if (this.dateValue == null) {
+            throw new ADBException(strings[10]);
+        }
+        writeElement(strings[9], ConverterUtil.convertToString(this.dateValue), xmlWriter);
+        if (this.intValue == Integer.MIN_VALUE) {
+            throw new ADBException(strings[12]);
+        }
+        writeElement(strings[11], ConverterUtil.convertToString(this.intValue), xmlWriter);
+        if (Double.isNaN(this.doubleValue)) {
+            throw new ADBException(strings[14]);
+        }
+        writeElement(strings[13], ConverterUtil.convertToString(this.doubleValue), xmlWriter);
+        if (this.dimensions == null) {
+            throw new ADBException(strings[16]);
+        }
+        this.dimensions.serialize(new QName("", strings[15]), factory, xmlWriter);
+        xmlWriter.writeEndElement();
+    }
+
+    private void writeElement(String localName, String text, XMLStreamWriter xmlWriter) throws XMLStreamException {
+        xmlWriter.writeStartElement(localName);
+        xmlWriter.writeCharacters(text);
+        xmlWriter.writeEndElement();
+    }
+
+    private void writeAttribute(String prefix, String namespace, String attName, String attValue, XMLStreamWriter xmlWriter)
+            throws XMLStreamException {
+        if (xmlWriter.getPrefix(namespace) == null) {
+            xmlWriter.writeNamespace(prefix, namespace);
+            xmlWriter.setPrefix(prefix, namespace);
+        }
+        xmlWriter.writeAttribute(namespace, attName, attValue);
+    }
+
+    private String ensurePrefix(XMLStreamWriter xmlWriter, String namespace) throws XMLStreamException {
+        String prefix = xmlWriter.getPrefix(namespace);
+        if (prefix == null) {
+            prefix = resolvePrefix(namespace);
+            while (xmlWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
+                prefix = BeanUtil.getUniquePrefix();
+            }
+            xmlWriter.writeNamespace(prefix, namespace);
+            xmlWriter.setPrefix(prefix, namespace);
+        }
+        return prefix;
+    }
+
+    public XMLStreamReader getPullParser(QName qName) throws ADBException {
+        ArrayList<Object> elementList = new ArrayList<Object>();
+        ArrayList<Object> attribList = new ArrayList<Object>();
+        if (this.textValue == null) {
+            throw new ADBException(strings[8]);
+        }
+        elementList.add(new QName("", strings[7]));
+        elementList.add(this.textValue);
+        if (this.dateValue == null) {
+            throw new ADBException(strings[10]);
+        }
+        elementList.add(new QName("", strings[9]));
+        elementList.add(ConverterUtil.convertToString(this.dateValue));
+        if (this.intValue == Integer.MIN_VALUE) {
+            throw new ADBException(strings[12]);
+        }
+        elementList.add(new QName("", strings[11]));
+        elementList.add(ConverterUtil.convertToString(this.intValue));
+        if (Double.isNaN(this.doubleValue)) {
+            throw new ADBException(strings[14]);
+        }
+        elementList.add(new QName("", strings[13]));
+        elementList.add(ConverterUtil.convertToString(this.doubleValue));
+        if (this.dimensions == null) {
+            throw new ADBException(strings[16]);
+        }
+        elementList.add(new QName("", strings[15]));
+        elementList.add(this.dimensions);
+        return new ADBXMLStreamReaderImpl(qName, elementList.toArray(), attribList.toArray());
+    }
+}
