@@ -337,7 +337,7 @@ public class Control {
 		}
 		
 		if (request.getRequestType().equals("Job")) {
-			int numberJobsDataSource = responseData.size()-31;
+			int numberJobsDataSource = responseData.size()-36;
 			
 			if (numberJobsDataSource > 0) {
 				jobsInDataSource.put(request.getClientDataSource(), numberJobsDataSource);
