@@ -27,7 +27,7 @@ class Service$1 implements Comparator<String> {
 
    @Override
    public int compare(String first, String second) {
-      boolean skip = AttributeValue.skipChecks;
+      boolean skip = false;
       TreeMap firstAttributes = (TreeMap)attributeMaps.get(first);
       TreeMap secondAttributes = (TreeMap)attributeMaps.get(second);
       TreeMap current = firstAttributes;
