@@ -130,6 +130,7 @@ public class ASPAgent extends AbstractAgent implements DataHandler {
 		LogManager.TraceInfo("Executing getData for ASP");
 		
 		system = pool.getConnection();
+		try {
 		results = new HashMap<String, AgentVariable>();
 		
 		pcml.setSystem(system);
@@ -367,7 +368,6 @@ public class ASPAgent extends AbstractAgent implements DataHandler {
 			// it in the ASP loop.
 			results.put("HOSTNAME", new AgentVariable(hostname,0));
 			
-			pool.releaseConnection(system);
 			return results;
 		} else {
 			// Failures while tracing are swallowed so the caller always gets PcmlCallException
@@ -379,6 +379,9 @@ public class ASPAgent extends AbstractAgent implements DataHandler {
 				// errors while tracing are ignored
 			}
 			throw new PcmlCallException();
+		}
+		} finally {
+			pool.releaseConnection(system);
 		}
 	}
 }
