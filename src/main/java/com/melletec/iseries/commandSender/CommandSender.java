@@ -13,6 +13,7 @@ import com.melletec.iseries.exceptions.NonPcmlCallException;
 import com.melletec.iseries.exceptions.PcmlCallException;
 import com.melletec.iseries.interfaces.DataHandler;
 import com.melletec.iseries.interfaces.IConnectionPool;
+import com.melletec.utils.Converter;
 
 import java.beans.PropertyVetoException;
 import java.io.IOException;
@@ -35,7 +36,7 @@ public class CommandSender extends AbstractAgent implements DataHandler {
             String param = entry.getKey();
             AgentVariable var = entry.getValue();
             xml.append("<").append(param).append(" type=\"").append(var.getType()).append("\">");
-            xml.append(var.toString());
+            xml.append(Converter.stripNonValidXMLCharacters(var.toString()));
             xml.append("</").append(param).append(">").append(newline);
         }
         xml.append("</reply>").append(newline);
@@ -44,6 +45,7 @@ public class CommandSender extends AbstractAgent implements DataHandler {
 
     public synchronized HashMap<String, AgentVariable> getData(IConnectionPool connPool, HashMap<String, String> inputValues) throws ConnectionPoolException, PcmlException, MalformedURLException, PcmlCallException, NonPcmlCallException, AS400SecurityException, IOException, ErrorCompletingRequestException, InterruptedException, PropertyVetoException {
         system = connPool.getConnection();
+        try {
         results = new HashMap<>();
         command = new CommandCall(system);
 
@@ -59,7 +61,9 @@ public class CommandSender extends AbstractAgent implements DataHandler {
             }
         }
 
-        connPool.releaseConnection(system);
+        } finally {
+            connPool.releaseConnection(system);
+        }
         return results;
     }
 }
