@@ -133,7 +133,7 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
          // for numeric values and 0 for most text values.
          xmlString.append("<").append(attributeName).append(" type=\"")
              .append(entryType).append("\">");
-         xmlString.append(entry.toString()).append("</").append(attributeName).append(">")
+         xmlString.append(Converter.stripNonValidXMLCharacters(entry.toString())).append("</").append(attributeName).append(">")
              .append(newline);
       }
       xmlString.append("</reply>").append(newline);
@@ -152,6 +152,7 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
       // The connection is kept in a field because the private call methods use it for error
       // tracing and for the OS version.
       this.system = connectionPool.getConnection();
+      try {
 
       // A new map is built on each call, so the returned map is never filled again by later calls.
       // The pool-independent check in callSSTS0400Common relies on it starting empty.
@@ -176,8 +177,10 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
       callSSTS0200Reset(resetMap);
       callOLJB0300Reset(resetMap);
 
-      connectionPool.releaseConnection(this.system);
       return this.results;
+      } finally {
+         connectionPool.releaseConnection(this.system);
+      }
    }
 
    // List Job Information - pcmlPrefix: qgyoljob2
@@ -234,45 +237,45 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
 
             for (i[0] = 0; i[0] < recordsReturned; ++i[0]) {
 
-               // The index restarts at 0 for every segment.
+               // The index restarts at 0 for every segment; recordsRead keeps the keys of the segments apart.
                Object value = pcml.getValue(pcmlPrefix+".receiver.jobNameUsed", i); 
-               this.results.put("topStorage"+i[0]+"jobNameUsed", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobNameUsed", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.userNameUsed", i);
-               this.results.put("topStorage"+i[0]+"userNameUsed", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"userNameUsed", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobNumberUsed", i);
-               this.results.put("topStorage"+i[0]+"jobNumberUsed", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobNumberUsed", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.status", i);
-               this.results.put("topStorage"+i[0]+"status", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"status", new AgentVariable(value, 0));
                value = pcml.getValue(pcmlPrefix+".receiver.jobType", i);
-               this.results.put("topStorage"+i[0]+"jobType", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobType", new AgentVariable(value, 0));
                value = pcml.getValue(pcmlPrefix+".receiver.jobSubtype", i);
-               this.results.put("topStorage"+i[0]+"jobSubtype", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobSubtype", new AgentVariable(value, 0));
                value = pcml.getValue(pcmlPrefix+".receiver.jobInfoStatus", i);
-               this.results.put("topStorage"+i[0]+"jobInfoStatus", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobInfoStatus", new AgentVariable(value, 0));
                value = pcml.getValue(pcmlPrefix+".receiver.currentUserProfile", i);
-               this.results.put("topStorage"+i[0]+"currentUserProfile", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"currentUserProfile", new AgentVariable(value, 0));
                value = pcml.getValue(pcmlPrefix+".receiver.functionName", i);
-               this.results.put("topStorage"+i[0]+"functionName", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"functionName", new AgentVariable(value, 0));
                value = pcml.getValue(pcmlPrefix+".receiver.functionType", i);
-               this.results.put("topStorage"+i[0]+"functionType", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"functionType", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobUserIdentity", i);
-               this.results.put("topStorage"+i[0]+"jobUserIdentity", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobUserIdentity", new AgentVariable(value, 0));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.runPriority", i) );
-               this.results.put("topStorage"+i[0]+"runPriority", new AgentVariable(value, 1));
+               this.results.put("topStorage"+(recordsRead+i[0])+"runPriority", new AgentVariable(value, 1));
 
                value = pcml.getValue(pcmlPrefix+".receiver.subsystemDescriptionName", i);
-               this.results.put("topStorage"+i[0]+"subsystemDescriptionName", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"subsystemDescriptionName", new AgentVariable(value, 0));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.threadCount", i) );
-               this.results.put("topStorage"+i[0]+"threadCount", new AgentVariable(value, 1));
+               this.results.put("topStorage"+(recordsRead+i[0])+"threadCount", new AgentVariable(value, 1));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.temporaryStorageUsed", i) );
-               this.results.put("topStorage"+i[0]+"temporaryStorageUsed", new AgentVariable(value, 1));
+               this.results.put("topStorage"+(recordsRead+i[0])+"temporaryStorageUsed", new AgentVariable(value, 1));
             }
 
             // recordsRead counts records across all segments and is used to build the 1-based
@@ -391,52 +394,52 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
             for (i[0] = 0; i[0] < recordsReturned; ++i[0]) {
 
                Object value = pcml.getValue(pcmlPrefix+".receiver.jobNameUsed", i); 
-               this.results.put(textPrefix+i[0]+"jobNameUsed", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"jobNameUsed", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.userNameUsed", i);
-               this.results.put(textPrefix+i[0]+"userNameUsed", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"userNameUsed", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobNumberUsed", i);
-               this.results.put(textPrefix+i[0]+"jobNumberUsed", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"jobNumberUsed", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.activeJobStatus", i);
-               this.results.put(textPrefix+i[0]+"activeJobStatus", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"activeJobStatus", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobType", i);
-               this.results.put(textPrefix+i[0]+"jobType", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"jobType", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobSubtype", i);
-               this.results.put(textPrefix+i[0]+"jobSubtype", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"jobSubtype", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.currentUserProfile", i);
-               this.results.put(textPrefix+i[0]+"currentUserProfile", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"currentUserProfile", new AgentVariable(value, 0));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.percentCPUUsed", i) );
                value = Converter.toTenths((String)value);
-               this.results.put(textPrefix+i[0]+"percentCPUUsed", new AgentVariable(value, 1));
+               this.results.put(textPrefix+(recordsRead+i[0])+"percentCPUUsed", new AgentVariable(value, 1));
 
                value = pcml.getValue(pcmlPrefix+".receiver.functionName", i);
-               this.results.put(textPrefix+i[0]+"functionName", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"functionName", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.functionType", i);
-               this.results.put(textPrefix+i[0]+"functionType", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"functionType", new AgentVariable(value, 0));
 
                // The raw response time is multiplied by ten before it is stored. For example, a
                // raw 25 is stored as "250".
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.interactiveResponseTime", i) * 10 );
-               this.results.put(textPrefix+i[0]+"interactiveResponseTime", new AgentVariable(value, 1));
+               this.results.put(textPrefix+(recordsRead+i[0])+"interactiveResponseTime", new AgentVariable(value, 1));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobUserIdentity", i);
-               this.results.put(textPrefix+i[0]+"jobUserIdentity", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"jobUserIdentity", new AgentVariable(value, 0));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.runPriority", i) );
-               this.results.put(textPrefix+i[0]+"runPriority", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"runPriority", new AgentVariable(value, 0));
 
                value = pcml.getValue(pcmlPrefix+".receiver.subsystemDescriptionName", i);
-               this.results.put(textPrefix+i[0]+"subsystemDescriptionName", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"subsystemDescriptionName", new AgentVariable(value, 0));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.threadCount", i) );
-               this.results.put(textPrefix+i[0]+"threadCount", new AgentVariable(value, 1));
+               this.results.put(textPrefix+(recordsRead+i[0])+"threadCount", new AgentVariable(value, 1));
 
             }
 

@@ -37,6 +37,8 @@ class PcmlRequestTypesTest {
         assertTrue(reply.contains("<OSVersion type=\"1\">730</OSVersion>"), reply);
         assertTrue(reply.contains("<BASEdatabaseFaults type=\"1\">12.5</BASEdatabaseFaults>"), reply);
         assertTrue(reply.contains("<SPOOLsubsystemName type=\"0\">QSPL</SPOOLsubsystemName>"), reply);
+        // The third record of the top-storage list comes in a second segment
+        assertTrue(reply.contains("<topStorage0jobNameUsed type=\"0\">QZDASOINIT</topStorage0jobNameUsed>"), reply);
         assertTrue(reply.contains("<topStorage2jobNameUsed type=\"0\">QPADEV0001</topStorage2jobNameUsed>"), reply);
         // Two of the five records asked for come back: the rest are placeholders
         assertTrue(reply.contains("<topCPU1percentCPUUsed type=\"1\">4.1</topCPU1percentCPUUsed>"), reply);
