@@ -288,8 +288,9 @@ public class JobAgent extends AbstractAgent implements DataHandler {
       InterruptedException {
 
     LogManager.TraceDebug("JiSS -> JobAgent: getting connection from the pool.");
-    // The connection is released at the end only when the method completes normally.
+    // The connection is released when the method ends, whether it completes normally or not.
     system = pool.getConnection();
+    try {
     LogManager.TraceDebug("JiSS -> JobAgent: retrieving AS400 system from the pool. System Name: " + system.getSystemName()+ " User Identifier : " + system.getUserId() );
     results = new HashMap<String, AgentVariable>();
     // The request id is used only to tag trace lines.
@@ -419,9 +420,10 @@ public class JobAgent extends AbstractAgent implements DataHandler {
     
     results.put("systemLocalDateAndTimeDTS", new AgentVariable(localDate, 0));
 
-    pool.releaseConnection(system);
-
     return results;
+    } finally {
+      pool.releaseConnection(system);
+    }
   }
 
   // //////////////////////////////////////////////////////////////////////////////////////////////////
@@ -506,6 +508,10 @@ public class JobAgent extends AbstractAgent implements DataHandler {
       totalTimeDBLW = 0;
       totalTimeIMLW = 0;
       totalTimeNDLW = 0;
+      sumResponseTime = 0;
+      sumInteractiveTransactions = 0;
+      maxResponseTime = 0;
+      minResponseTime = Double.MAX_VALUE;
 
       // jobSet collects every job key seen in this listing. It is used after paging to find the
       // jobs that have ended.
