@@ -19,6 +19,7 @@ import com.melletec.iseries.exceptions.PcmlCallException;
 import com.melletec.iseries.interfaces.DataHandler;
 import com.melletec.iseries.interfaces.IConnectionPool;
 import com.melletec.jiss.log.LogManager;
+import com.melletec.utils.Converter;
 
 import java.beans.PropertyVetoException;
 import java.io.IOException;
@@ -98,7 +99,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				String key = (String)q1.getKey();
 				AgentVariable value = (AgentVariable)q1.getValue();
 				queues.append("<").append(key).append(" type=\"").append(value.getType()).append("\">");
-				queues.append(value.toString()).append("</").append(key).append(">").append(newline);
+				queues.append(Converter.stripNonValidXMLCharacters(value.toString())).append("</").append(key).append(">").append(newline);
 			}
 			queues.append("</queue>").append(newline);
 		}
@@ -116,7 +117,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				String key = (String)q1.getKey();
 				AgentVariable value = (AgentVariable)q1.getValue();
 				jobs.append("<").append(key).append(" type=\"").append(value.getType()).append("\">");
-				jobs.append(value.toString()).append("</").append(key).append(">").append(newline);
+				jobs.append(Converter.stripNonValidXMLCharacters(value.toString())).append("</").append(key).append(">").append(newline);
 			}
 			jobs.append("</job>").append(newline);
 		}
@@ -158,6 +159,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 	public synchronized HashMap<String, AgentVariable> getData(IConnectionPool pool, HashMap<String, String> requestParams) throws MalformedURLException, PcmlCallException, NonPcmlCallException, IOException, InterruptedException, PropertyVetoException, ConnectionPoolException, PcmlException, AS400SecurityException, ErrorCompletingRequestException, ObjectDoesNotExistException, RequestNotSupportedException {
 
 		system = pool.getConnection();
+		try {
 
 		// Initialize result hash table
 		results = new HashMap<String, AgentVariable>();
@@ -249,7 +251,9 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 		results.put("systemName", new AgentVariable(sysname,0));
     		
-		pool.releaseConnection(system);
+		} finally {
+			pool.releaseConnection(system);
+		}
 		
 		// Type code 2 wraps a nested map. In this class, 0 is used for text and 1 for counts.
 		results.put(QUEUES, new AgentVariable(queuesResults,2));
