@@ -56,7 +56,7 @@ public class ConnectionManager implements IConnectionManager {
    * @param password for logging with user
    */
   @Override
-  public void dropPool(String server, String user, String password) {
+  synchronized public void dropPool(String server, String user, String password) {
     // Must build the key exactly as getPool and createPool do, or nothing is removed. An unknown
     // key is ignored.
     String mapKey = server + user.toUpperCase() + password;
