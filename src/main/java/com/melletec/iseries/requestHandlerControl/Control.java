@@ -339,6 +339,7 @@ public class Control {
 		if (request.getRequestType().equals("Job")) {
 			int numberJobsDataSource = responseData.size()-36;
 			
+			synchronized (jobsInDataSource) {
 			if (numberJobsDataSource > 0) {
 				jobsInDataSource.put(request.getClientDataSource(), numberJobsDataSource);
 			}
@@ -354,6 +355,7 @@ public class Control {
 			}
 			
 			LogManager.TraceInfo("Jobs ThinAgents -> Total Number of Jobs Monitored: " + totalJobs);
+			}
 		}
 		
 		// Generate the reply XML and return it
