@@ -88,6 +88,7 @@ public class SysInfoAgent extends AbstractAgent implements DataHandler {
 
     LogManager.TraceDebug("JiSS -> SysInfoAgent: getting connection from the pool.");
     this.system = pool.getConnection();
+    try {
     LogManager.TraceDebug("JiSS -> SysInfoAgent: retrieving AS400 system from the pool. System Name: " + system.getSystemName() + " User Identifier : " + system.getUserId());
     results = new HashMap<String, AgentVariable>();
     pcml.setSystem(this.system);
@@ -95,7 +96,9 @@ public class SysInfoAgent extends AbstractAgent implements DataHandler {
     LogManager.TraceDebug("JiSS -> SysInfoAgent: after calling API QWCRSSTS.");
     callQWCRSVAL(vars);
     LogManager.TraceDebug("JiSS -> SysInfoAgent: after calling API QWCRSVAL.");
+    } finally {
     pool.releaseConnection(this.system);
+    }
     LogManager.TraceDebug("JiSS -> SysInfoAgent: releasing connection from the pool.");
     return results;
   }
