@@ -44,7 +44,7 @@ public class SystemValue {
             case 3:
                 return Integer.valueOf(value.trim());
             case 4:
-                return value.split(",");
+                return value.isEmpty() ? new String[0] : value.split(",");
             case 5:
                 value = value.trim();
                 if (value.length() == 10) {

@@ -14,6 +14,7 @@ import com.melletec.iseries.exceptions.NonPcmlCallException;
 import com.melletec.iseries.exceptions.PcmlCallException;
 import com.melletec.iseries.interfaces.DataHandler;
 import com.melletec.iseries.interfaces.IConnectionPool;
+import com.melletec.utils.Converter;
 
 import java.beans.PropertyVetoException;
 import java.io.IOException;
@@ -41,7 +42,7 @@ public class SysValNetAttAgent extends AbstractAgent implements DataHandler {
 		for (String key:results.keySet()) {
 			AgentVariable ua=results.get(key);
 			xmlBuf.append("<").append(key).append(" type=\"").append(ua.getType()).append("\">");
-			xmlBuf.append(ua.toString()).append("</").append(key).append(">").append(newline);
+			xmlBuf.append(Converter.stripNonValidXMLCharacters(ua.toString())).append("</").append(key).append(">").append(newline);
 		}
 		xmlBuf.append("</reply>").append(newline);
 		return new String(xmlBuf);
@@ -55,6 +56,7 @@ public class SysValNetAttAgent extends AbstractAgent implements DataHandler {
 	public HashMap <String,AgentVariable> getData(IConnectionPool pool, HashMap <String,String> sysvals) 
 		throws ConnectionPoolException, PcmlException	, MalformedURLException, PcmlCallException, NonPcmlCallException, AS400SecurityException, IOException, ErrorCompletingRequestException, InterruptedException, PropertyVetoException, ObjectDoesNotExistException, RequestNotSupportedException {
 			system=pool.getConnection();
+			try {
 			results=new HashMap<String,AgentVariable>();
 
 			// Only parameters SYSVAL1 to SYSVAL5 are read; absent ones are skipped, and naming the
@@ -88,7 +90,7 @@ public class SysValNetAttAgent extends AbstractAgent implements DataHandler {
 							}
 							// Strips the trailing ", " left by the loop, so a value ["A ", "B"]
 							// becomes "A, B".
-							String sv3str=result.substring(0,result.length()-2);
+							String sv3str=result.isEmpty()?result:result.substring(0,result.length()-2);
 							results.put(sysval,new AgentVariable(sv3str,0));
 							break;
 						case 5: // date value
@@ -108,8 +110,10 @@ public class SysValNetAttAgent extends AbstractAgent implements DataHandler {
 			// Always added after the loop, so it replaces any entry a requested value stored under
 			// the key HOSTNAME.
 			results.put("HOSTNAME",new AgentVariable(sv4str,0));
-			pool.releaseConnection(system);
 			return results;
+			} finally {
+				pool.releaseConnection(system);
+			}
 	}
 
 

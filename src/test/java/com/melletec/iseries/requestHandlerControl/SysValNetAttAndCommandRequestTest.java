@@ -1,5 +1,6 @@
 package com.melletec.iseries.requestHandlerControl;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -23,6 +24,15 @@ class SysValNetAttAndCommandRequestTest {
         assertTrue(reply.contains("<QCCSID type=\"1\">37</QCCSID>"), reply);
         assertTrue(reply.contains("<QSYSLIBL type=\"0\">QSYS, QSYS2, QHLPSYS, QUSRSYS</QSYSLIBL>"), reply);
         assertTrue(reply.contains("<HOSTNAME type=\"0\">IBMI1</HOSTNAME>"), reply);
+    }
+
+    @Test
+    void anEmptyListValueRepliesEmptyAndAFailedReadGivesTheConnectionBack() throws Exception {
+        String reply = send("SysValNetAtt", "IBMI1", "jissuser", "Secret1", "SYSVAL1,QUSRLIBL");
+        assertTrue(reply.contains("<QUSRLIBL type=\"0\"></QUSRLIBL>"), reply);
+        reply = send("SysValNetAtt", "IBMI1", "jissuser", "Secret1", "SYSVAL1,NOSUCHVAL");
+        assertTrue(reply.contains("<code>InternalException</code>"), reply);
+        assertEquals(0, ConnectionManager.getInstance().getPool("IBMI1", "jissuser", "Secret1").getActiveConnections());
     }
 
     @Test
