@@ -183,7 +183,7 @@ public class RequestHandler {
                             RequestAttribute oAttrib = new RequestAttribute();
                             oAttrib.setName(transactionElement.getAttributes().getNamedItem(NameTag).getNodeValue());
                             oAttrib.setValue(transactionElement.getAttributes().getNamedItem(valueTag).getNodeValue());
-                            oAttrib.setKey(transactionElement.getAttributes().getNamedItem(keyTag).getNodeValue().equals("0"));
+                            oAttrib.setKey(transactionElement.getAttributes().getNamedItem(keyTag).getNodeValue().equals("1"));
                             oReqOperation.addAttribute(transactionElement.getAttributes().getNamedItem(NameTag).getNodeValue(), oAttrib);
 
                         }
@@ -230,7 +230,7 @@ public class RequestHandler {
                 	RequestAttribute oAttrib = new RequestAttribute();
                     oAttrib.setName(eItem.getAttributes().getNamedItem(NameTag).getNodeValue());
                     oAttrib.setValue(eItem.getAttributes().getNamedItem(valueTag).getNodeValue());
-                    oAttrib.setKey(eItem.getAttributes().getNamedItem(keyTag).getNodeValue().equals("0"));
+                    oAttrib.setKey(eItem.getAttributes().getNamedItem(keyTag).getNodeValue().equals("1"));
                     oObject.addAttribute(eItem.getAttributes().getNamedItem(NameTag).getNodeValue(), oAttrib);
                 }
                 else if (eItem.getNodeName().equals(objectTag))

@@ -16,7 +16,7 @@ class RequestHandlerTest {
 
 	static final String TRANSACTION = "<transaction ACCESS_SESSION_ID='s1' SESSION_LANGUAGE_ID='en' CLIENT_VERSION='2.1'>"
 			+ "<operation operationID='op1'><attribute name='action' value='update' key='1'/>"
-			+ "<object id='7' type='asset' referenceType='server'><attribute name='host' value='alpha' key='0'/>"
+			+ "<object id='7' type='asset' referenceType='server'><attribute name='host' value='alpha' key='1'/>"
 			+ "<object id='8' type='disk' referenceType='volume'/></object></operation>"
 			+ "<operation operationID='op2'><attribute name='action' value='read' key='1'/></operation></transaction>";
 
