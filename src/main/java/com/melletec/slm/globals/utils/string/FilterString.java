@@ -37,9 +37,13 @@ public class FilterString {
 		while(pFilterExpression.contains("\"")){
 			//search first token
 			int tIndexOfFirstToken = pFilterExpression.indexOf("\"");
-			// Quoted phrases are taken first; an unclosed quote leaves this at -1, so substring
-			// throws.
+			// Quoted phrases are taken first; an unclosed quote is dropped and the text after it
+			// is read as plain words.
 			int tIndexOfLastToken = pFilterExpression.indexOf("\"", tIndexOfFirstToken + 1);
+			if(tIndexOfLastToken < 0){
+				pFilterExpression = pFilterExpression.substring(0, tIndexOfFirstToken) + pFilterExpression.substring(tIndexOfFirstToken + 1);
+				continue;
+			}
 			
 			//get toke words
 			String tRawWord = pFilterExpression.substring(tIndexOfFirstToken + 1, tIndexOfLastToken); 

@@ -16,5 +16,6 @@ class FilterStringTest {
 		assertFalse(FilterString.matches("ab", "a(", true));
 		assertEquals("FilterString", FilterString.getClassName(FilterString.class));
 		assertEquals("[my ser%, a%c, x%]", FilterString.getTokenFromFilterExpression("a*c,\"my ser?\",x*").toString());
+		assertEquals("[a, my%]", FilterString.getTokenFromFilterExpression("a,\"my*").toString());
 	}
 }
