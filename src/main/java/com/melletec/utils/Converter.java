@@ -72,7 +72,7 @@ public class Converter {
         String vNewStringValue = newStringValue;
         
         while(pDot >= vNewStringValue.length()){
-            vNewStringValue = "0"+vNewStringValue;
+            vNewStringValue = vNewStringValue.startsWith("-") ? "-0"+vNewStringValue.substring(1) : "0"+vNewStringValue;
         }
         
         if(vNewStringValue.charAt(0) == '-'){
@@ -123,6 +123,12 @@ public class Converter {
                 continue;
             }
             
+            if (Character.isHighSurrogate(current) && i + 1 < in.length()
+                    && Character.isLowSurrogate(in.charAt(i + 1))) {
+                out.append(current).append(in.charAt(++i));
+                continue;
+            }
+
             if (current == 0x9 || current == 0xA || current == 0xD || 
                 (current >= 0x20 && current <= 0xD7FF) || 
                 (current >= 0xE000 && current <= 0xFFFD) || 

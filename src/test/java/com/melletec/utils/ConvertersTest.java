@@ -22,6 +22,7 @@ class ConvertersTest {
     void decimalsAreDisplacedAndShortValuesPaddedWithZeros() {
         assertEquals("40.4", Converter.toTenths("404"));
         assertEquals("0.05", Converter.toHundredths("5"));
+        assertEquals("-0.05", Converter.toHundredths("-5"));
         assertEquals("1.520", Converter.toThousandths("1520"));
         assertEquals("63.2100", Converter.toTenThousandths("632100"));
         assertEquals(32768.0, Converter.kilobytesToMegabytes(33554432));
@@ -32,6 +33,7 @@ class ConvertersTest {
     void xmlSpecialCharactersAreEscapedAndOthersReplaced() {
         assertEquals("a&lt;b&gt;&amp;&apos;&quot;_", Converter.stripNonValidXMLCharacters("a<b>&'\"\u0001"));
         assertEquals("", Converter.stripNonValidXMLCharacters(null));
+        assertEquals("\uD83D\uDE00", Converter.stripNonValidXMLCharacters("\uD83D\uDE00"));
         assertEquals("\u00e9?", Converter.replaceDoubleByteChars("\u00e9\u20ac", '?'));
     }
 
