@@ -23,7 +23,7 @@ class Service$2 implements Comparator<String> {
 
    @Override
    public int compare(String first, String second) {
-      boolean skip = AttributeValue.skipChecks;
+      boolean skip = false;
       Asset firstAsset = (Asset)assets.get(first);
       Asset secondAsset = (Asset)assets.get(second);
       Object current = firstAsset;
