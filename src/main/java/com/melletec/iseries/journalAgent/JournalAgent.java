@@ -150,6 +150,7 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 		// getData is synchronized because system, results, journalSet and the shared pcml are
 		// instance state reused by every call.
 		system = connectionPool.getConnection();
+		try {
 		results=new HashMap<String, AgentVariable>();
 		journalSet = new ArrayList<String>();
 		// Must precede callListJournals, which runs every PCML program on this system.
@@ -215,9 +216,11 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 		sysname = (String)new SystemValue(system,"SYSNAME").getValue();
 		results.put("systemName",new AgentVariable(sysname, 0));
 		
-		/* release connection in the pool */
-		connectionPool.releaseConnection(system);
 		return results;
+		} finally {
+			/* release connection in the pool */
+			connectionPool.releaseConnection(system);
+		}
 	}
 
 
