@@ -111,8 +111,8 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 		while ( j.hasNext() ) {
 			jobs.append("<job>").append(newline);
-			HashMap queue = (HashMap)((AgentVariable)(((Map.Entry)(j.next())).getValue())).getValue();
-			for ( Iterator q = queue.entrySet().iterator() ; q.hasNext() ; ){
+			HashMap job = (HashMap)((AgentVariable)(((Map.Entry)(j.next())).getValue())).getValue();
+			for ( Iterator q = job.entrySet().iterator() ; q.hasNext() ; ){
 				Map.Entry q1 = (Map.Entry)(q.next());
 				String key = (String)q1.getKey();
 				AgentVariable value = (AgentVariable)q1.getValue();
@@ -200,7 +200,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 		String valDate = "";
 		StringBuffer buf = new StringBuffer();
-		java.util.Date d = null;
+		java.util.Date localDate = null;
 
 		try {
 			buf.append(qdateSystemValue.getValue().toString()).append(" ").append(qtimeSystemValue.getValue().toString());
@@ -212,7 +212,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 			// throws StringIndexOutOfBoundsException and a non-digit field throws
 			// NumberFormatException, and neither is caught here. The Date constructor takes the
 			// year minus 1900 and a zero-based month, hence the offsets.
-			d = new java.util.Date( Integer.parseInt(valDate.substring(0,4)) - 1900 ,
+			localDate = new java.util.Date( Integer.parseInt(valDate.substring(0,4)) - 1900 ,
 					Integer.parseInt(valDate.substring(5,7)) - 1 ,
 					Integer.parseInt(valDate.substring(8,10)) ,
 					Integer.parseInt(valDate.substring(11,13)) ,
@@ -233,16 +233,16 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 		Timestamp ts = new Timestamp(dateval.getTime());
 		// Timestamp.toString always has a fractional part after '.', so cutting there leaves
 		// "yyyy-mm-dd hh:mm:ss".
-		String DTS = ts.toString().substring(0,ts.toString().indexOf("."));
+		String systemDateAndTimeDTS = ts.toString().substring(0,ts.toString().indexOf("."));
 
-		results.put("systemDateAndTimeDTS", new AgentVariable(DTS,0));
+		results.put("systemDateAndTimeDTS", new AgentVariable(systemDateAndTimeDTS,0));
 
 		/*
 		 * System date and time (iSeries local)
 		 */
-		results.put("systemLocalDateAndTimeDescriptive", new AgentVariable(d.toString(),0));
-		results.put("systemLocalDateAndTime", new AgentVariable(dateToString13(d),0));
-		results.put("systemLocalDateAndTimeInMinutes", new AgentVariable(dateToMinutes(d),1));
+		results.put("systemLocalDateAndTimeDescriptive", new AgentVariable(localDate.toString(),0));
+		results.put("systemLocalDateAndTime", new AgentVariable(dateToString13(localDate),0));
+		results.put("systemLocalDateAndTimeInMinutes", new AgentVariable(dateToMinutes(localDate),1));
 		results.put("systemLocalDateAndTimeDTS", new AgentVariable(valDate,0));
 
 		SystemValue sysnameSystemValue = new SystemValue(system,"SYSNAME");
@@ -266,7 +266,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 	 * Private methods
 	 */
     		
-	private final void callJOBQ0200(String qualifiedJobQueueName, HashMap<String, AgentVariable> results2, HashMap<String, String> requestParams) throws PcmlException {
+	private final void callJOBQ0200(String qualifiedJobQueueName, HashMap<String, AgentVariable> queue, HashMap<String, String> requestParams) throws PcmlException {
 		
 		// Register the input parameter with value
 		//
@@ -287,7 +287,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				acc += (val>0) ? val : 0;
 			}
 
-			results2.put("queueMaximumActiveJobs", new AgentVariable(Integer.toString(acc),1));
+			queue.put("queueMaximumActiveJobs", new AgentVariable(Integer.toString(acc),1));
 
 			acc = 0;
 
@@ -296,7 +296,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				acc += (val>0) ? val : 0;
 			}
 
-			results2.put("queueActiveJobs", new AgentVariable(Integer.toString(acc),1));
+			queue.put("queueActiveJobs", new AgentVariable(Integer.toString(acc),1));
 
 			acc = 0;
 
@@ -305,7 +305,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				acc += (val>0) ? val : 0;
 			}
 
-			results2.put("queueReleasedJobsOnQueue", new AgentVariable(acc,1));
+			queue.put("queueReleasedJobsOnQueue", new AgentVariable(acc,1));
 
 			acc = 0;
 
@@ -314,7 +314,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				acc += (val>0) ? val : 0;
 			}
 
-			results2.put("queueScheduledJobsOnQueue", new AgentVariable(Integer.toString(acc),1));
+			queue.put("queueScheduledJobsOnQueue", new AgentVariable(Integer.toString(acc),1));
 
 			acc = 0;
 
@@ -323,7 +323,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				acc += (val>0) ? val : 0;
 			}
 
-			results2.put("queueHeldJobsOnQueue", new AgentVariable(Integer.toString(acc),1));
+			queue.put("queueHeldJobsOnQueue", new AgentVariable(Integer.toString(acc),1));
 		}
 		else {
 			try {
@@ -336,7 +336,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 		
 		int startpos = 1;
 		int n = 0;
-		byte[] gqsp = new byte[4];
+		byte[] requestHandle = new byte[4];
 		String confirmId = null;
 
 		for (Iterator it = filter.iterator() ; it.hasNext() ; ) {
@@ -381,7 +381,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 				int returned = pcml.getIntValue(qspol+".listInfo.rcdsReturned");
 
-				gqsp = (byte[]) ((byte[])pcml.getValue(qspol+".listInfo.rqsHandle"));
+				requestHandle = (byte[]) ((byte[])pcml.getValue(qspol+".listInfo.rqsHandle"));
 
 				int listLen = pcml.getIntValue(qspol+".listInfo.totalRcds");
 
@@ -432,7 +432,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 					//
 					qspol = "qgygtle_ojbq0100";
 
-					pcml.setValue(qspol+".requestHandle", gqsp);
+					pcml.setValue(qspol+".requestHandle", requestHandle);
 					// startingRcd is 1-based. After a first batch of 50, the next request starts
 					// at record 51.
 					startpos += returned;
@@ -468,7 +468,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 			// Close List opened
 			//
- 			pcml.setValue("qgyclst.requestHandle",gqsp);
+ 			pcml.setValue("qgyclst.requestHandle",requestHandle);
 
  			pcml.callProgram("qgyclst");
 		}
@@ -477,12 +477,12 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 	TreeSet<QualifiedJobQueue> getFilteredJobQueues( HashMap<String, String> requestParams) throws PcmlException, PcmlCallException {
 			
-		Vector<QualifiedJobQueue> incExc = new Vector<QualifiedJobQueue>();
+		Vector<QualifiedJobQueue> exclusions = new Vector<QualifiedJobQueue>();
 		Vector<QualifiedJobQueue> filter = new Vector<QualifiedJobQueue>();
 		TreeSet<QualifiedJobQueue> set = new TreeSet<QualifiedJobQueue>();
 		
 		/*
-		 * Filtering handling: inclusions go to filter, exclusions to incExc
+		 * Filtering handling: inclusions go to filter, exclusions to the exclusions vector
 		 */
 		if ( requestParams.get("JOBQINC") != null ) {
 			String[] incfilter = requestParams.get("JOBQINC").split(":");
@@ -492,12 +492,12 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				// while an entry with fewer than three parts throws
 				// ArrayIndexOutOfBoundsException. Entries with an empty library or name are
 				// skipped.
-				String[] know = incfilter[i].split("/",-3);
-				if ( ! know[0].equals("") && ! know[1].equals("") ){
+				String[] parts = incfilter[i].split("/",-3);
+				if ( ! parts[0].equals("") && ! parts[1].equals("") ){
 					QualifiedJobQueue qjq = new QualifiedJobQueue();
-					qjq.mJobQueueLib = know[0];
-					qjq.mJobQueueName = know[1];
-					qjq.mActiveSubsystemName = know[2];
+					qjq.mJobQueueLib = parts[0];
+					qjq.mJobQueueName = parts[1];
+					qjq.mActiveSubsystemName = parts[2];
 					filter.add(qjq);
 				}
 			}
@@ -506,13 +506,13 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 		if ( requestParams.get("JOBQEXC") != null ) {
 			String[] excfilter = requestParams.get("JOBQEXC").split(":");
 			for ( int i = 0 ; i < excfilter.length ; i++ ) {
-				String[] know = excfilter[i].split("/",-3);
-				if ( ! know[0].equals("") && ! know[1].equals("") ){
+				String[] parts = excfilter[i].split("/",-3);
+				if ( ! parts[0].equals("") && ! parts[1].equals("") ){
 					QualifiedJobQueue qjq = new QualifiedJobQueue();
-					qjq.mJobQueueLib = know[0];
-					qjq.mJobQueueName = know[1];
-					qjq.mActiveSubsystemName = know[2];
-					incExc.add(qjq);
+					qjq.mJobQueueLib = parts[0];
+					qjq.mJobQueueName = parts[1];
+					qjq.mActiveSubsystemName = parts[2];
+					exclusions.add(qjq);
 				}
 			}
 		}
@@ -552,14 +552,14 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 		
 		// Exclusions run after inclusions, so a queue matched by both ends up excluded.
 		filterJobQueues(set,filter,true);
-		filterJobQueues(set,incExc,false);
+		filterJobQueues(set,exclusions,false);
 		
 		return set;
 	}
 	
 	private final void callOJBQ0100(HashMap<String, String> requestParams) throws PcmlException, PcmlCallException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException {
 
-		byte[] gqsp = new byte[4];
+		byte[] requestHandle = new byte[4];
 
 		TreeSet<QualifiedJobQueue> queuesSet = null;
 		
@@ -599,7 +599,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 					// entries of the document, so this list's info and receiver records are still
 					// readable after them.
 					nbRecSent = pcml.getIntValue(qspol+".listInfo.rcdsReturned");
-					gqsp = (byte[]) ((byte[])pcml.getValue(qspol+".listInfo.rqsHandle"));
+					requestHandle = (byte[]) ((byte[])pcml.getValue(qspol+".listInfo.rqsHandle"));
 
 					int idx = 0;
 
@@ -681,17 +681,17 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 							queue.put("queueSubsystemLibraryName", new AgentVariable(" ",0));
 						}
 						
-						int argh = pcml.getIntValue(qspol+".receiverVariable.numberOfJobsOnJobQueue",new int[]{idx});
-						queue.put("queueNumberOfJobsOnJobQueue", new AgentVariable(argh,1));
+						int count = pcml.getIntValue(qspol+".receiverVariable.numberOfJobsOnJobQueue",new int[]{idx});
+						queue.put("queueNumberOfJobsOnJobQueue", new AgentVariable(count,1));
 
-						argh = pcml.getIntValue(qspol+".receiverVariable.sequenceNumber",new int[]{idx});
-						queue.put("queueSequenceNumber", new AgentVariable(argh,1));
+						count = pcml.getIntValue(qspol+".receiverVariable.sequenceNumber",new int[]{idx});
+						queue.put("queueSequenceNumber", new AgentVariable(count,1));
 
-						argh = pcml.getIntValue(qspol+".receiverVariable.maximumActive",new int[]{idx});
-						queue.put("queueMaximumActive", new AgentVariable(argh,1));
+						count = pcml.getIntValue(qspol+".receiverVariable.maximumActive",new int[]{idx});
+						queue.put("queueMaximumActive", new AgentVariable(count,1));
 
-						argh = pcml.getIntValue(qspol+".receiverVariable.currentActive",new int[]{idx});
-						queue.put("queueCurrentActive", new AgentVariable(argh,1));
+						count = pcml.getIntValue(qspol+".receiverVariable.currentActive",new int[]{idx});
+						queue.put("queueCurrentActive", new AgentVariable(count,1));
 						
 						val = null;
 
@@ -746,7 +746,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 						//
 						qspol = "qgygtle_ojbq0100";
 
-						pcml.setValue(qspol+".requestHandle", gqsp);
+						pcml.setValue(qspol+".requestHandle", requestHandle);
 						// The next batch starts after the n records already read, so after 40
 						// records it starts at record 41.
 						pcml.setIntValue(qspol+".startingRcd",n + 1);
@@ -784,7 +784,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 				// Close List opened
 				//
- 				pcml.setValue("qgyclst.requestHandle",gqsp);
+ 				pcml.setValue("qgyclst.requestHandle",requestHandle);
  				pcml.setValue("qgyclst.errorCode",0);
 
  				// Nothing done upon failure of closing list
@@ -834,7 +834,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 		// variables
 		// ---------
-		byte[] gqsp = new byte[4];
+		byte[] requestHandle = new byte[4];
 		int startpos = 1;
 		int n = 0;
 
@@ -844,7 +844,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 			int listLen = pcml.getIntValue(qjobs+".listInfo.totalRcds");
 			int exported = pcml.getIntValue(qjobs+".listInfo.rcdsReturned");
-			gqsp = (byte[]) ((byte[])pcml.getValue(qjobs+".listInfo.rqsHandle"));
+			requestHandle = (byte[]) ((byte[])pcml.getValue(qjobs+".listInfo.rqsHandle"));
 			int idx = 0;
 
 			// Fields are now requested for real
@@ -855,7 +855,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				HashMap<String,AgentVariable> job = new HashMap<String,AgentVariable>(); 
 				
 				Object val = null;
-				String fuck = null;
+				String text = null;
 				
 				String jobName = (String)pcml.getValue(qjobs+".receiverVariable.jobName",new int[]{idx});
 				job.put("jobName", new AgentVariable(jobName,0));
@@ -877,15 +877,15 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 					// A job is followed from one getData call to the next by this concatenated
 					// key, so its timer carries over only while number, user, name and queue stay
 					// the same.
-					String hackKey = jobNumber + userName + jobName + qualifiedQueueName;
-					String prevStatus = (String)formerStatusOnQueue.get(hackKey);
+					String jobKey = jobNumber + userName + jobName + qualifiedQueueName;
+					String prevStatus = (String)formerStatusOnQueue.get(jobKey);
 
 					// When the status is the same as on the last poll, the seconds elapsed since
 					// the previous getData call are added. For polls 30 s apart, the first
 					// sighting stores 0, then 30, then 60, and a status change resets it to 0.
 					// Each step divides milliseconds by 1000 with truncation, so 30999 ms adds 30.
 					if(((String)val).equals(prevStatus)) {
-						timeOnCurrentStatusOnQueue = (Long)timeOnStatusOnQueue.get(hackKey);
+						timeOnCurrentStatusOnQueue = (Long)timeOnStatusOnQueue.get(jobKey);
 
 						if(timeOnCurrentStatusOnQueue == null) {
 							// former is 0 only before the second getData call, so no elapsed time
@@ -896,31 +896,31 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 							timeOnCurrentStatusOnQueue = timeOnCurrentStatusOnQueue.longValue() + ((current - former) / 1000L);
 						}
 
-						timeOnStatusOnQueue.put(hackKey, timeOnCurrentStatusOnQueue);
+						timeOnStatusOnQueue.put(jobKey, timeOnCurrentStatusOnQueue);
 					}
 					else {
 						Long z = new Long(0L);
-						timeOnStatusOnQueue.put(hackKey,z);
+						timeOnStatusOnQueue.put(jobKey,z);
 					}
 
-					job.put("timeOnCurrentStatusOnQueue", new AgentVariable((Long)timeOnStatusOnQueue.get(hackKey),1));
+					job.put("timeOnCurrentStatusOnQueue", new AgentVariable((Long)timeOnStatusOnQueue.get(jobKey),1));
 
-					formerStatusOnQueue.put(hackKey,(String)val);
+					formerStatusOnQueue.put(jobKey,(String)val);
 				}
 				else {
 					job.put("statusOnQueue", new AgentVariable(" ",0));
 				}
 
-				fuck = (String)pcml.getValue(qjobs+".receiverVariable.submitterJobNameQualified",new int[]{idx});
-				if ( fuck != null && fuck.length() > 0 ) {
+				text = (String)pcml.getValue(qjobs+".receiverVariable.submitterJobNameQualified",new int[]{idx});
+				if ( text != null && text.length() > 0 ) {
 
-					job.put("submitter", new AgentVariable(fuck,0)); // submitterJobNameQualified
+					job.put("submitter", new AgentVariable(text,0)); // submitterJobNameQualified
 					// submitterJobNameQualified is split into 10 characters of job name, 10 of
 					// user name, then the job number. A value shorter than 20 characters throws
 					// here.
-					String submitterName = fuck.substring(0, 10);
-					String submitterUserName = fuck.substring(10, 20);
-					String submitterNumber = fuck.substring(20, fuck.length());
+					String submitterName = text.substring(0, 10);
+					String submitterUserName = text.substring(10, 20);
+					String submitterNumber = text.substring(20, text.length());
 
 					job.put("submitterName", new AgentVariable(submitterName,0));
 					job.put("submitterUserName", new AgentVariable(submitterUserName,0));
@@ -933,13 +933,13 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 					job.put("submitterNumber", new AgentVariable(" ",0));
 				}
 				
-				fuck = (String)pcml.getValue(qjobs+".receiverVariable.jobQueueNameQualified",new int[]{idx});
-				if ( fuck != null && fuck.length() > 0 ) {
+				text = (String)pcml.getValue(qjobs+".receiverVariable.jobQueueNameQualified",new int[]{idx});
+				if ( text != null && text.length() > 0 ) {
 
-					job.put("qualifiedJobQueueName", new AgentVariable(fuck,0));
+					job.put("qualifiedJobQueueName", new AgentVariable(text,0));
 					// The first 10 characters are the queue name and the rest is its library.
-					String queueName = fuck.substring(0, 10);
-					String queueLibraryName = fuck.substring(10, fuck.length());
+					String queueName = text.substring(0, 10);
+					String queueLibraryName = text.substring(10, text.length());
 
 					job.put("jobQueueName", new AgentVariable(queueName,0));
 					job.put("jobQueueLibraryName", new AgentVariable(queueLibraryName,0));
@@ -953,9 +953,9 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
                 DateTimeConverter dtc = new DateTimeConverter(system);
 				// The raw dateOnQueue bytes are in *DTS format and are converted twice, once for
 				// the text and once for the minutes.
-				fuck = (dtc.convert((byte[])dateOnQueue, DTS)).toString();
+				text = (dtc.convert((byte[])dateOnQueue, DTS)).toString();
 
-				job.put("dateTimeOnQueue", new AgentVariable(fuck,0));
+				job.put("dateTimeOnQueue", new AgentVariable(text,0));
 				job.put("dateTimeOnQueueInMinutes", new AgentVariable(dateToMinutes(dtc.convert((byte[])dateOnQueue, DTS)),1));
 
 				// Jobs are keyed by job number, so a later job with the same number replaces the
@@ -984,7 +984,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				// ---------------------------------------
 				qjobs = "qgygtle_oljb0200";
 
-				pcml.setValue(qjobs+".requestHandle", gqsp);
+				pcml.setValue(qjobs+".requestHandle", requestHandle);
 				startpos += exported;
 				pcml.setIntValue(qjobs+".startingRcd",startpos);
 				boolean rc2 = pcml.callProgram(qjobs);
@@ -1017,7 +1017,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 		// Close List opened; nothing done when closing the list fails
 		//
-		pcml.setValue("qgyclst.requestHandle",gqsp);
+		pcml.setValue("qgyclst.requestHandle",requestHandle);
 		pcml.setValue("qgyclst.errorCode",0);
 		pcml.callProgram("qgyclst");
 	}
