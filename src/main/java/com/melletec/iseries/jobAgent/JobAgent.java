@@ -210,14 +210,14 @@ public class JobAgent extends AbstractAgent implements DataHandler {
    */
   public final String craftXML(HashMap<String, AgentVariable> results) {
 
-    StringBuffer business = new StringBuffer();
-    business.append("<?xml version=\"1.0\" encoding=\"ISO-8859-1\" ?>");
-    business.append(newline).append("<reply>").append(newline);
+    StringBuffer xml = new StringBuffer();
+    xml.append("<?xml version=\"1.0\" encoding=\"ISO-8859-1\" ?>");
+    xml.append(newline).append("<reply>").append(newline);
 
     StringBuffer generals = new StringBuffer();
     generals.append("<system>").append(newline);
 
-    business.append("<jobs>").append(newline);
+    xml.append("<jobs>").append(newline);
 
     Iterator i = results.entrySet().iterator();
     while (i.hasNext()) {
@@ -231,7 +231,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
       // element that carries its own type.
       switch (type) {
       case 2:
-        business.append("<job>").append(newline);
+        xml.append("<job>").append(newline);
 
         Iterator k = ((HashMap) t04var.getValue()).entrySet().iterator();
         StringBuffer job = new StringBuffer();
@@ -246,7 +246,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
           String jval = jvar.toString();
           job.append(jval).append("</").append(jkey).append(">").append(newline);
         }
-        business.append(job).append("</job>").append(newline);
+        xml.append(job).append("</job>").append(newline);
         break;
       default:
         generals.append("<").append(key).append(" type=").append("\"").append(type).append("\"").append(">");
@@ -254,15 +254,15 @@ public class JobAgent extends AbstractAgent implements DataHandler {
         generals.append(val).append("</").append(key).append(">").append(newline);
       }
     }
-    business.append("</jobs>").append(newline);
+    xml.append("</jobs>").append(newline);
     generals.append("</system>").append(newline);
 
     // The system block is built in a separate buffer so that it can follow the job list inside
     // <reply>.
-    business.append(generals);
-    business.append("</reply>").append(newline);
+    xml.append(generals);
+    xml.append("</reply>").append(newline);
 
-    return new String(business);
+    return new String(xml);
   }
 
   /**
@@ -909,57 +909,57 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             job.put("timeSpentOnDatabaseLockWaits", new AgentVariable(variable,
                 1));
 
-            Integer dbReauiredTime = ((Integer) dbTimeLW.get(jobKey));
-            Integer dbReauiredTime2 = ((Integer) variable);
-            if (dbReauiredTime != null) {
-              int dbRequiredDelta = dbReauiredTime2.intValue()
-                  - dbReauiredTime.intValue();
+            Integer dbTimeLWBefore = ((Integer) dbTimeLW.get(jobKey));
+            Integer dbTimeLWAfter = ((Integer) variable);
+            if (dbTimeLWBefore != null) {
+              int dbTimeLWDelta = dbTimeLWAfter.intValue()
+                  - dbTimeLWBefore.intValue();
               job.put("timeSpentOnDatabaseLockWaitsDuringTheInterval", new AgentVariable(
-                  dbRequiredDelta, 1));
-              totalTimeDBLW += (dbReauiredTime2.intValue() - dbReauiredTime.intValue());
+                  dbTimeLWDelta, 1));
+              totalTimeDBLW += (dbTimeLWAfter.intValue() - dbTimeLWBefore.intValue());
             } else {
               job.put("timeSpentOnDatabaseLockWaitsDuringTheInterval", new AgentVariable(0,
                   1));
             }
-            dbTimeLW.put(jobKey, dbReauiredTime2); // int
+            dbTimeLW.put(jobKey, dbTimeLWAfter); // int
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.timeSpentOnInternalMachineLockWaits",
                 index);
             job.put("timeSpentOnInternalMachineLockWaits", new AgentVariable(variable,
                 1));
 
-            Integer imReauiredTime = ((Integer) imTimeLW.get(jobKey));
-            Integer imReauiredTime2 = ((Integer) variable);
-            if (imReauiredTime != null) {
-              int imRequiredDelta = imReauiredTime2.intValue()
-                  - imReauiredTime.intValue();
+            Integer imTimeLWBefore = ((Integer) imTimeLW.get(jobKey));
+            Integer imTimeLWAfter = ((Integer) variable);
+            if (imTimeLWBefore != null) {
+              int imTimeLWDelta = imTimeLWAfter.intValue()
+                  - imTimeLWBefore.intValue();
               job.put("timeSpentOnInternalMachineLockWaitsDuringTheInterval", new AgentVariable(
-                  imRequiredDelta, 1));
-              totalTimeIMLW += (imReauiredTime2.intValue() - imReauiredTime.intValue());
+                  imTimeLWDelta, 1));
+              totalTimeIMLW += (imTimeLWAfter.intValue() - imTimeLWBefore.intValue());
             } else {
               job.put("timeSpentOnInternalMachineLockWaitsDuringTheInterval", new AgentVariable(0,
                   1));
             }
-            imTimeLW.put(jobKey, imReauiredTime2); // int
+            imTimeLW.put(jobKey, imTimeLWAfter); // int
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.timeSpentOnNondatabaseLockWaits",
                 index);
             job.put("timeSpentOnNondatabaseLockWaits", new AgentVariable(variable,
                 1));
 
-            Integer ndReauiredTime = ((Integer) ndTimeLW.get(jobKey));
-            Integer ndReauiredTime2 = ((Integer) variable);
-            if (ndReauiredTime != null) {
-              int ndRequiredDelta = ndReauiredTime2.intValue()
-                  - ndReauiredTime.intValue();
+            Integer ndTimeLWBefore = ((Integer) ndTimeLW.get(jobKey));
+            Integer ndTimeLWAfter = ((Integer) variable);
+            if (ndTimeLWBefore != null) {
+              int ndTimeLWDelta = ndTimeLWAfter.intValue()
+                  - ndTimeLWBefore.intValue();
               job.put("timeSpentOnNondatabaseLockWaitsDuringTheInterval", new AgentVariable(
-                  ndRequiredDelta, 1));
-              totalTimeNDLW += (ndReauiredTime2.intValue() - ndReauiredTime.intValue());
+                  ndTimeLWDelta, 1));
+              totalTimeNDLW += (ndTimeLWAfter.intValue() - ndTimeLWBefore.intValue());
             } else {
               job.put("timeSpentOnNondatabaseLockWaitsDuringTheInterval", new AgentVariable(0,
                   1));
             }
-            ndTimeLW.put(jobKey, ndReauiredTime2); // int
+            ndTimeLW.put(jobKey, ndTimeLWAfter); // int
           }
 
           results.put(jobKey, new AgentVariable(job, 2));
