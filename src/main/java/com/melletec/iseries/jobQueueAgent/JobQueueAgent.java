@@ -381,7 +381,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 				int returned = pcml.getIntValue(qspol+".listInfo.rcdsReturned");
 
-				requestHandle = (byte[]) ((byte[])pcml.getValue(qspol+".listInfo.rqsHandle"));
+				requestHandle = (byte[])pcml.getValue(qspol+".listInfo.rqsHandle");
 
 				int listLen = pcml.getIntValue(qspol+".listInfo.totalRcds");
 
@@ -599,7 +599,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 					// entries of the document, so this list's info and receiver records are still
 					// readable after them.
 					nbRecSent = pcml.getIntValue(qspol+".listInfo.rcdsReturned");
-					requestHandle = (byte[]) ((byte[])pcml.getValue(qspol+".listInfo.rqsHandle"));
+					requestHandle = (byte[])pcml.getValue(qspol+".listInfo.rqsHandle");
 
 					int idx = 0;
 
@@ -844,7 +844,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 
 			int listLen = pcml.getIntValue(qjobs+".listInfo.totalRcds");
 			int exported = pcml.getIntValue(qjobs+".listInfo.rcdsReturned");
-			requestHandle = (byte[]) ((byte[])pcml.getValue(qjobs+".listInfo.rqsHandle"));
+			requestHandle = (byte[])pcml.getValue(qjobs+".listInfo.rqsHandle");
 			int idx = 0;
 
 			// Fields are now requested for real
@@ -871,21 +871,21 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				val = pcml.getValue(qjobs+".receiverVariable.statusOfJobOnTheJobQueue",new int[]{idx});
 				
 				if ( val != null && ((String)val).length() > 0 ) {
-					job.put("statusOnQueue", new AgentVariable((String)val,0));
+					job.put("statusOnQueue", new AgentVariable(val,0));
 
 					Long timeOnCurrentStatusOnQueue;
 					// A job is followed from one getData call to the next by this concatenated
 					// key, so its timer carries over only while number, user, name and queue stay
 					// the same.
 					String jobKey = jobNumber + userName + jobName + qualifiedQueueName;
-					String prevStatus = (String)formerStatusOnQueue.get(jobKey);
+					String prevStatus = formerStatusOnQueue.get(jobKey);
 
 					// When the status is the same as on the last poll, the seconds elapsed since
 					// the previous getData call are added. For polls 30 s apart, the first
 					// sighting stores 0, then 30, then 60, and a status change resets it to 0.
 					// Each step divides milliseconds by 1000 with truncation, so 30999 ms adds 30.
 					if(((String)val).equals(prevStatus)) {
-						timeOnCurrentStatusOnQueue = (Long)timeOnStatusOnQueue.get(jobKey);
+						timeOnCurrentStatusOnQueue = timeOnStatusOnQueue.get(jobKey);
 
 						if(timeOnCurrentStatusOnQueue == null) {
 							// former is 0 only before the second getData call, so no elapsed time
@@ -899,11 +899,10 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 						timeOnStatusOnQueue.put(jobKey, timeOnCurrentStatusOnQueue);
 					}
 					else {
-						Long z = new Long(0L);
-						timeOnStatusOnQueue.put(jobKey,z);
+						timeOnStatusOnQueue.put(jobKey,new Long(0L));
 					}
 
-					job.put("timeOnCurrentStatusOnQueue", new AgentVariable((Long)timeOnStatusOnQueue.get(jobKey),1));
+					job.put("timeOnCurrentStatusOnQueue", new AgentVariable(timeOnStatusOnQueue.get(jobKey),1));
 
 					formerStatusOnQueue.put(jobKey,(String)val);
 				}
