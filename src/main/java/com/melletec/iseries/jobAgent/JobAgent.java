@@ -243,15 +243,13 @@ public class JobAgent extends AbstractAgent implements DataHandler {
           int jtype = 0;
           jtype = jvar.getType();
           job.append("<").append(jkey).append(" type=").append("\"").append(jtype).append("\"").append(">");
-          String jval = jvar.toString();
-          job.append(jval).append("</").append(jkey).append(">").append(newline);
+          job.append(jvar.toString()).append("</").append(jkey).append(">").append(newline);
         }
         xml.append(job).append("</job>").append(newline);
         break;
       default:
         generals.append("<").append(key).append(" type=").append("\"").append(type).append("\"").append(">");
-        String val = t04var.toString();
-        generals.append(val).append("</").append(key).append(">").append(newline);
+        generals.append(t04var.toString()).append("</").append(key).append(">").append(newline);
       }
     }
     xml.append("</jobs>").append(newline);
@@ -519,7 +517,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
       while (done == 0) {
         int totalRcd = pcml.getIntValue(oljbPCML + ".listInfo.totalRcds");
         int rcdRet = pcml.getIntValue(oljbPCML + ".listInfo.rcdsReturned");
-        rqsHandle = (byte[]) (byte[]) pcml.getValue(oljbPCML + ".listInfo.rqsHandle");
+        rqsHandle = (byte[]) pcml.getValue(oljbPCML + ".listInfo.rqsHandle");
         index[0] = 0;
         while (index[0] < rcdRet) {
 
@@ -556,8 +554,8 @@ public class JobAgent extends AbstractAgent implements DataHandler {
 
           // If the status is unchanged, seconds accumulate. If the status changed, or the job is
           // new, the count restarts at 0. Example: 30 s stored plus a 10 000 ms interval gives 40.
-          if (((String) variable).equals(((String) formerStatus.get(jobKey)))) {
-            Long jobTime = ((Long) timeOnStatus.get(jobKey));
+          if (((String) variable).equals(formerStatus.get(jobKey))) {
+            Long jobTime = timeOnStatus.get(jobKey);
             if (jobTime == null) {
 
               // A job seen before with no stored time starts at one interval, or at 0 when there
@@ -571,7 +569,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             } else {
 
               // should be long
-              long longCast = ((Long) timeOnStatus.get(jobKey)).longValue();
+              long longCast = timeOnStatus.get(jobKey).longValue();
 
               longCast = longCast + ((current - former) / 1000);
               jobTime = new Long(longCast);
@@ -589,7 +587,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
           job.put("currentUserProfile", new AgentVariable(variable, 0));
 
           Object cpuUsed = pcml.getValue(oljbPCML + ".receiverVariable.totalJobCPUUsed", index);
-          Long cpuBefore = ((Long) cpuConsumed.get(jobKey));
+          Long cpuBefore = cpuConsumed.get(jobKey);
           Long cpuAfter = ((Long) cpuUsed);
           if (cpuBefore != null) {
             // Computes the CPU percentage over the interval: the counter delta times 100, divided
@@ -634,7 +632,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
           job.put("jobTypeEnhanced", new AgentVariable(variable, 1));
 
           Object interactiveTransactions = pcml.getValue(oljbPCML + ".receiverVariable.numberOfInteractiveTransactions", index);
-          Integer transBef = ((Integer) intXactions.get(jobKey));
+          Integer transBef = intXactions.get(jobKey);
           Integer transAfter = ((Integer) interactiveTransactions);
           Integer interactionInterval = new Integer(0);
           // A job with no previous count reports 0 interactions and gets no response-time entries
@@ -651,7 +649,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             if (sJobType.equals("I")) {
               String tlastInt = null;
               if (interactionInterval.intValue() == 0) {
-                tlastInt = (String) timeOfLastInteraction.get(jobKey);
+                tlastInt = timeOfLastInteraction.get(jobKey);
                 if (tlastInt == null) {
                   timeOfLastInteraction.put(jobKey, dateToMinutes(dateval));
                   tlastInt = dateToMinutes(dateval);
@@ -680,7 +678,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
           intXactions.put(jobKey, transAfter); // int
 
           variable = pcml.getValue(oljbPCML + ".receiverVariable.responseTotalTime", index);
-          Integer timeBef = ((Integer) responseTime.get(jobKey));
+          Integer timeBef = responseTime.get(jobKey);
           Integer timeAfter = ((Integer) variable);
           if (timeBef != null) {
             Integer timeDelta = new Integer(timeAfter.intValue() - timeBef.intValue());
@@ -828,7 +826,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             variable = pcml.getValue(oljbPCML + ".receiverVariable.numberOfDatabaseLockWaits", index);
             job.put("numberOfDatabaseLockWaits", new AgentVariable(variable, 1));
 
-            Integer dbLWBefore = ((Integer) dbLockWaits.get(jobKey));
+            Integer dbLWBefore = dbLockWaits.get(jobKey);
             Integer dbLWAfter = ((Integer) variable);
             if (dbLWBefore != null) {
               int dbLWDelta = dbLWAfter.intValue() - dbLWBefore.intValue();
@@ -847,7 +845,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             job.put("numberOfInternalMachineLockWaits", new AgentVariable(variable,
                 1));
 
-            Integer imLWBefore = ((Integer) imLockWaits.get(jobKey));
+            Integer imLWBefore = imLockWaits.get(jobKey);
             Integer imLWAfter = ((Integer) variable);
             if (imLWBefore != null) {
               int imLWDelta = imLWAfter.intValue() - imLWBefore.intValue();
@@ -865,7 +863,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             job.put("numberOfNondatabaseLockWaits", new AgentVariable(variable,
                 1));
 
-            Integer ndLWBefore = ((Integer) ndLockWaits.get(jobKey));
+            Integer ndLWBefore = ndLockWaits.get(jobKey);
             Integer ndLWAfter = ((Integer) variable);
             if (ndLWBefore != null) {
               int ndLWDelta = ndLWAfter.intValue() - ndLWBefore.intValue();
@@ -909,7 +907,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             job.put("timeSpentOnDatabaseLockWaits", new AgentVariable(variable,
                 1));
 
-            Integer dbTimeLWBefore = ((Integer) dbTimeLW.get(jobKey));
+            Integer dbTimeLWBefore = dbTimeLW.get(jobKey);
             Integer dbTimeLWAfter = ((Integer) variable);
             if (dbTimeLWBefore != null) {
               int dbTimeLWDelta = dbTimeLWAfter.intValue()
@@ -928,7 +926,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             job.put("timeSpentOnInternalMachineLockWaits", new AgentVariable(variable,
                 1));
 
-            Integer imTimeLWBefore = ((Integer) imTimeLW.get(jobKey));
+            Integer imTimeLWBefore = imTimeLW.get(jobKey);
             Integer imTimeLWAfter = ((Integer) variable);
             if (imTimeLWBefore != null) {
               int imTimeLWDelta = imTimeLWAfter.intValue()
@@ -947,7 +945,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             job.put("timeSpentOnNondatabaseLockWaits", new AgentVariable(variable,
                 1));
 
-            Integer ndTimeLWBefore = ((Integer) ndTimeLW.get(jobKey));
+            Integer ndTimeLWBefore = ndTimeLW.get(jobKey);
             Integer ndTimeLWAfter = ((Integer) variable);
             if (ndTimeLWBefore != null) {
               int ndTimeLWDelta = ndTimeLWAfter.intValue()
