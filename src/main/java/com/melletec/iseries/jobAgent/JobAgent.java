@@ -230,7 +230,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
       // Type 2 is the per-job map built in callOLJB0200. Each of its entries becomes a child
       // element that carries its own type.
       switch (type) {
-      case 2:
+      case AgentVariable.MAP:
         xml.append("<job>").append(newline);
 
         Iterator k = ((HashMap) t04var.getValue()).entrySet().iterator();
@@ -399,24 +399,24 @@ public class JobAgent extends AbstractAgent implements DataHandler {
       firstRetrieval = false;
     }
 
-    results.put("elapsedTimeInMilliseconds", new AgentVariable(current - former, 1));
+    results.put("elapsedTimeInMilliseconds", new AgentVariable(current - former, AgentVariable.NUMBER));
     // This is integer division, so 1500 ms gives 1.
-    results.put("elapsedTime", new AgentVariable((current - former) / 1000, 1));
-    results.put("systemDateAndTime", new AgentVariable(dateToString13(dateval), 0));
-    results.put("systemDateAndTimeInMinutes", new AgentVariable(dateToMinutes(dateval), 1));
-    results.put("systemDateAndTimeDescriptive", new AgentVariable(dateval.toString(), 0));
+    results.put("elapsedTime", new AgentVariable((current - former) / 1000, AgentVariable.NUMBER));
+    results.put("systemDateAndTime", new AgentVariable(dateToString13(dateval), AgentVariable.STRING));
+    results.put("systemDateAndTimeInMinutes", new AgentVariable(dateToMinutes(dateval), AgentVariable.NUMBER));
+    results.put("systemDateAndTimeDescriptive", new AgentVariable(dateval.toString(), AgentVariable.STRING));
     
     Timestamp systemTimeStamp = new Timestamp(dateval.getTime());
     // Timestamp.toString has the form "yyyy-mm-dd hh:mm:ss.f…". Cutting at the dot leaves whole
     // seconds.
     String systemTimeStampShorted = systemTimeStamp.toString().substring(0, systemTimeStamp.toString().indexOf("."));
-    results.put("systemDateAndTimeDTS", new AgentVariable(systemTimeStampShorted, 0));
+    results.put("systemDateAndTimeDTS", new AgentVariable(systemTimeStampShorted, AgentVariable.STRING));
 
-    results.put("systemLocalDateAndTimeDescriptive", new AgentVariable(osDatetime.toString(), 0));
-    results.put("systemLocalDateAndTime", new AgentVariable(dateToString13(osDatetime), 0));
-    results.put("systemLocalDateAndTimeInMinutes", new AgentVariable(dateToMinutes(osDatetime), 1));
+    results.put("systemLocalDateAndTimeDescriptive", new AgentVariable(osDatetime.toString(), AgentVariable.STRING));
+    results.put("systemLocalDateAndTime", new AgentVariable(dateToString13(osDatetime), AgentVariable.STRING));
+    results.put("systemLocalDateAndTimeInMinutes", new AgentVariable(dateToMinutes(osDatetime), AgentVariable.NUMBER));
     
-    results.put("systemLocalDateAndTimeDTS", new AgentVariable(localDate, 0));
+    results.put("systemLocalDateAndTimeDTS", new AgentVariable(localDate, AgentVariable.STRING));
 
     return results;
     } finally {
@@ -527,30 +527,30 @@ public class JobAgent extends AbstractAgent implements DataHandler {
 
           HashMap<String, AgentVariable> job = new HashMap<String, AgentVariable>();
           variable = pcml.getValue(oljbPCML + ".receiverVariable.jobName", index);
-          job.put("jobName", new AgentVariable(variable, 0));
+          job.put("jobName", new AgentVariable(variable, AgentVariable.STRING));
           // The key is the three fields joined with no separator, for example "QZDASOINIT" +
           // "QUSER" + "123456".
           String jobKey = (String) variable;
 
           variable = pcml.getValue(oljbPCML + ".receiverVariable.userName", index);
-          job.put("userName", new AgentVariable(variable, 0));
+          job.put("userName", new AgentVariable(variable, AgentVariable.STRING));
           jobKey += variable;
 
           variable = pcml.getValue(oljbPCML + ".receiverVariable.jobNumber", index);
-          job.put("jobNumber", new AgentVariable(variable, 0));
+          job.put("jobNumber", new AgentVariable(variable, AgentVariable.STRING));
           jobKey += variable;
 
           jobSet.add(jobKey);
 
           variable = pcml.getValue(oljbPCML + ".receiverVariable.jobType", index);
-          job.put("jobType", new AgentVariable(variable, 0));
+          job.put("jobType", new AgentVariable(variable, AgentVariable.STRING));
           String sJobType = (String) variable;
           if (((String) variable).equals("I")) {
             totalInteractiveJobs++;
           }
 
           variable = pcml.getValue(oljbPCML + ".receiverVariable.activeJobStatus", index);
-          job.put("activeJobStatus", new AgentVariable(variable, 0));
+          job.put("activeJobStatus", new AgentVariable(variable, AgentVariable.STRING));
 
           // If the status is unchanged, seconds accumulate. If the status changed, or the job is
           // new, the count restarts at 0. Example: 30 s stored plus a 10 000 ms interval gives 40.
@@ -580,11 +580,11 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             timeOnStatus.put(jobKey, jobTime);
           }
           job.put("timeOnCurrentStatus", new AgentVariable(timeOnStatus.get(jobKey),
-              1));
+              AgentVariable.NUMBER));
           formerStatus.put(jobKey, (String) variable);
 
           variable = pcml.getValue(oljbPCML + ".receiverVariable.currentUserProfile", index);
-          job.put("currentUserProfile", new AgentVariable(variable, 0));
+          job.put("currentUserProfile", new AgentVariable(variable, AgentVariable.STRING));
 
           Object cpuUsed = pcml.getValue(oljbPCML + ".receiverVariable.totalJobCPUUsed", index);
           Long cpuBefore = cpuConsumed.get(jobKey);
@@ -608,10 +608,10 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             // BigDecimal(double) keeps the full binary expansion of the quotient.
             BigDecimal value = new BigDecimal(cpuDelta.doubleValue());
             job.put("percentProcessingUnitTimeUsedDuringTheInterval", new AgentVariable(value,
-                1));
+                AgentVariable.NUMBER));
           } else {
             job.put("percentProcessingUnitTimeUsedDuringTheInterval", new AgentVariable(0,
-                1));
+                AgentVariable.NUMBER));
           }
           // Stored after use so that the next call measures from this reading.
           cpuConsumed.put(jobKey, cpuAfter);
@@ -619,17 +619,17 @@ public class JobAgent extends AbstractAgent implements DataHandler {
           Object becameActive = pcml.getValue(oljbPCML + ".receiverVariable.dateAndTimeJobBecameActive", index);
           Date becameActiveDate = string13ToDate((String) becameActive);
           job.put("dateAndTimeJobBecameActiveDescriptive", new AgentVariable(becameActiveDate
-              .toString(), 1));
+              .toString(), AgentVariable.NUMBER));
 
           Object enteredSystem = pcml.getValue(oljbPCML + ".receiverVariable.dateAndTimeJobEnteredSystem", index);
           Date enteredSystemDate = string13ToDate((String) enteredSystem);
           job.put("dateAndTimeJobEnteredSystemInMinutes", new AgentVariable(
-              dateToMinutes(enteredSystemDate), 1));
+              dateToMinutes(enteredSystemDate), AgentVariable.NUMBER));
           job.put("dateAndTimeJobEnteredSystemDescriptive", new AgentVariable(
-              enteredSystemDate.toString(), 1));
+              enteredSystemDate.toString(), AgentVariable.NUMBER));
 
           variable = pcml.getValue(oljbPCML + ".receiverVariable.jobTypeEnhanced", index);
-          job.put("jobTypeEnhanced", new AgentVariable(variable, 1));
+          job.put("jobTypeEnhanced", new AgentVariable(variable, AgentVariable.NUMBER));
 
           Object interactiveTransactions = pcml.getValue(oljbPCML + ".receiverVariable.numberOfInteractiveTransactions", index);
           Integer transBef = intXactions.get(jobKey);
@@ -641,7 +641,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
 
             interactionInterval = new Integer(transAfter.intValue() - transBef.intValue());
             job.put("numberOfInteractiveTransactionsDuringTheInterval", new AgentVariable(
-                interactionInterval, 1));
+                interactionInterval, AgentVariable.NUMBER));
 
             // Only interactive jobs track a last-interaction time. If the count did not move, the
             // earlier time is kept, or the current system time is taken if none is stored. If the
@@ -658,20 +658,20 @@ public class JobAgent extends AbstractAgent implements DataHandler {
                 timeOfLastInteraction.put(jobKey, dateToMinutes(dateval));
                 tlastInt = dateToMinutes(dateval);
               }
-              job.put("dateAndTimeOfLastInteraction", new AgentVariable(tlastInt, 1));
+              job.put("dateAndTimeOfLastInteraction", new AgentVariable(tlastInt, AgentVariable.NUMBER));
             } else {
-              job.put("dateAndTimeOfLastInteraction", new AgentVariable(0, 1));
+              job.put("dateAndTimeOfLastInteraction", new AgentVariable(0, AgentVariable.NUMBER));
             }
 
           } else {
             job.put("numberOfInteractiveTransactionsDuringTheInterval", new AgentVariable(0,
-                1));
+                AgentVariable.NUMBER));
             if (sJobType.equals("I")) {
               // On first sight an interactive job only records the time. No
               // dateAndTimeOfLastInteraction entry is added to its map.
               timeOfLastInteraction.put(jobKey, dateToMinutes(dateval));
             } else {
-              job.put("dateAndTimeOfLastInteraction", new AgentVariable(0, 1));
+              job.put("dateAndTimeOfLastInteraction", new AgentVariable(0, AgentVariable.NUMBER));
             }
           }
 
@@ -687,10 +687,10 @@ public class JobAgent extends AbstractAgent implements DataHandler {
             // = 1750, and 1750 / 1000 = 1 second.
             if (interactionInterval.intValue() > 0) {
               job.put("responseTimePerTransactionDuringTheInterval", new AgentVariable(
-                  (timeDelta.intValue() / interactionInterval.intValue()), 1));
+                  (timeDelta.intValue() / interactionInterval.intValue()), AgentVariable.NUMBER));
               job.put("responseTimePerTransactionDuringTheIntervalInSeconds",
                       new AgentVariable((timeDelta.intValue() / interactionInterval.intValue()) / 1000,
-                                        1));
+                                        AgentVariable.NUMBER));
               sumInteractiveTransactions += interactionInterval.intValue();
               sumResponseTime += timeDelta.intValue();
               double tdelta = new Double(timeDelta.doubleValue()
@@ -722,190 +722,190 @@ public class JobAgent extends AbstractAgent implements DataHandler {
 
             } else {
               job.put("responseTimePerTransactionDuringTheInterval", new AgentVariable(0,
-                  1));
+                  AgentVariable.NUMBER));
               job.put("responseTimePerTransactionDuringTheIntervalInSeconds", new AgentVariable(0,
-                  1));
+                  AgentVariable.NUMBER));
             }
           }
           responseTime.put(jobKey, timeAfter); // int
 
           variable = pcml.getValue(oljbPCML + ".receiverVariable.subsystemDescriptionNameQualified", index);
           job.put("subsystemDescriptionNameQualified", new AgentVariable(variable,
-              0));
+              AgentVariable.STRING));
 
           variable = pcml.getValue(oljbPCML + ".receiverVariable.threadCount", index);
-          job.put("threadCount", new AgentVariable(variable, 1));
+          job.put("threadCount", new AgentVariable(variable, AgentVariable.NUMBER));
           totalThreads += ((Integer) variable).intValue();
 
           variable = pcml.getValue(oljbPCML + ".receiverVariable.temporaryStorageUsedInMegabytes",
               index);
           job.put("temporaryStorageUsedInMegabytes", new AgentVariable(variable,
-              1));
+              AgentVariable.NUMBER));
 
           // These fields exist only in the *HIGH format. The lock-wait totals are summed only
           // here, so in low detail they stay 0.
           if (pcmlDetail != null && pcmlDetail.equals(HIGH_DETAIL)) {
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.status", index);
-            job.put("currentJobStatus", new AgentVariable(variable, 0));
+            job.put("currentJobStatus", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.jobSubtype", index);
-            job.put("jobSubtype", new AgentVariable(variable, 0));
+            job.put("jobSubtype", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.jobInfoStatus", index);
-            job.put("jobInformationStatus", new AgentVariable(variable, 0));
+            job.put("jobInformationStatus", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.activeJobStatusForJobsEnding",
                 index);
             job.put("activeJobStatusForJobsEnding", new AgentVariable(variable,
-                0));
+                AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.currentSystemPoolIdentifier",
                 index);
             job.put("currentSystemPoolIdentifier", new AgentVariable(variable,
-                1));
+                AgentVariable.NUMBER));
 
             variable = cpuUsed;
             job.put("totalProcessingUnitTimeUsed", new AgentVariable(variable,
-                1));
+                AgentVariable.NUMBER));
 
             long longValue;
             if (cpuBefore != null) {
               longValue = ((Long) variable).longValue() - cpuBefore.longValue();
               job.put("processingUnitTimeUsedDuringTheInterval", new AgentVariable(longValue,
-                  1));
+                  AgentVariable.NUMBER));
             } else {
               job.put("processingUnitTimeUsedDuringTheInterval", new AgentVariable(0,
-                  1));
+                  AgentVariable.NUMBER));
             }
 
             variable = pcml
                 .getValue(oljbPCML + ".receiverVariable.totalJobForDatabaseCPUUsed", index);
             job.put("totalProcessingUnitTimeUsedForDatabase", new AgentVariable(variable,
-                1));
+                AgentVariable.NUMBER));
 
-            job.put("dateAndTimeJobBecameActive", new AgentVariable(becameActive, 0));
+            job.put("dateAndTimeJobBecameActive", new AgentVariable(becameActive, AgentVariable.STRING));
 
             job.put("dateAndTimeJobBecameActiveInMinutes", new AgentVariable(
-                dateToMinutes(becameActiveDate), 1));
+                dateToMinutes(becameActiveDate), AgentVariable.NUMBER));
 
-            job.put("dateAndTimeJobEnteredSystem", new AgentVariable(enteredSystem, 0));
+            job.put("dateAndTimeJobEnteredSystem", new AgentVariable(enteredSystem, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.deviceName", index);
-            job.put("deviceName", new AgentVariable(variable, 0));
+            job.put("deviceName", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.functionName", index);
-            job.put("functionName", new AgentVariable(variable, 0));
+            job.put("functionName", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.functionType", index);
-            job.put("functionType", new AgentVariable(variable, 0));
+            job.put("functionType", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.groupProfileName", index);
-            job.put("groupProfileName", new AgentVariable(variable, 0));
+            job.put("groupProfileName", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.jobDate", index);
-            job.put("jobDate", new AgentVariable(variable, 0));
+            job.put("jobDate", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml
                 .getValue(oljbPCML + ".receiverVariable.jobDescriptionNameQualified", index);
-            job.put("jobDescriptionNameQualified", new AgentVariable(variable, 0));
+            job.put("jobDescriptionNameQualified", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.jobQueueNameQualified", index);
-            job.put("jobQueueNameQualified", new AgentVariable(variable, 0));
+            job.put("jobQueueNameQualified", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.jobUserIdentity", index);
-            job.put("jobUserIdentity", new AgentVariable(variable, 0));
+            job.put("jobUserIdentity", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.memoryPoolName", index);
-            job.put("memoryPoolName", new AgentVariable(variable, 0));
+            job.put("memoryPoolName", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = interactiveTransactions;
             job.put("numberOfInteractiveTransactions", new AgentVariable(variable,
-                1));
+                AgentVariable.NUMBER));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.numberOfDatabaseLockWaits", index);
-            job.put("numberOfDatabaseLockWaits", new AgentVariable(variable, 1));
+            job.put("numberOfDatabaseLockWaits", new AgentVariable(variable, AgentVariable.NUMBER));
 
             Integer dbLWBefore = dbLockWaits.get(jobKey);
             Integer dbLWAfter = ((Integer) variable);
             if (dbLWBefore != null) {
               int dbLWDelta = dbLWAfter.intValue() - dbLWBefore.intValue();
               job.put("numberOfDatabaseLockWaitsDuringTheInterval", new AgentVariable(dbLWDelta,
-                  1));
+                  AgentVariable.NUMBER));
               // Totals include only jobs seen in a previous call. New jobs contribute 0.
               totalDBLW += dbLWAfter.intValue() - dbLWBefore.intValue();
             } else {
               job.put("numberOfDatabaseLockWaitsDuringTheInterval", new AgentVariable(0,
-                  1));
+                  AgentVariable.NUMBER));
             }
             dbLockWaits.put(jobKey, dbLWAfter); // int
 
             variable = pcml
                 .getValue(oljbPCML + ".receiverVariable.numberOfInternalMachineLockWaits", index);
             job.put("numberOfInternalMachineLockWaits", new AgentVariable(variable,
-                1));
+                AgentVariable.NUMBER));
 
             Integer imLWBefore = imLockWaits.get(jobKey);
             Integer imLWAfter = ((Integer) variable);
             if (imLWBefore != null) {
               int imLWDelta = imLWAfter.intValue() - imLWBefore.intValue();
               job.put("numberOfInternalMachineLockWaitsDuringTheInterval", new AgentVariable(
-                  imLWDelta, 1));
+                  imLWDelta, AgentVariable.NUMBER));
               totalIMLW += imLWAfter.intValue() - imLWBefore.intValue();
             } else {
               job.put("numberOfInternalMachineLockWaitsDuringTheInterval", new AgentVariable(0,
-                  1));
+                  AgentVariable.NUMBER));
             }
             imLockWaits.put(jobKey, imLWAfter); // int
 
             variable = pcml
                 .getValue(oljbPCML + ".receiverVariable.numberOfNondatabaseLockWaits", index);
             job.put("numberOfNondatabaseLockWaits", new AgentVariable(variable,
-                1));
+                AgentVariable.NUMBER));
 
             Integer ndLWBefore = ndLockWaits.get(jobKey);
             Integer ndLWAfter = ((Integer) variable);
             if (ndLWBefore != null) {
               int ndLWDelta = ndLWAfter.intValue() - ndLWBefore.intValue();
               job.put("numberOfNondatabaseLockWaitsDuringTheInterval", new AgentVariable(ndLWDelta,
-                  1));
+                  AgentVariable.NUMBER));
               totalNDLW += ndLWAfter.intValue() - ndLWBefore.intValue();
             } else {
               job.put("numberOfNondatabaseLockWaitsDuringTheInterval", new AgentVariable(0,
-                  1));
+                  AgentVariable.NUMBER));
             }
             ndLockWaits.put(jobKey, ndLWAfter); // int
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.numberOfAuxiliaryIORequests",
                 index);
-            job.put("numberOfAuxiliaryIORequests", new AgentVariable(variable, 1));
+            job.put("numberOfAuxiliaryIORequests", new AgentVariable(variable, AgentVariable.NUMBER));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.printerDeviceName", index);
-            job.put("printerDeviceName", new AgentVariable(variable, 0));
+            job.put("printerDeviceName", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.processIDNumber", index);
-            job.put("processIDNumber", new AgentVariable(variable, 1));
+            job.put("processIDNumber", new AgentVariable(variable, AgentVariable.NUMBER));
 
             variable = responseTime.get(jobKey);
-            job.put("responseTotalTime", new AgentVariable(variable, 1));
-            job.put("responseTotalTimeInSeconds", new AgentVariable(((Integer) variable).intValue()/1000, 1));
+            job.put("responseTotalTime", new AgentVariable(variable, AgentVariable.NUMBER));
+            job.put("responseTotalTimeInSeconds", new AgentVariable(((Integer) variable).intValue()/1000, AgentVariable.NUMBER));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.runPriority", index);
-            job.put("runPriority", new AgentVariable(variable, 1));
+            job.put("runPriority", new AgentVariable(variable, AgentVariable.NUMBER));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.systemPoolIdentifier", index);
-            job.put("systemPoolIdentifier", new AgentVariable(variable, 1));
+            job.put("systemPoolIdentifier", new AgentVariable(variable, AgentVariable.NUMBER));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.serverType", index);
-            job.put("serverType", new AgentVariable(variable, 0));
+            job.put("serverType", new AgentVariable(variable, AgentVariable.STRING));
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.timeSlice", index);
-            job.put("timeSlice", new AgentVariable(variable, 1));
+            job.put("timeSlice", new AgentVariable(variable, AgentVariable.NUMBER));
 
             variable = pcml
                 .getValue(oljbPCML + ".receiverVariable.timeSpentOnDatabaseLockWaits", index);
             job.put("timeSpentOnDatabaseLockWaits", new AgentVariable(variable,
-                1));
+                AgentVariable.NUMBER));
 
             Integer dbTimeLWBefore = dbTimeLW.get(jobKey);
             Integer dbTimeLWAfter = ((Integer) variable);
@@ -913,18 +913,18 @@ public class JobAgent extends AbstractAgent implements DataHandler {
               int dbTimeLWDelta = dbTimeLWAfter.intValue()
                   - dbTimeLWBefore.intValue();
               job.put("timeSpentOnDatabaseLockWaitsDuringTheInterval", new AgentVariable(
-                  dbTimeLWDelta, 1));
+                  dbTimeLWDelta, AgentVariable.NUMBER));
               totalTimeDBLW += (dbTimeLWAfter.intValue() - dbTimeLWBefore.intValue());
             } else {
               job.put("timeSpentOnDatabaseLockWaitsDuringTheInterval", new AgentVariable(0,
-                  1));
+                  AgentVariable.NUMBER));
             }
             dbTimeLW.put(jobKey, dbTimeLWAfter); // int
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.timeSpentOnInternalMachineLockWaits",
                 index);
             job.put("timeSpentOnInternalMachineLockWaits", new AgentVariable(variable,
-                1));
+                AgentVariable.NUMBER));
 
             Integer imTimeLWBefore = imTimeLW.get(jobKey);
             Integer imTimeLWAfter = ((Integer) variable);
@@ -932,18 +932,18 @@ public class JobAgent extends AbstractAgent implements DataHandler {
               int imTimeLWDelta = imTimeLWAfter.intValue()
                   - imTimeLWBefore.intValue();
               job.put("timeSpentOnInternalMachineLockWaitsDuringTheInterval", new AgentVariable(
-                  imTimeLWDelta, 1));
+                  imTimeLWDelta, AgentVariable.NUMBER));
               totalTimeIMLW += (imTimeLWAfter.intValue() - imTimeLWBefore.intValue());
             } else {
               job.put("timeSpentOnInternalMachineLockWaitsDuringTheInterval", new AgentVariable(0,
-                  1));
+                  AgentVariable.NUMBER));
             }
             imTimeLW.put(jobKey, imTimeLWAfter); // int
 
             variable = pcml.getValue(oljbPCML + ".receiverVariable.timeSpentOnNondatabaseLockWaits",
                 index);
             job.put("timeSpentOnNondatabaseLockWaits", new AgentVariable(variable,
-                1));
+                AgentVariable.NUMBER));
 
             Integer ndTimeLWBefore = ndTimeLW.get(jobKey);
             Integer ndTimeLWAfter = ((Integer) variable);
@@ -951,16 +951,16 @@ public class JobAgent extends AbstractAgent implements DataHandler {
               int ndTimeLWDelta = ndTimeLWAfter.intValue()
                   - ndTimeLWBefore.intValue();
               job.put("timeSpentOnNondatabaseLockWaitsDuringTheInterval", new AgentVariable(
-                  ndTimeLWDelta, 1));
+                  ndTimeLWDelta, AgentVariable.NUMBER));
               totalTimeNDLW += (ndTimeLWAfter.intValue() - ndTimeLWBefore.intValue());
             } else {
               job.put("timeSpentOnNondatabaseLockWaitsDuringTheInterval", new AgentVariable(0,
-                  1));
+                  AgentVariable.NUMBER));
             }
             ndTimeLW.put(jobKey, ndTimeLWAfter); // int
           }
 
-          results.put(jobKey, new AgentVariable(job, 2));
+          results.put(jobKey, new AgentVariable(job, AgentVariable.MAP));
 
           index[0]++;
 
@@ -1067,35 +1067,35 @@ public class JobAgent extends AbstractAgent implements DataHandler {
         maxResponseTime = maxResponseTime / 1000;
       }
 
-      results.put("minimumResponseTime", new AgentVariable(minResponseTime, 1));
-      results.put("averageResponseTime", new AgentVariable(avgResponseTime, 1));
-      results.put("maximumResponseTime", new AgentVariable(maxResponseTime, 1));
+      results.put("minimumResponseTime", new AgentVariable(minResponseTime, AgentVariable.NUMBER));
+      results.put("averageResponseTime", new AgentVariable(avgResponseTime, AgentVariable.NUMBER));
+      results.put("maximumResponseTime", new AgentVariable(maxResponseTime, AgentVariable.NUMBER));
 
-      results.put("interactionsBelowRange1", new AgentVariable(Range1Count, 1));
-      results.put("interactionsBelowRange2", new AgentVariable(Range2Count, 1));
-      results.put("interactionsBelowRange3", new AgentVariable(Range3Count, 1));
-      results.put("interactionsBelowRange4", new AgentVariable(Range4Count, 1));
-      results.put("interactionsBelowRange5", new AgentVariable(Range5Count, 1));
-      results.put("interactionsAboveRange5", new AgentVariable(Range6Count, 1));
-      results.put("totalActiveJobCount", new AgentVariable(totalJobs, 1));
-      results.put("totalThreadCount", new AgentVariable(totalThreads, 1));
+      results.put("interactionsBelowRange1", new AgentVariable(Range1Count, AgentVariable.NUMBER));
+      results.put("interactionsBelowRange2", new AgentVariable(Range2Count, AgentVariable.NUMBER));
+      results.put("interactionsBelowRange3", new AgentVariable(Range3Count, AgentVariable.NUMBER));
+      results.put("interactionsBelowRange4", new AgentVariable(Range4Count, AgentVariable.NUMBER));
+      results.put("interactionsBelowRange5", new AgentVariable(Range5Count, AgentVariable.NUMBER));
+      results.put("interactionsAboveRange5", new AgentVariable(Range6Count, AgentVariable.NUMBER));
+      results.put("totalActiveJobCount", new AgentVariable(totalJobs, AgentVariable.NUMBER));
+      results.put("totalThreadCount", new AgentVariable(totalThreads, AgentVariable.NUMBER));
       results.put("totalInteractiveJobCount", new AgentVariable(totalInteractiveJobs,
-          1));
-      results.put("totalDatabaseLockWaits", new AgentVariable(totalDBLW, 1));
+          AgentVariable.NUMBER));
+      results.put("totalDatabaseLockWaits", new AgentVariable(totalDBLW, AgentVariable.NUMBER));
       results.put("totalInternalMachineLockWaits", new AgentVariable(totalIMLW,
-          1));
-      results.put("totalNondatabaseLockWaits", new AgentVariable(totalNDLW, 1));
+          AgentVariable.NUMBER));
+      results.put("totalNondatabaseLockWaits", new AgentVariable(totalNDLW, AgentVariable.NUMBER));
       results.put("totalTimeSpentOnDatabaseLockWaits", new AgentVariable(totalTimeDBLW,
-          1));
+          AgentVariable.NUMBER));
       results.put("totalTimeSpentOnInternalMachineLockWaits", new AgentVariable(totalTimeIMLW,
-          1));
+          AgentVariable.NUMBER));
       results.put("totalTimeSpentOnNondatabaseLockWaits", new AgentVariable(totalTimeNDLW,
-          1));
-      results.put("range1", new AgentVariable(graphRange1, 1));
-      results.put("range2", new AgentVariable(graphRange2, 1));
-      results.put("range3", new AgentVariable(graphRange3, 1));
-      results.put("range4", new AgentVariable(graphRange4, 1));
-      results.put("range5", new AgentVariable(graphRange5, 1));
+          AgentVariable.NUMBER));
+      results.put("range1", new AgentVariable(graphRange1, AgentVariable.NUMBER));
+      results.put("range2", new AgentVariable(graphRange2, AgentVariable.NUMBER));
+      results.put("range3", new AgentVariable(graphRange3, AgentVariable.NUMBER));
+      results.put("range4", new AgentVariable(graphRange4, AgentVariable.NUMBER));
+      results.put("range5", new AgentVariable(graphRange5, AgentVariable.NUMBER));
     } else {
       try {
         tracePCMLerrors(pcml, oljbPCML, system);
@@ -1151,12 +1151,12 @@ public class JobAgent extends AbstractAgent implements DataHandler {
 
       // Retrieving values:
       sysname = (String) pcml.getValue(sstsPCML + ".receiver.systemName");
-      results.put("systemName", new AgentVariable(sysname, 0));
+      results.put("systemName", new AgentVariable(sysname, AgentVariable.STRING));
 
       String percentCPUUsed = String.valueOf(pcml.getIntValue(sstsPCML + ".receiver.percentCPUUsed"));
       // The raw percentage is passed through Converter.toTenths before it is returned.
       percentCPUUsed = Converter.toTenths(percentCPUUsed);
-      results.put("percentCPUUsed", new AgentVariable(percentCPUUsed, 1));
+      results.put("percentCPUUsed", new AgentVariable(percentCPUUsed, AgentVariable.NUMBER));
 
       // This prepares the second call, which uses resetStatus *YES. The capacity read below still
       // comes from the first call's receiver, because the second call has not run yet.
@@ -1169,7 +1169,7 @@ public class JobAgent extends AbstractAgent implements DataHandler {
       // Divides the capacity by 100, so 150 gives 1.5. This value is the divisor for the per-job
       // CPU percentage.
       cpc = cpcInt.intValue() / (double) 100;
-      results.put("currentProcessingCapacity", new AgentVariable(cpc, 1));
+      results.put("currentProcessingCapacity", new AgentVariable(cpc, AgentVariable.NUMBER));
       LogManager.TraceDebug(requestId + ": Call to Program: " + sstsPCML);
       // Returning is the only success path. A failure of either call falls through to the error
       // trace and the exception.
