@@ -226,38 +226,38 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 			throw new NonPcmlCallException();
 		}
 
-		results.put("systemDateAndTimeDescriptive", new AgentVariable(dateval.toString(),0));
-		results.put("systemDateAndTime", new AgentVariable(dateToString13(dateval),0));
-		results.put("systemDateAndTimeInMinutes", new AgentVariable(dateToMinutes(dateval),1));
+		results.put("systemDateAndTimeDescriptive", new AgentVariable(dateval.toString(),AgentVariable.STRING));
+		results.put("systemDateAndTime", new AgentVariable(dateToString13(dateval),AgentVariable.STRING));
+		results.put("systemDateAndTimeInMinutes", new AgentVariable(dateToMinutes(dateval),AgentVariable.NUMBER));
 
 		Timestamp ts = new Timestamp(dateval.getTime());
 		// Timestamp.toString always has a fractional part after '.', so cutting there leaves
 		// "yyyy-mm-dd hh:mm:ss".
 		String systemDateAndTimeDTS = ts.toString().substring(0,ts.toString().indexOf("."));
 
-		results.put("systemDateAndTimeDTS", new AgentVariable(systemDateAndTimeDTS,0));
+		results.put("systemDateAndTimeDTS", new AgentVariable(systemDateAndTimeDTS,AgentVariable.STRING));
 
 		/*
 		 * System date and time (iSeries local)
 		 */
-		results.put("systemLocalDateAndTimeDescriptive", new AgentVariable(localDate.toString(),0));
-		results.put("systemLocalDateAndTime", new AgentVariable(dateToString13(localDate),0));
-		results.put("systemLocalDateAndTimeInMinutes", new AgentVariable(dateToMinutes(localDate),1));
-		results.put("systemLocalDateAndTimeDTS", new AgentVariable(valDate,0));
+		results.put("systemLocalDateAndTimeDescriptive", new AgentVariable(localDate.toString(),AgentVariable.STRING));
+		results.put("systemLocalDateAndTime", new AgentVariable(dateToString13(localDate),AgentVariable.STRING));
+		results.put("systemLocalDateAndTimeInMinutes", new AgentVariable(dateToMinutes(localDate),AgentVariable.NUMBER));
+		results.put("systemLocalDateAndTimeDTS", new AgentVariable(valDate,AgentVariable.STRING));
 
 		SystemValue sysnameSystemValue = new SystemValue(system,"SYSNAME");
 
 		sysname = (String)sysnameSystemValue.getValue();
 
-		results.put("systemName", new AgentVariable(sysname,0));
+		results.put("systemName", new AgentVariable(sysname,AgentVariable.STRING));
     		
 		} finally {
 			pool.releaseConnection(system);
 		}
 		
 		// Type code 2 wraps a nested map. In this class, 0 is used for text and 1 for counts.
-		results.put(QUEUES, new AgentVariable(queuesResults,2));
-		results.put(JOBS, new AgentVariable(jobsResults,2));
+		results.put(QUEUES, new AgentVariable(queuesResults,AgentVariable.MAP));
+		results.put(JOBS, new AgentVariable(jobsResults,AgentVariable.MAP));
 
 		return results;
 	}
@@ -287,7 +287,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				acc += (val>0) ? val : 0;
 			}
 
-			queue.put("queueMaximumActiveJobs", new AgentVariable(Integer.toString(acc),1));
+			queue.put("queueMaximumActiveJobs", new AgentVariable(Integer.toString(acc),AgentVariable.NUMBER));
 
 			acc = 0;
 
@@ -296,7 +296,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				acc += (val>0) ? val : 0;
 			}
 
-			queue.put("queueActiveJobs", new AgentVariable(Integer.toString(acc),1));
+			queue.put("queueActiveJobs", new AgentVariable(Integer.toString(acc),AgentVariable.NUMBER));
 
 			acc = 0;
 
@@ -305,7 +305,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				acc += (val>0) ? val : 0;
 			}
 
-			queue.put("queueReleasedJobsOnQueue", new AgentVariable(acc,1));
+			queue.put("queueReleasedJobsOnQueue", new AgentVariable(acc,AgentVariable.NUMBER));
 
 			acc = 0;
 
@@ -314,7 +314,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				acc += (val>0) ? val : 0;
 			}
 
-			queue.put("queueScheduledJobsOnQueue", new AgentVariable(Integer.toString(acc),1));
+			queue.put("queueScheduledJobsOnQueue", new AgentVariable(Integer.toString(acc),AgentVariable.NUMBER));
 
 			acc = 0;
 
@@ -323,7 +323,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				acc += (val>0) ? val : 0;
 			}
 
-			queue.put("queueHeldJobsOnQueue", new AgentVariable(Integer.toString(acc),1));
+			queue.put("queueHeldJobsOnQueue", new AgentVariable(Integer.toString(acc),AgentVariable.NUMBER));
 		}
 		else {
 			try {
@@ -617,26 +617,26 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 						// Missing text fields are stored as a single blank so that every queue
 						// carries every key in the XML.
 						if ( val != null && val.length() > 0 ) {
-							queue.put("queueSubsystemName", new AgentVariable(val,0));
+							queue.put("queueSubsystemName", new AgentVariable(val,AgentVariable.STRING));
 						}
 						else {
-							queue.put("queueSubsystemName", new AgentVariable(" ",0));
+							queue.put("queueSubsystemName", new AgentVariable(" ",AgentVariable.STRING));
 						}
 
 						val = (String)pcml.getValue(qspol+".receiverVariable.jobQueueName",new int[]{idx});
 						if ( val != null && val.length() > 0 ) {
-							queue.put("queueJobQueueName", new AgentVariable(val,0));
+							queue.put("queueJobQueueName", new AgentVariable(val,AgentVariable.STRING));
 						}
 						else {
-							queue.put("queueJobQueueName", new AgentVariable(" ",0));
+							queue.put("queueJobQueueName", new AgentVariable(" ",AgentVariable.STRING));
 						}
 
 						val = (String)pcml.getValue(qspol+".receiverVariable.jobQueueLibraryName",new int[]{idx});
 						if ( val != null && val.length() > 0 ) {
-							queue.put("queueJobQueueLibraryName", new AgentVariable(val,0));
+							queue.put("queueJobQueueLibraryName", new AgentVariable(val,AgentVariable.STRING));
 						}
 						else {
-							queue.put("queueJobQueueLibraryName", new AgentVariable(" ",0));
+							queue.put("queueJobQueueLibraryName", new AgentVariable(" ",AgentVariable.STRING));
 						}
 
 						val = (String)pcml.getValue(qspol+".receiverVariable.jobQueueStatus",new int[]{idx});
@@ -664,43 +664,43 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 								break;
 							}
 								
-							queue.put("queueJobQueueStatus", new AgentVariable(status,0));
+							queue.put("queueJobQueueStatus", new AgentVariable(status,AgentVariable.STRING));
 
 						}
 						else {
-							queue.put("queueJobQueueStatus", new AgentVariable(" ",0));
+							queue.put("queueJobQueueStatus", new AgentVariable(" ",AgentVariable.STRING));
 						}
 
 						val = null;
 
 						val = (String)pcml.getValue(qspol+".receiverVariable.subsystemLibraryName",new int[]{idx});
 						if ( val != null && val.length() > 0 ) {
-							queue.put("queueSubsystemLibraryName", new AgentVariable(val,0));
+							queue.put("queueSubsystemLibraryName", new AgentVariable(val,AgentVariable.STRING));
 						}
 						else {
-							queue.put("queueSubsystemLibraryName", new AgentVariable(" ",0));
+							queue.put("queueSubsystemLibraryName", new AgentVariable(" ",AgentVariable.STRING));
 						}
 						
 						int count = pcml.getIntValue(qspol+".receiverVariable.numberOfJobsOnJobQueue",new int[]{idx});
-						queue.put("queueNumberOfJobsOnJobQueue", new AgentVariable(count,1));
+						queue.put("queueNumberOfJobsOnJobQueue", new AgentVariable(count,AgentVariable.NUMBER));
 
 						count = pcml.getIntValue(qspol+".receiverVariable.sequenceNumber",new int[]{idx});
-						queue.put("queueSequenceNumber", new AgentVariable(count,1));
+						queue.put("queueSequenceNumber", new AgentVariable(count,AgentVariable.NUMBER));
 
 						count = pcml.getIntValue(qspol+".receiverVariable.maximumActive",new int[]{idx});
-						queue.put("queueMaximumActive", new AgentVariable(count,1));
+						queue.put("queueMaximumActive", new AgentVariable(count,AgentVariable.NUMBER));
 
 						count = pcml.getIntValue(qspol+".receiverVariable.currentActive",new int[]{idx});
-						queue.put("queueCurrentActive", new AgentVariable(count,1));
+						queue.put("queueCurrentActive", new AgentVariable(count,AgentVariable.NUMBER));
 						
 						val = null;
 
 						val = (String)pcml.getValue(qspol+".receiverVariable.description",new int[]{idx});
 						if ( val != null && val.length() > 0 ) {
-							queue.put("queueDescription", new AgentVariable(val,0));
+							queue.put("queueDescription", new AgentVariable(val,AgentVariable.STRING));
 						}
 						else {
-							queue.put("queueDescription", new AgentVariable(" ",0));
+							queue.put("queueDescription", new AgentVariable(" ",AgentVariable.STRING));
 						}
 						
 						// Contruct the qualified queue name
@@ -719,7 +719,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 						// The key is the queue name followed by its library, each passed through
 						// stringToString10, and is the same value given to both nested calls. A
 						// queue listed twice keeps the last entry.
-						queuesResults.put(qualName, new AgentVariable(queue,2));
+						queuesResults.put(qualName, new AgentVariable(queue,AgentVariable.MAP));
 
 						idx++;
 					}
@@ -858,20 +858,20 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				String text = null;
 				
 				String jobName = (String)pcml.getValue(qjobs+".receiverVariable.jobName",new int[]{idx});
-				job.put("jobName", new AgentVariable(jobName,0));
+				job.put("jobName", new AgentVariable(jobName,AgentVariable.STRING));
 
 				String userName = (String)pcml.getValue(qjobs+".receiverVariable.userName",new int[]{idx});
-				job.put("userName", new AgentVariable(userName,0));
+				job.put("userName", new AgentVariable(userName,AgentVariable.STRING));
 
 				String jobNumber = (String)pcml.getValue(qjobs+".receiverVariable.jobNumber",new int[]{idx});
-				job.put("jobNumber", new AgentVariable(jobNumber,0));
+				job.put("jobNumber", new AgentVariable(jobNumber,AgentVariable.STRING));
 
 				Object dateOnQueue = pcml.getValue(qjobs+".receiverVariable.dateAndTimeJobWasPutOnThisJobQueue",new int[]{idx});
 
 				val = pcml.getValue(qjobs+".receiverVariable.statusOfJobOnTheJobQueue",new int[]{idx});
 				
 				if ( val != null && ((String)val).length() > 0 ) {
-					job.put("statusOnQueue", new AgentVariable(val,0));
+					job.put("statusOnQueue", new AgentVariable(val,AgentVariable.STRING));
 
 					Long timeOnCurrentStatusOnQueue;
 					// A job is followed from one getData call to the next by this concatenated
@@ -902,18 +902,18 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 						timeOnStatusOnQueue.put(jobKey,new Long(0L));
 					}
 
-					job.put("timeOnCurrentStatusOnQueue", new AgentVariable(timeOnStatusOnQueue.get(jobKey),1));
+					job.put("timeOnCurrentStatusOnQueue", new AgentVariable(timeOnStatusOnQueue.get(jobKey),AgentVariable.NUMBER));
 
 					formerStatusOnQueue.put(jobKey,(String)val);
 				}
 				else {
-					job.put("statusOnQueue", new AgentVariable(" ",0));
+					job.put("statusOnQueue", new AgentVariable(" ",AgentVariable.STRING));
 				}
 
 				text = (String)pcml.getValue(qjobs+".receiverVariable.submitterJobNameQualified",new int[]{idx});
 				if ( text != null && text.length() > 0 ) {
 
-					job.put("submitter", new AgentVariable(text,0)); // submitterJobNameQualified
+					job.put("submitter", new AgentVariable(text,AgentVariable.STRING)); // submitterJobNameQualified
 					// submitterJobNameQualified is split into 10 characters of job name, 10 of
 					// user name, then the job number. A value shorter than 20 characters throws
 					// here.
@@ -921,32 +921,32 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 					String submitterUserName = text.substring(10, 20);
 					String submitterNumber = text.substring(20, text.length());
 
-					job.put("submitterName", new AgentVariable(submitterName,0));
-					job.put("submitterUserName", new AgentVariable(submitterUserName,0));
-					job.put("submitterNumber", new AgentVariable(submitterNumber,0));
+					job.put("submitterName", new AgentVariable(submitterName,AgentVariable.STRING));
+					job.put("submitterUserName", new AgentVariable(submitterUserName,AgentVariable.STRING));
+					job.put("submitterNumber", new AgentVariable(submitterNumber,AgentVariable.STRING));
 				}
 				else {
-					job.put("submitter", new AgentVariable(" ",0));
-					job.put("submitterName", new AgentVariable(" ",0));
-					job.put("submitterUserName", new AgentVariable(" ",0));
-					job.put("submitterNumber", new AgentVariable(" ",0));
+					job.put("submitter", new AgentVariable(" ",AgentVariable.STRING));
+					job.put("submitterName", new AgentVariable(" ",AgentVariable.STRING));
+					job.put("submitterUserName", new AgentVariable(" ",AgentVariable.STRING));
+					job.put("submitterNumber", new AgentVariable(" ",AgentVariable.STRING));
 				}
 				
 				text = (String)pcml.getValue(qjobs+".receiverVariable.jobQueueNameQualified",new int[]{idx});
 				if ( text != null && text.length() > 0 ) {
 
-					job.put("qualifiedJobQueueName", new AgentVariable(text,0));
+					job.put("qualifiedJobQueueName", new AgentVariable(text,AgentVariable.STRING));
 					// The first 10 characters are the queue name and the rest is its library.
 					String queueName = text.substring(0, 10);
 					String queueLibraryName = text.substring(10, text.length());
 
-					job.put("jobQueueName", new AgentVariable(queueName,0));
-					job.put("jobQueueLibraryName", new AgentVariable(queueLibraryName,0));
+					job.put("jobQueueName", new AgentVariable(queueName,AgentVariable.STRING));
+					job.put("jobQueueLibraryName", new AgentVariable(queueLibraryName,AgentVariable.STRING));
 				}
 				else {
-					job.put("qualifiedJobQueueName", new AgentVariable(" ",0));
-					job.put("jobQueueName", new AgentVariable(" ",0));
-					job.put("jobQueueLibraryName", new AgentVariable(" ",0));
+					job.put("qualifiedJobQueueName", new AgentVariable(" ",AgentVariable.STRING));
+					job.put("jobQueueName", new AgentVariable(" ",AgentVariable.STRING));
+					job.put("jobQueueLibraryName", new AgentVariable(" ",AgentVariable.STRING));
 				}
 				
                 DateTimeConverter dtc = new DateTimeConverter(system);
@@ -954,12 +954,12 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				// the text and once for the minutes.
 				text = (dtc.convert((byte[])dateOnQueue, DTS)).toString();
 
-				job.put("dateTimeOnQueue", new AgentVariable(text,0));
-				job.put("dateTimeOnQueueInMinutes", new AgentVariable(dateToMinutes(dtc.convert((byte[])dateOnQueue, DTS)),1));
+				job.put("dateTimeOnQueue", new AgentVariable(text,AgentVariable.STRING));
+				job.put("dateTimeOnQueueInMinutes", new AgentVariable(dateToMinutes(dtc.convert((byte[])dateOnQueue, DTS)),AgentVariable.NUMBER));
 
 				// Jobs are keyed by job number, so a later job with the same number replaces the
 				// earlier entry.
-				jobsResults.put(jobNumber, new AgentVariable(job,2));
+				jobsResults.put(jobNumber, new AgentVariable(job,AgentVariable.MAP));
 
 				idx++;
 			}
