@@ -95,17 +95,17 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 		StringBuffer xml=new StringBuffer();
 		xml.append("<?xml version=\"1.0\" encoding=\"ISO-8859-1\" ?>");
 		xml.append(newline).append("<reply>").append(newline);
-		StringBuffer system=new StringBuffer();
-		system.append("<system>").append(newline);
+		StringBuffer systemXml=new StringBuffer();
+		systemXml.append("<system>").append(newline);
 		xml.append("<journals>").append(newline);
 		// System Objects
 		Set<Map.Entry<String, AgentVariable>> resultSet=map.entrySet();
 		Iterator<Map.Entry<String, AgentVariable>> it=resultSet.iterator();
 		while(it.hasNext()) {
 			// HashMap order, so journals and system values come out in no fixed order.
-			Map.Entry<String, AgentVariable> tmp = it.next();
-			String key=tmp.getKey();
-			AgentVariable value=tmp.getValue();
+			Map.Entry<String, AgentVariable> entry = it.next();
+			String key=entry.getKey();
+			AgentVariable value=entry.getValue();
 			int type=value.getType();
 			switch(type){
 				case 2:
@@ -128,15 +128,15 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 					xml.append(journals).append("</journal>").append(newline);
 					break;
 				default:
-					system.append("<").append(key).append(" type=\"").append(type).append("\">");
-					system.append(value.toString()).append("</").append(key).append(">").append(newline);
+					systemXml.append("<").append(key).append(" type=\"").append(type).append("\">");
+					systemXml.append(value.toString()).append("</").append(key).append(">").append(newline);
 					break;
 			}
 		}
 		xml.append("</journals>").append(newline);
-		system.append("</system>").append(newline);
+		systemXml.append("</system>").append(newline);
 		// Built alongside the journals but appended after </journals>.
-		xml.append(system);
+		xml.append(systemXml);
 		xml.append("</reply>").append(newline);
 		return new String(xml);
 	}
@@ -642,12 +642,12 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 					int lastReceiverSize = pcml.getIntValue(rtvJrnReceiverInformation+".receiverVariable.sizeKb");
 					attachedJournal.put("attachedReceiverSizeKb",new AgentVariable(lastReceiverSize,1));
 					String lastReceiverSequence=null;
-					int peq = pcml.getIntValue(rtvJrnReceiverInformation+".receiverVariable.lastSequenceNumber");
+					int lastSequenceNumber = pcml.getIntValue(rtvJrnReceiverInformation+".receiverVariable.lastSequenceNumber");
 					// -1 means the value does not fit the int field, so the long form is read as a
 					// string instead.
-					if(peq == -1){
+					if(lastSequenceNumber == -1){
 						lastReceiverSequence=(String)pcml.getValue(rtvJrnReceiverInformation+".receiverVariable.lastSequenceNumberLong");
-					}	else lastReceiverSequence=String.valueOf(peq);			
+					}	else lastReceiverSequence=String.valueOf(lastSequenceNumber);			
 					attachedJournal.put("attachedReceiverLastSequenceNumber",new AgentVariable(lastReceiverSequence,1));
 				}
 				// Next receiver name: increment the longest numeric suffix, keeping its width
