@@ -68,8 +68,7 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 		super();
 		startTracing(tracePCML);
 		// Resolved against the working directory, so JournalAgent.jar must sit there.
-		final String tmpUrl = "jar:file:./" + jarName + "!/";
-		url = new URL[] { new URL( tmpUrl ) };
+		url = new URL[] { new URL("jar:file:./" + jarName + "!/") };
 		AccessController.doPrivileged(
 	        new PrivilegedAction<Object>() {
 	            public Object run() {
@@ -116,9 +115,9 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 					Iterator<Map.Entry<String, AgentVariable>> journalIt=journal.entrySet().iterator();
 					StringBuffer journals=new StringBuffer();
 					while (journalIt.hasNext()) {
-						Map.Entry<String, AgentVariable> journalEntry = (Map.Entry<String, AgentVariable>) journalIt.next();
+						Map.Entry<String, AgentVariable> journalEntry = journalIt.next();
 						String journalKey = journalEntry.getKey();
-						AgentVariable journalValue=(AgentVariable)journalEntry.getValue();
+						AgentVariable journalValue=journalEntry.getValue();
 						int journalType=journalValue.getType();	
 						// Inner keys become element names; the type attribute is the AgentVariable
 						// type.
@@ -243,7 +242,6 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 		if (rc == false) {
 			// Retrieve list of error messages and loop through them
 			AS400Message[] msgs = pcml.getMessageList(pgm_qusdltus);
-			String msgsStr = "";
 			boolean continueOnError=false;
 			for (int i = 0; i < msgs.length; ++i)
 			{
@@ -279,7 +277,6 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 		if (rc == false) {
 			// Retrieve list of error messages and loop through them
 			AS400Message[] msgs = pcml.getMessageList(pgm_quscrtus);
-			String msgsStr = "";
 			LogManager.TraceInfo("Failed to perform quscrtus for UserSpace: "+completeUs.substring(10, 20).trim()+"/"+completeUs.substring(0, 10).trim());
 			for (int i = 0; i < msgs.length; ++i)
 			{
@@ -302,7 +299,6 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 		if (rc == false) {
 			// Retrieve list of error messages and loop through them
 			AS400Message[] msgs = pcml.getMessageList(pgm_quscusat);
-			String msgsStr = "";
 			LogManager.TraceInfo("Failed to perform quscusat for UserSpace: "+completeUs.substring(10, 20).trim()+"/"+completeUs.substring(0, 10).trim());
 			for (int i = 0; i < msgs.length; ++i)
 			{
@@ -343,7 +339,6 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 		if (rc == false) {
 			// Retrieve list of error messages and loop through them
 			AS400Message[] msgs = pcml.getMessageList(pgm_quslobj);
-			String msgsStr = "";
 			LogManager.TraceInfo("Failed to perform quslobj_objl0700 for ObjectLibrary: *ALL, ObjectName: *ALL, ASPDeviceName: *ALLAVL, ASPSearchType: ");
 			for (int i = 0; i < msgs.length; ++i)
 			{
@@ -370,7 +365,6 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 		if (rc == false) {
 			// Retrieve list of error messages and loop through them
 			AS400Message[] msgs = pcml.getMessageList(pgm_list_ds);
-			String msgsStr = "";
 			LogManager.TraceInfo("Failed to perform qusrtvus_listdatasection for ObjectLibrary: *ALL, ObjectName: *ALL, ASPDeviceName: *ALLAVL, ASPSearchType: ");
 			for (int i = 0; i < msgs.length; ++i)
 			{
@@ -424,7 +418,6 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 				if (rc == false) {
 					// Retrieve list of error messages and loop through them
 					AS400Message[] msgs = pcml.getMessageList(pgm_objl0700_blk);
-					String msgsStr = "";
 					LogManager.TraceInfo("Failed to perform qusrtvus_objl0700_Block100 for ObjectLibrary: *ALL, ObjectName: *ALL, ASPDeviceName: *ALLAVL, ASPSearchType: ");
 					for (int i = 0; i < msgs.length; ++i)
 					{
@@ -505,7 +498,6 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 			if (rc == false) {
 				// Retrieve list of error messages and loop through them
 				AS400Message[] msgs = pcml.getMessageList(pgm_rtvCurrentAspGroup);
-				String msgsStr = "";
 				LogManager.TraceInfo("Failed to rtvCurrentJobAspGroup for Journal: "+library.trim()+"/"+name.trim()+", ASPNumber: "+aspNumber+", ASPDeviceName: "+asp+", ASPGroup: "+aspGroup+"with ASPGroup.");
 				for (int i = 0; i < msgs.length; ++i)
 				{
@@ -579,7 +571,6 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 			if (rc == false) {
 				// Retrieve list of error messages and loop through them
 				AS400Message[] msgs = pcml.getMessageList(jrnCanonicalName);
-				String msgsStr = "";
 				LogManager.TraceInfo("Failed to perform retrieveJournalInformation for Journal: "+library.trim()+"/"+name.trim()+", ASPNumber: "+aspNumber+", ASPDeviceName: "+asp+", ASPGroup: "+aspGroup+"with ASPGroup.");
 				for (int i = 0; i < msgs.length; ++i)
 				{
@@ -630,7 +621,6 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 				if (rc == false) {
 					// Retrieve list of error messages and loop through them
 					AS400Message[] msgs = pcml.getMessageList(rtvJrnReceiverInformation);
-					String msgsStr = "";
 					LogManager.TraceInfo("Failed to perform rtvJrnReceiverInformation for Receiver: "+lastReceiverAttachedLibrary.trim()+"/"+lastReceiverAttached.trim()+", Journal: "+library.trim()+"/"+name.trim()+", ASPNumber: "+aspNumber+", ASPDeviceName: "+asp+", ASPGroup: "+aspGroup+"with ASPGroup.");
 					for (int i = 0; i < msgs.length; ++i)
 					{
