@@ -107,7 +107,7 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 			AgentVariable value=entry.getValue();
 			int type=value.getType();
 			switch(type){
-				case 2:
+				case AgentVariable.MAP:
 					xml.append("<journal>").append(newline);
 					// Only type 2 values are journal maps; the outer key is not written, only the
 					// inner keys.
@@ -195,25 +195,25 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 
 		// Placeholders. Every one of these keys is overwritten below, so only the later values
 		// reach the caller.
-		results.put("systemDateAndTimeDescriptive",new AgentVariable(" ",0));
-		results.put("systemDateAndTime",new AgentVariable(" ",0));
-		results.put("systemDateAndTimeInMinutes",new AgentVariable(" ",1));
-		results.put("systemLocalDateAndTime", new AgentVariable(" ",0));
-		results.put("systemName",new AgentVariable(" ",0));
-		results.put("systemDateAndTimeDescriptive", new AgentVariable(dateval.toString(),0));
-		results.put("systemDateAndTime", new AgentVariable(dateToString13(dateval),0));
-		results.put("systemDateAndTimeInMinutes", new AgentVariable(dateToMinutes(dateval),1));
+		results.put("systemDateAndTimeDescriptive",new AgentVariable(" ",AgentVariable.STRING));
+		results.put("systemDateAndTime",new AgentVariable(" ",AgentVariable.STRING));
+		results.put("systemDateAndTimeInMinutes",new AgentVariable(" ",AgentVariable.NUMBER));
+		results.put("systemLocalDateAndTime", new AgentVariable(" ",AgentVariable.STRING));
+		results.put("systemName",new AgentVariable(" ",AgentVariable.STRING));
+		results.put("systemDateAndTimeDescriptive", new AgentVariable(dateval.toString(),AgentVariable.STRING));
+		results.put("systemDateAndTime", new AgentVariable(dateToString13(dateval),AgentVariable.STRING));
+		results.put("systemDateAndTimeInMinutes", new AgentVariable(dateToMinutes(dateval),AgentVariable.NUMBER));
 		Timestamp ts=new Timestamp(dateval.getTime());
 		// Timestamp.toString ends in ".f...", so cutting at the dot keeps whole seconds.
 		String tsvalue=ts.toString().substring(0,ts.toString().indexOf("."));
-		results.put("systemDateAndTimeDTS", new AgentVariable(tsvalue,0));
-		results.put("systemLocalDateAndTimeDescriptive", new AgentVariable(localDate.toString(), 0));
-		results.put("systemLocalDateAndTime", new AgentVariable(dateToString13(localDate),0));
-		results.put("systemLocalDateAndTimeInMinutes", new AgentVariable(dateToMinutes(localDate), 1));
+		results.put("systemDateAndTimeDTS", new AgentVariable(tsvalue,AgentVariable.STRING));
+		results.put("systemLocalDateAndTimeDescriptive", new AgentVariable(localDate.toString(), AgentVariable.STRING));
+		results.put("systemLocalDateAndTime", new AgentVariable(dateToString13(localDate),AgentVariable.STRING));
+		results.put("systemLocalDateAndTimeInMinutes", new AgentVariable(dateToMinutes(localDate), AgentVariable.NUMBER));
 		// Unlike systemDateAndTimeDTS, this is the raw QDATE/QTIME string.
-		results.put("systemLocalDateAndTimeDTS", new AgentVariable(datetime,0));
+		results.put("systemLocalDateAndTimeDTS", new AgentVariable(datetime,AgentVariable.STRING));
 		sysname = (String)new SystemValue(system,"SYSNAME").getValue();
-		results.put("systemName",new AgentVariable(sysname, 0));
+		results.put("systemName",new AgentVariable(sysname, AgentVariable.STRING));
 		
 		return results;
 		} finally {
@@ -462,7 +462,7 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 			}
 		}	
 		// Counts every entry read, one per listed object.
-		results.put("totalFilteredJournals",new AgentVariable(totalFilteredJournals,1));
+		results.put("totalFilteredJournals",new AgentVariable(totalFilteredJournals,AgentVariable.NUMBER));
 	
 	
 		String name=null;
@@ -484,11 +484,11 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 			asp=journalProperties[2].substring(0,10); // device
 			aspGroup=journalProperties[2].substring(10,20); // group
 
-			attachedJournal.put("journalName",new AgentVariable(name,0));
-			attachedJournal.put("journalLibrary",new AgentVariable(library,0));
-			attachedJournal.put("journalASPNumber",new AgentVariable(aspNumber,1));
-			attachedJournal.put("journalASPDeviceName",new AgentVariable(asp,0));
-			attachedJournal.put("journalASPGroupName",new AgentVariable(aspGroup,0));
+			attachedJournal.put("journalName",new AgentVariable(name,AgentVariable.STRING));
+			attachedJournal.put("journalLibrary",new AgentVariable(library,AgentVariable.STRING));
+			attachedJournal.put("journalASPNumber",new AgentVariable(aspNumber,AgentVariable.NUMBER));
+			attachedJournal.put("journalASPDeviceName",new AgentVariable(asp,AgentVariable.STRING));
+			attachedJournal.put("journalASPGroupName",new AgentVariable(aspGroup,AgentVariable.STRING));
 
 			// Kept when the CLP call fails or reports no group information.
 			String currentAspGroup = "*NONE     ";  // Default when the job has no ASP group
@@ -583,10 +583,10 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 				// out of the map for this journal.
 				lastReceiverAttached=(String)pcml.getValue(jrnCanonicalName+".receiverVariable.attachedJournalReceiverName");
 				lastReceiverAttached=fillToNBlanks(lastReceiverAttached,10);
-				attachedJournal.put("attachedJournalReceiverName",new AgentVariable(lastReceiverAttached,0));
+				attachedJournal.put("attachedJournalReceiverName",new AgentVariable(lastReceiverAttached,AgentVariable.STRING));
 				lastReceiverAttachedLibrary=(String)pcml.getValue(jrnCanonicalName+".receiverVariable.attachedJournalReceiverLibrary");
 				lastReceiverAttachedLibrary=fillToNBlanks(lastReceiverAttachedLibrary,10);
-				attachedJournal.put("attachedJournalReceiverLibrary",new AgentVariable(lastReceiverAttachedLibrary,0));
+				attachedJournal.put("attachedJournalReceiverLibrary",new AgentVariable(lastReceiverAttachedLibrary,AgentVariable.STRING));
 				String maxopt1=(String)pcml.getValue(jrnCanonicalName+".receiverVariable.maxopt1");
 				String maxopt2=(String)pcml.getValue(jrnCanonicalName+".receiverVariable.maxopt2");
 				String maxopt3=(String)pcml.getValue(jrnCanonicalName+".receiverVariable.maxopt3");
@@ -604,8 +604,8 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 					maximumSequenceNumber = new BigInteger("18446744073709551600");
 					maximumReceiverSizeInKB = new BigInteger("1073741824"); // 1 TB
 				}
-				attachedJournal.put("maximumSequenceNumber",new AgentVariable(maximumSequenceNumber,1));
-				attachedJournal.put("maximumReceiverSizeKb",new AgentVariable(maximumReceiverSizeInKB,1));
+				attachedJournal.put("maximumSequenceNumber",new AgentVariable(maximumSequenceNumber,AgentVariable.NUMBER));
+				attachedJournal.put("maximumReceiverSizeKb",new AgentVariable(maximumReceiverSizeInKB,AgentVariable.NUMBER));
 			}
 			
 			
@@ -630,7 +630,7 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 					}
 				} else{
 					int lastReceiverSize = pcml.getIntValue(rtvJrnReceiverInformation+".receiverVariable.sizeKb");
-					attachedJournal.put("attachedReceiverSizeKb",new AgentVariable(lastReceiverSize,1));
+					attachedJournal.put("attachedReceiverSizeKb",new AgentVariable(lastReceiverSize,AgentVariable.NUMBER));
 					String lastReceiverSequence=null;
 					int lastSequenceNumber = pcml.getIntValue(rtvJrnReceiverInformation+".receiverVariable.lastSequenceNumber");
 					// -1 means the value does not fit the int field, so the long form is read as a
@@ -638,7 +638,7 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 					if(lastSequenceNumber == -1){
 						lastReceiverSequence=(String)pcml.getValue(rtvJrnReceiverInformation+".receiverVariable.lastSequenceNumberLong");
 					}	else lastReceiverSequence=String.valueOf(lastSequenceNumber);			
-					attachedJournal.put("attachedReceiverLastSequenceNumber",new AgentVariable(lastReceiverSequence,1));
+					attachedJournal.put("attachedReceiverLastSequenceNumber",new AgentVariable(lastReceiverSequence,AgentVariable.NUMBER));
 				}
 				// Next receiver name: increment the longest numeric suffix, keeping its width
 				String newReceiverName= new String();
@@ -665,7 +665,7 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 						continue;
 					}
 				}
-				attachedJournal.put("nextJournalReceiverName",new AgentVariable(newReceiverName.toString(),0));
+				attachedJournal.put("nextJournalReceiverName",new AgentVariable(newReceiverName.toString(),AgentVariable.STRING));
 				
 				// Existence is inferred only from whether the retrieve call succeeds. Any failure
 				// counts as "0".
@@ -679,7 +679,7 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 				if (rc == false) {
 					existsNewReceiver="0"; // false
 				}
-				attachedJournal.put("existsNextJournalReceiver",new AgentVariable(existsNewReceiver,3));				
+				attachedJournal.put("existsNextJournalReceiver",new AgentVariable(existsNewReceiver,AgentVariable.BOOL));				
 			}
 			
 			// Restore job's original ASP group
@@ -704,7 +704,7 @@ public class JournalAgent extends AbstractAgent implements DataHandler {
 			
 			// The key is the whole record, so the same name and library on different ASPs stay
 			// separate. Type 2 makes craftXML put it under <journals>.
-			results.put(journal,new AgentVariable(attachedJournal,2));
+			results.put(journal,new AgentVariable(attachedJournal,AgentVariable.MAP));
 		} // end result list
 	}
 
