@@ -160,7 +160,7 @@ public class SysInfoAgent extends AbstractAgent implements DataHandler {
     pcml.setIntValue("qwcrsval.receiverLength", this.pcml.getOutputsize("qwcrsval.receiver"));
     boolean called = pcml.callProgram("qwcrsval");
     if (called) {
-      CharConverter cz = new CharConverter();
+      CharConverter charConverter = new CharConverter();
       byte[] records = (byte[])pcml.getValue("qwcrsval.receiver");
       // The receiver starts with a 4-byte count of returned values, followed by that many 4-byte
       // offsets measured from the start of the receiver.
@@ -171,19 +171,19 @@ public class SysInfoAgent extends AbstractAgent implements DataHandler {
         int offsetForRecord = Converter.byteArrayToInt(records, pos);
         pos += 4;
         // retrieve information, each element of the record is treated separately
-        String value = cz.byteArrayToString(records, offsetForRecord, 10);
+        String name = charConverter.byteArrayToString(records, offsetForRecord, 10);
         offsetForRecord += 10;
-        String type = cz.byteArrayToString(records, offsetForRecord, 1);
+        String type = charConverter.byteArrayToString(records, offsetForRecord, 1);
         offsetForRecord += 1;
-        String status = cz.byteArrayToString(records, offsetForRecord, 1);
+        String status = charConverter.byteArrayToString(records, offsetForRecord, 1);
         offsetForRecord += 1;
         int varSize = Converter.byteArrayToInt(records, offsetForRecord);
         offsetForRecord += 4;
-        String varValue = cz.byteArrayToString(records, offsetForRecord, varSize);
+        String varValue = charConverter.byteArrayToString(records, offsetForRecord, varSize);
         offsetForRecord += varSize;
         // The name is used as the key exactly as read, and only the value is trimmed. A repeated
         // name overwrites the earlier entry.
-        results.put(value, new AgentVariable(varValue.trim(), 0));
+        results.put(name, new AgentVariable(varValue.trim(), 0));
       }
     } else {
       try {
