@@ -105,11 +105,11 @@ public class SysInfoAgent extends AbstractAgent implements DataHandler {
 
   private void callQWCRSSTS(HashMap<String, String> vars) throws PcmlException, PcmlCallException {
     pcml.setIntValue("qwcrssts.receiverLength", pcml.getOutputsize("qwcrssts.receiver"));
-    String api = "qwcrssts22";
+    String api = ssts0220;
     boolean called = false;
     // first try to call an optimized api if it's available.
     if (this.optimizedApi) {
-      api ="qwcrssts22";
+      api =ssts0220;
       // The receiver length comes from the PCML-declared output size, so the API is told exactly
       // how much room the receiver has.
       pcml.setIntValue(api + ".receiverLength", pcml.getOutputsize(api + ".receiver"));
@@ -135,19 +135,19 @@ public class SysInfoAgent extends AbstractAgent implements DataHandler {
       try {
         Date iSeriesDate = converter.convert((byte[])dateTime, "*DTS");
         // Any conversion failure stores "Unknown" instead of failing the whole request.
-        results.put("systemDateAndTime", new AgentVariable(dateToExpiry(iSeriesDate), 0));
+        results.put("systemDateAndTime", new AgentVariable(dateToExpiry(iSeriesDate), AgentVariable.STRING));
       } catch (AS400SecurityException e) {
-        results.put("systemDateAndTime", new AgentVariable("Unknown", 0));
+        results.put("systemDateAndTime", new AgentVariable("Unknown", AgentVariable.STRING));
       } catch (ErrorCompletingRequestException e) {
-        results.put("systemDateAndTime", new AgentVariable("Unknown", 0));
+        results.put("systemDateAndTime", new AgentVariable("Unknown", AgentVariable.STRING));
       } catch (InterruptedException e) {
-        results.put("systemDateAndTime", new AgentVariable("Unknown", 0));
+        results.put("systemDateAndTime", new AgentVariable("Unknown", AgentVariable.STRING));
       } catch (IOException e) {
-        results.put("systemDateAndTime", new AgentVariable("Unknown", 0));
+        results.put("systemDateAndTime", new AgentVariable("Unknown", AgentVariable.STRING));
       } catch (ObjectDoesNotExistException e) {
-        results.put("systemDateAndTime", new AgentVariable("Unknown", 0));
+        results.put("systemDateAndTime", new AgentVariable("Unknown", AgentVariable.STRING));
       }
-      results.put("systemName", new AgentVariable(pcml.getValue(api + ".receiver.systemName"), 0));
+      results.put("systemName", new AgentVariable(pcml.getValue(api + ".receiver.systemName"), AgentVariable.STRING));
     } else {
       try {
         // Tracing failures are ignored so that the caller always gets a PcmlCallException.
@@ -183,7 +183,7 @@ public class SysInfoAgent extends AbstractAgent implements DataHandler {
         offsetForRecord += varSize;
         // The name is used as the key exactly as read, and only the value is trimmed. A repeated
         // name overwrites the earlier entry.
-        results.put(name, new AgentVariable(varValue.trim(), 0));
+        results.put(name, new AgentVariable(varValue.trim(), AgentVariable.STRING));
       }
     } else {
       try {
