@@ -40,9 +40,9 @@ public class SysValNetAttAgent extends AbstractAgent implements DataHandler {
 		// Elements come out in HashMap iteration order, not in the order the values were
 		// requested.
 		for (String key:results.keySet()) {
-			AgentVariable ua=results.get(key);
-			xmlBuf.append("<").append(key).append(" type=\"").append(ua.getType()).append("\">");
-			xmlBuf.append(Converter.stripNonValidXMLCharacters(ua.toString())).append("</").append(key).append(">").append(newline);
+			AgentVariable variable=results.get(key);
+			xmlBuf.append("<").append(key).append(" type=\"").append(variable.getType()).append("\">");
+			xmlBuf.append(Converter.stripNonValidXMLCharacters(variable.toString())).append("</").append(key).append(">").append(newline);
 		}
 		xmlBuf.append("</reply>").append(newline);
 		return new String(xmlBuf);
@@ -106,10 +106,10 @@ public class SysValNetAttAgent extends AbstractAgent implements DataHandler {
 			}
 			SystemValue sv=new SystemValue(system,"SYSNAME");
 			String result="";
-			String sv4str=(String)sv.getValue();
+			String systemName=(String)sv.getValue();
 			// Always added after the loop, so it replaces any entry a requested value stored under
 			// the key HOSTNAME.
-			results.put("HOSTNAME",new AgentVariable(sv4str,0));
+			results.put("HOSTNAME",new AgentVariable(systemName,0));
 			return results;
 			} finally {
 				pool.releaseConnection(system);
