@@ -105,7 +105,6 @@ public class SysValNetAttAgent extends AbstractAgent implements DataHandler {
 				}
 			}
 			SystemValue sv=new SystemValue(system,"SYSNAME");
-			String result="";
 			String systemName=(String)sv.getValue();
 			// Always added after the loop, so it replaces any entry a requested value stored under
 			// the key HOSTNAME.
