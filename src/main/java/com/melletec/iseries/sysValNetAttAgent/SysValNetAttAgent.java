@@ -71,17 +71,17 @@ public class SysValNetAttAgent extends AbstractAgent implements DataHandler {
 					switch (sv.getType()) {
 						case 1: // character value
 							String svstr=(String)sv.getValue();
-							results.put(sysval,new AgentVariable(svstr,0));
+							results.put(sysval,new AgentVariable(svstr,AgentVariable.STRING));
 							break;
 						case 2: // decimal value
 							BigDecimal sv1=(BigDecimal)sv.getValue();
 							String sv1str=sv1.toString();
-							results.put(sysval,new AgentVariable(sv1str,1));
+							results.put(sysval,new AgentVariable(sv1str,AgentVariable.NUMBER));
 							break;
 						case 3: // integer value
 							Integer sv2=(Integer)sv.getValue();
 							String sv2str=sv2.toString();
-							results.put(sysval,new AgentVariable(sv2str,1));
+							results.put(sysval,new AgentVariable(sv2str,AgentVariable.NUMBER));
 							break;
 						case 4: // array value, joined as a comma-separated list
 							String[] sv3=(String[])sv.getValue();
@@ -91,12 +91,12 @@ public class SysValNetAttAgent extends AbstractAgent implements DataHandler {
 							// Strips the trailing ", " left by the loop, so a value ["A ", "B"]
 							// becomes "A, B".
 							String sv3str=result.isEmpty()?result:result.substring(0,result.length()-2);
-							results.put(sysval,new AgentVariable(sv3str,0));
+							results.put(sysval,new AgentVariable(sv3str,AgentVariable.STRING));
 							break;
 						case 5: // date value
 							Date sv5=(Date)sv.getValue();
 							String sv5str=sv5.toString();
-							results.put(sysval,new AgentVariable(sv5str,0));
+							results.put(sysval,new AgentVariable(sv5str,AgentVariable.STRING));
 							break;
 						// Value types outside 1 to 5 add no entry to the results.
 						default:
@@ -108,7 +108,7 @@ public class SysValNetAttAgent extends AbstractAgent implements DataHandler {
 			String systemName=(String)sv.getValue();
 			// Always added after the loop, so it replaces any entry a requested value stored under
 			// the key HOSTNAME.
-			results.put("HOSTNAME",new AgentVariable(systemName,0));
+			results.put("HOSTNAME",new AgentVariable(systemName,AgentVariable.STRING));
 			return results;
 			} finally {
 				pool.releaseConnection(system);
