@@ -158,7 +158,7 @@ public class ASPAgent extends AbstractAgent implements DataHandler {
 					xObj = pcml.getValue("qyaspol_yasp0100.receiverVariable.ASPnumber", index);
 					// The ASP number text becomes the key in results, so two records with the same
 					// number keep only the last.
-					String xStr = xObj.toString();
+					String aspNumber = xObj.toString();
 					xHashMap.put("ASPnumber", new AgentVariable(xObj,1));
 					
 					// resourceName
@@ -286,12 +286,12 @@ public class ASPAgent extends AbstractAgent implements DataHandler {
 					xHashMap.put("storageThresholdPercentage", new AgentVariable(xObj,1));
 					
 					// aspType
-					int x = 0;
+					int aspType = 0;
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.ASPtype", index);
 					// ASPtype arrives as a String and is parsed, e.g. "11" gives 11; non-numeric
 					// text throws NumberFormatException and ends getData.
-					x = Integer.parseInt((String) xObj);
-					switch(x) {
+					aspType = Integer.parseInt((String) xObj);
+					switch(aspType) {
 						case 0:
 							xHashMap.put("ASPtype", new AgentVariable("system ASP",0));
 							break;
@@ -355,7 +355,7 @@ public class ASPAgent extends AbstractAgent implements DataHandler {
 					xHashMap.put("traceDateTime", new AgentVariable(xObj,0));
 					
 					// Saves the ASP information in the HashMap
-					results.put(xStr, new AgentVariable(xHashMap,2));
+					results.put(aspNumber, new AgentVariable(xHashMap,2));
 				}
 			
 			// System Name
