@@ -97,7 +97,7 @@ public class ASPAgent extends AbstractAgent implements DataHandler {
 			AgentVariable xpAV = entry.getValue();
 			// Only type 2 values hold nested maps; the cast on the next line would fail for any
 			// other type.
-			if (xpAV.getType()==2) { // ensuring that only ASP(S) variables are being added to the XML string.
+			if (xpAV.getType()==AgentVariable.MAP) { // ensuring that only ASP(S) variables are being added to the XML string.
 				estr = estr.concat("<asp>"+newline);
 				HashMap<String, AgentVariable> aspData = (HashMap<String, AgentVariable>) xpAV.getValue();
 				Iterator<Map.Entry<String,AgentVariable>> it = aspData.entrySet().iterator();
@@ -159,42 +159,42 @@ public class ASPAgent extends AbstractAgent implements DataHandler {
 					// The ASP number text becomes the key in results, so two records with the same
 					// number keep only the last.
 					String aspNumber = xObj.toString();
-					xHashMap.put("ASPnumber", new AgentVariable(xObj,1));
+					xHashMap.put("ASPnumber", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// resourceName
 					xObj = pcml.getValue("qyaspol_yasp0100.receiverVariable.resourceName", index);
-					xHashMap.put("resourceName", new AgentVariable(xObj,0));
+					xHashMap.put("resourceName", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// deviceName
 					xObj = pcml.getValue("qyaspol_yasp0100.receiverVariable.deviceName", index);
-					xHashMap.put("deviceName", new AgentVariable(xObj,0));
+					xHashMap.put("deviceName", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// aspVersion
 					xObj = pcml.getValue("qyaspol_yasp0100.receiverVariable.version", index);
-					xHashMap.put("version", new AgentVariable(xObj,1));
+					xHashMap.put("version", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// aspUsage (translate INT to String)
 					xObj = pcml.getValue("qyaspol_yasp0100.receiverVariable.ASPusage", index);
 					// This numeric entry is always overwritten by the switch below, since every
 					// case, including default, puts ASPusage again.
-					xHashMap.put("ASPusage", new AgentVariable(xObj,1));
+					xHashMap.put("ASPusage", new AgentVariable(xObj,AgentVariable.NUMBER));
 					// The cast unboxes an Integer and throws ClassCastException if the PCML field
 					// yields another type.
 					switch((int) xObj) {
 						case 0:
-							xHashMap.put("ASPusage", new AgentVariable("unknown",0));
+							xHashMap.put("ASPusage", new AgentVariable("unknown",AgentVariable.STRING));
 							break;
 						case 1:
-							xHashMap.put("ASPusage", new AgentVariable("user-defined file system ASP",0));
+							xHashMap.put("ASPusage", new AgentVariable("user-defined file system ASP",AgentVariable.STRING));
 							break;
 						case 2:
-							xHashMap.put("ASPusage", new AgentVariable("primary ASP",0));
+							xHashMap.put("ASPusage", new AgentVariable("primary ASP",AgentVariable.STRING));
 							break;
 						case 3:
-							xHashMap.put("ASPusage", new AgentVariable("secondary ASP",0));
+							xHashMap.put("ASPusage", new AgentVariable("secondary ASP",AgentVariable.STRING));
 							break;
 						default:
-							xHashMap.put("ASPusage", new AgentVariable("unknown",0));
+							xHashMap.put("ASPusage", new AgentVariable("unknown",AgentVariable.STRING));
 							break;
 					}
 					
@@ -202,88 +202,88 @@ public class ASPAgent extends AbstractAgent implements DataHandler {
 					xObj = pcml.getValue("qyaspol_yasp0100.receiverVariable.ASPstatus", index);
 					switch((int) xObj) {
 						case 0:
-							xHashMap.put("ASPstatus", new AgentVariable("no status",0));
+							xHashMap.put("ASPstatus", new AgentVariable("no status",AgentVariable.STRING));
 							break;
 						case 1:
-							xHashMap.put("ASPstatus", new AgentVariable("varyoff",0));
+							xHashMap.put("ASPstatus", new AgentVariable("varyoff",AgentVariable.STRING));
 							break;
 						case 2:
-							xHashMap.put("ASPstatus", new AgentVariable("varyon",0));
+							xHashMap.put("ASPstatus", new AgentVariable("varyon",AgentVariable.STRING));
 							break;
 						case 3:
-							xHashMap.put("ASPstatus", new AgentVariable("active",0));
+							xHashMap.put("ASPstatus", new AgentVariable("active",AgentVariable.STRING));
 							break;
 						case 4:
-							xHashMap.put("ASPstatus", new AgentVariable("available",0));
+							xHashMap.put("ASPstatus", new AgentVariable("available",AgentVariable.STRING));
 							break;
 						default:
-							xHashMap.put("ASPstatus", new AgentVariable("no status",0));
+							xHashMap.put("ASPstatus", new AgentVariable("no status",AgentVariable.STRING));
 							break;
 					}
 					
 					// databaseName
 					xObj = pcml.getValue("qyaspol_yasp0100.receiverVariable.databaseName", index);
-					xHashMap.put("databaseName", new AgentVariable(xObj,0));
+					xHashMap.put("databaseName", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// number of disk units in the ASP
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.diskUnits", index);
-					xHashMap.put("diskUnits", new AgentVariable(xObj,1));
+					xHashMap.put("diskUnits", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// capacity of the disk units in the asp
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.ASPcapacityTotal", index);
-					xHashMap.put("ASPcapacityTotal", new AgentVariable(xObj,1));
+					xHashMap.put("ASPcapacityTotal", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// capacity that is available
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.ASPcapacityTotalAvailable", index);
-					xHashMap.put("ASPcapacityTotalAvailable", new AgentVariable(xObj,1));
+					xHashMap.put("ASPcapacityTotalAvailable", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// capacity of the protected disk units
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.ASPcapacityProtected", index);
-					xHashMap.put("ASPcapacityProtected", new AgentVariable(xObj,1));
+					xHashMap.put("ASPcapacityProtected", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// capacity of the protected disk units that is available
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.ASPcapacityProtectedAvailable", index);
-					xHashMap.put("ASPcapacityProtectedAvailable", new AgentVariable(xObj,1));
+					xHashMap.put("ASPcapacityProtectedAvailable", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// capacity of the unprotected disk units
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.ASPcapacityUnprotected", index);
-					xHashMap.put("ASPcapacityUnprotected", new AgentVariable(xObj,1));
+					xHashMap.put("ASPcapacityUnprotected", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// capacity of the unprotected disk units that is available
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.ASPcapacityUnprotectedAvailable", index);
-					xHashMap.put("ASPcapacityUnprotectedAvailable", new AgentVariable(xObj,1));
+					xHashMap.put("ASPcapacityUnprotectedAvailable", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// amount of system ASP storage in this ASP
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.ASPsystemStorage", index);
-					xHashMap.put("ASPsystemStorage", new AgentVariable(xObj,1));
+					xHashMap.put("ASPsystemStorage", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// amount of overflow storage in this ASP
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.overflowStorage", index);
-					xHashMap.put("overflowStorage", new AgentVariable(xObj,1));
+					xHashMap.put("overflowStorage", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// amount of allocated space for error log storage in this ASP
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.spaceAllocatedErrorLog", index);
-					xHashMap.put("spaceAllocatedErrorLog", new AgentVariable(xObj,1));
+					xHashMap.put("spaceAllocatedErrorLog", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// amount of allocated space for machine log storage in this ASP
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.spaceAllocatedMachineLog", index);
-					xHashMap.put("spaceAllocatedMachineLog", new AgentVariable(xObj,1));
+					xHashMap.put("spaceAllocatedMachineLog", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// amount of allocated space for machine trace storage in this ASP
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.spaceAllocatedMachineTrace", index);
-					xHashMap.put("spaceAllocatedMachineTrace", new AgentVariable(xObj,1));
+					xHashMap.put("spaceAllocatedMachineTrace", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// amount of allocated space for main storage dump storage in this ASP
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.spaceAllocatedMainStorageDump", index);
-					xHashMap.put("spaceAllocatedMainStorageDump", new AgentVariable(xObj,1));
+					xHashMap.put("spaceAllocatedMainStorageDump", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// amount of allocated space for microcode storage in this ASP
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.spaceAllocatedMicrocode", index);
-					xHashMap.put("spaceAllocatedMicrocode", new AgentVariable(xObj,1));
+					xHashMap.put("spaceAllocatedMicrocode", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// storage threshold percentage
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.storageThresholdPercentage", index);
-					xHashMap.put("storageThresholdPercentage", new AgentVariable(xObj,1));
+					xHashMap.put("storageThresholdPercentage", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// aspType
 					int aspType = 0;
@@ -293,69 +293,69 @@ public class ASPAgent extends AbstractAgent implements DataHandler {
 					aspType = Integer.parseInt((String) xObj);
 					switch(aspType) {
 						case 0:
-							xHashMap.put("ASPtype", new AgentVariable("system ASP",0));
+							xHashMap.put("ASPtype", new AgentVariable("system ASP",AgentVariable.STRING));
 							break;
 						case 10:
-							xHashMap.put("ASPtype", new AgentVariable("user ASP that does not contain libraries",0));
+							xHashMap.put("ASPtype", new AgentVariable("user ASP that does not contain libraries",AgentVariable.STRING));
 							break;
 						case 11:
-							xHashMap.put("ASPtype", new AgentVariable("user ASP that does contain libraries",0));
+							xHashMap.put("ASPtype", new AgentVariable("user ASP that does contain libraries",AgentVariable.STRING));
 							break;
 						default:
-							xHashMap.put("ASPtype", new AgentVariable("unknown",0));
+							xHashMap.put("ASPtype", new AgentVariable("unknown",AgentVariable.STRING));
 							break;
 					}
 					
 					// overflowRecoveryResult
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.overflowRecoveryResult", index);
-					xHashMap.put("overflowRecoveryResult", new AgentVariable(xObj,0));
+					xHashMap.put("overflowRecoveryResult", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// endImmediateControl
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.endImmediateControl", index);
-					xHashMap.put("endImmediateControl", new AgentVariable(xObj,0));
+					xHashMap.put("endImmediateControl", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// compressionRecoveryPolicy
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.compressionRecoveryPolicy", index);
-					xHashMap.put("compressionRecoveryPolicy", new AgentVariable(xObj,0));
+					xHashMap.put("compressionRecoveryPolicy", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// compressedDiskUnits
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.compressedDiskUnits", index);
-					xHashMap.put("compressedDiskUnits", new AgentVariable(xObj,0));
+					xHashMap.put("compressedDiskUnits", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// balance status
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.balanceStatus", index);
-					xHashMap.put("balanceStatus", new AgentVariable(xObj,0));
+					xHashMap.put("balanceStatus", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// balance type
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.balanceType", index);
-					xHashMap.put("balanceType", new AgentVariable(xObj,0));
+					xHashMap.put("balanceType", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// balance date time
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.balanceDateTime", index);
-					xHashMap.put("balanceDateTime", new AgentVariable(xObj,0));
+					xHashMap.put("balanceDateTime", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// balance data moved
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.balanceDataMoved", index);
-					xHashMap.put("balanceDataMoved", new AgentVariable(xObj,1));
+					xHashMap.put("balanceDataMoved", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// balance data remaining
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.balanceDataRemaining", index);
-					xHashMap.put("balanceDataRemaining", new AgentVariable(xObj,1));
+					xHashMap.put("balanceDataRemaining", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// trace duration
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.traceDuration", index);
-					xHashMap.put("traceDuration", new AgentVariable(xObj,1));
+					xHashMap.put("traceDuration", new AgentVariable(xObj,AgentVariable.NUMBER));
 					
 					// trace status
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.traceStatus", index);
-					xHashMap.put("traceStatus", new AgentVariable(xObj,0));
+					xHashMap.put("traceStatus", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// trace date time
 					xObj = pcml.getValue("qyaspol_yasp0200.receiverVariable.traceDateTime", index);
-					xHashMap.put("traceDateTime", new AgentVariable(xObj,0));
+					xHashMap.put("traceDateTime", new AgentVariable(xObj,AgentVariable.STRING));
 					
 					// Saves the ASP information in the HashMap
-					results.put(aspNumber, new AgentVariable(xHashMap,2));
+					results.put(aspNumber, new AgentVariable(xHashMap,AgentVariable.MAP));
 				}
 			
 			// System Name
@@ -366,7 +366,7 @@ public class ASPAgent extends AbstractAgent implements DataHandler {
 			
 			// HOSTNAME shares the map with the ASP-number keys and has type 0, so craftXML skips
 			// it in the ASP loop.
-			results.put("HOSTNAME", new AgentVariable(hostname,0));
+			results.put("HOSTNAME", new AgentVariable(hostname,AgentVariable.STRING));
 			
 			return results;
 		} else {
