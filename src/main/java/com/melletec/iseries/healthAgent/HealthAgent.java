@@ -127,7 +127,7 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
       xmlString.append("<?xml version=\"1.0\" encoding=\"ISO-8859-1\" ?>");
       xmlString.append(newline).append("<reply>").append(newline);
       for ( String attributeName : attributeList.keySet() ) {
-         AgentVariable entry = (AgentVariable) attributeList.get(attributeName);
+         AgentVariable entry = attributeList.get(attributeName);
          int entryType = entry.getType();
          // The type attribute carries the number given to AgentVariable. In this class, 1 is used
          // for numeric values and 0 for most text values.
@@ -910,31 +910,31 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
             pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.maximumActiveThreads")), 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.databaseFaults") );
-         valueString = Converter.toTenths((String)valueString);
+         valueString = Converter.toTenths(valueString);
          results.put(poolName + "databaseFaults", new AgentVariable(valueString, 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.databasePages") );
-         valueString = Converter.toTenths((String)valueString);
+         valueString = Converter.toTenths(valueString);
          results.put(poolName + "databasePages", new AgentVariable(valueString, 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.nondatabaseFaults") );
-         valueString = Converter.toTenths((String)valueString);
+         valueString = Converter.toTenths(valueString);
          results.put(poolName + "nondatabaseFaults", new AgentVariable(valueString, 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.nondatabasePages") );
-         valueString = Converter.toTenths((String)valueString);
+         valueString = Converter.toTenths(valueString);
          results.put(poolName + "nondatabasePages", new AgentVariable(valueString, 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.activeToWait") );
-         valueString = Converter.toTenths((String)valueString);
+         valueString = Converter.toTenths(valueString);
          results.put(poolName + "activeToWait", new AgentVariable(valueString, 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.waitToIneligible") );
-         valueString = Converter.toTenths((String)valueString);
+         valueString = Converter.toTenths(valueString);
          results.put(poolName + "waitToIneligible", new AgentVariable(valueString, 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.activeToIneligible") );
-         valueString = Converter.toTenths((String)valueString);
+         valueString = Converter.toTenths(valueString);
          results.put(poolName + "activeToIneligible", new AgentVariable(valueString, 1));
 
          Object charString = pcml.getValue(pcmlPrefix+".receiver.poolInfo.poolName");
@@ -956,23 +956,23 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
             pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningPriority")), 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMinimumPoolSizePercent") );
-         valueString = Converter.toHundredths((String)valueString);
+         valueString = Converter.toHundredths(valueString);
          results.put(poolName + "tuningMinimumPoolSizePercent", new AgentVariable(valueString, 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMaximumPoolSizePercent") );
-         valueString = Converter.toHundredths((String)valueString);
+         valueString = Converter.toHundredths(valueString);
          results.put(poolName + "tuningMaximumPoolSizePercent", new AgentVariable(valueString, 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMinimumFaults") );
-         valueString = Converter.toHundredths((String)valueString);
+         valueString = Converter.toHundredths(valueString);
          results.put(poolName + "tuningMinimumFaults", new AgentVariable(valueString, 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningPerThreadFaults") );
-         valueString = Converter.toHundredths((String)valueString);
+         valueString = Converter.toHundredths(valueString);
          results.put(poolName + "tuningPerThreadFaults", new AgentVariable(valueString, 1));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMaximumFaults") );
-         valueString = Converter.toHundredths((String)valueString);
+         valueString = Converter.toHundredths(valueString);
          results.put(poolName + "tuningMaximumFaults", new AgentVariable(valueString, 1));
 
          charString = pcml.getValue(pcmlPrefix+".receiver.poolInfo.description");
