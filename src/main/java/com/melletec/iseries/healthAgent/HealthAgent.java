@@ -239,43 +239,43 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
 
                // The index restarts at 0 for every segment; recordsRead keeps the keys of the segments apart.
                Object value = pcml.getValue(pcmlPrefix+".receiver.jobNameUsed", i); 
-               this.results.put("topStorage"+(recordsRead+i[0])+"jobNameUsed", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobNameUsed", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.userNameUsed", i);
-               this.results.put("topStorage"+(recordsRead+i[0])+"userNameUsed", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"userNameUsed", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobNumberUsed", i);
-               this.results.put("topStorage"+(recordsRead+i[0])+"jobNumberUsed", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobNumberUsed", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.status", i);
-               this.results.put("topStorage"+(recordsRead+i[0])+"status", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"status", new AgentVariable(value, AgentVariable.STRING));
                value = pcml.getValue(pcmlPrefix+".receiver.jobType", i);
-               this.results.put("topStorage"+(recordsRead+i[0])+"jobType", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobType", new AgentVariable(value, AgentVariable.STRING));
                value = pcml.getValue(pcmlPrefix+".receiver.jobSubtype", i);
-               this.results.put("topStorage"+(recordsRead+i[0])+"jobSubtype", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobSubtype", new AgentVariable(value, AgentVariable.STRING));
                value = pcml.getValue(pcmlPrefix+".receiver.jobInfoStatus", i);
-               this.results.put("topStorage"+(recordsRead+i[0])+"jobInfoStatus", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobInfoStatus", new AgentVariable(value, AgentVariable.STRING));
                value = pcml.getValue(pcmlPrefix+".receiver.currentUserProfile", i);
-               this.results.put("topStorage"+(recordsRead+i[0])+"currentUserProfile", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"currentUserProfile", new AgentVariable(value, AgentVariable.STRING));
                value = pcml.getValue(pcmlPrefix+".receiver.functionName", i);
-               this.results.put("topStorage"+(recordsRead+i[0])+"functionName", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"functionName", new AgentVariable(value, AgentVariable.STRING));
                value = pcml.getValue(pcmlPrefix+".receiver.functionType", i);
-               this.results.put("topStorage"+(recordsRead+i[0])+"functionType", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"functionType", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobUserIdentity", i);
-               this.results.put("topStorage"+(recordsRead+i[0])+"jobUserIdentity", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"jobUserIdentity", new AgentVariable(value, AgentVariable.STRING));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.runPriority", i) );
-               this.results.put("topStorage"+(recordsRead+i[0])+"runPriority", new AgentVariable(value, 1));
+               this.results.put("topStorage"+(recordsRead+i[0])+"runPriority", new AgentVariable(value, AgentVariable.NUMBER));
 
                value = pcml.getValue(pcmlPrefix+".receiver.subsystemDescriptionName", i);
-               this.results.put("topStorage"+(recordsRead+i[0])+"subsystemDescriptionName", new AgentVariable(value, 0));
+               this.results.put("topStorage"+(recordsRead+i[0])+"subsystemDescriptionName", new AgentVariable(value, AgentVariable.STRING));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.threadCount", i) );
-               this.results.put("topStorage"+(recordsRead+i[0])+"threadCount", new AgentVariable(value, 1));
+               this.results.put("topStorage"+(recordsRead+i[0])+"threadCount", new AgentVariable(value, AgentVariable.NUMBER));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.temporaryStorageUsed", i) );
-               this.results.put("topStorage"+(recordsRead+i[0])+"temporaryStorageUsed", new AgentVariable(value, 1));
+               this.results.put("topStorage"+(recordsRead+i[0])+"temporaryStorageUsed", new AgentVariable(value, AgentVariable.NUMBER));
             }
 
             // recordsRead counts records across all segments and is used to build the 1-based
@@ -394,52 +394,52 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
             for (i[0] = 0; i[0] < recordsReturned; ++i[0]) {
 
                Object value = pcml.getValue(pcmlPrefix+".receiver.jobNameUsed", i); 
-               this.results.put(textPrefix+(recordsRead+i[0])+"jobNameUsed", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"jobNameUsed", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.userNameUsed", i);
-               this.results.put(textPrefix+(recordsRead+i[0])+"userNameUsed", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"userNameUsed", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobNumberUsed", i);
-               this.results.put(textPrefix+(recordsRead+i[0])+"jobNumberUsed", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"jobNumberUsed", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.activeJobStatus", i);
-               this.results.put(textPrefix+(recordsRead+i[0])+"activeJobStatus", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"activeJobStatus", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobType", i);
-               this.results.put(textPrefix+(recordsRead+i[0])+"jobType", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"jobType", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobSubtype", i);
-               this.results.put(textPrefix+(recordsRead+i[0])+"jobSubtype", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"jobSubtype", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.currentUserProfile", i);
-               this.results.put(textPrefix+(recordsRead+i[0])+"currentUserProfile", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"currentUserProfile", new AgentVariable(value, AgentVariable.STRING));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.percentCPUUsed", i) );
                value = Converter.toTenths((String)value);
-               this.results.put(textPrefix+(recordsRead+i[0])+"percentCPUUsed", new AgentVariable(value, 1));
+               this.results.put(textPrefix+(recordsRead+i[0])+"percentCPUUsed", new AgentVariable(value, AgentVariable.NUMBER));
 
                value = pcml.getValue(pcmlPrefix+".receiver.functionName", i);
-               this.results.put(textPrefix+(recordsRead+i[0])+"functionName", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"functionName", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.functionType", i);
-               this.results.put(textPrefix+(recordsRead+i[0])+"functionType", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"functionType", new AgentVariable(value, AgentVariable.STRING));
 
                // The raw response time is multiplied by ten before it is stored. For example, a
                // raw 25 is stored as "250".
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.interactiveResponseTime", i) * 10 );
-               this.results.put(textPrefix+(recordsRead+i[0])+"interactiveResponseTime", new AgentVariable(value, 1));
+               this.results.put(textPrefix+(recordsRead+i[0])+"interactiveResponseTime", new AgentVariable(value, AgentVariable.NUMBER));
 
                value = pcml.getValue(pcmlPrefix+".receiver.jobUserIdentity", i);
-               this.results.put(textPrefix+(recordsRead+i[0])+"jobUserIdentity", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"jobUserIdentity", new AgentVariable(value, AgentVariable.STRING));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.runPriority", i) );
-               this.results.put(textPrefix+(recordsRead+i[0])+"runPriority", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"runPriority", new AgentVariable(value, AgentVariable.STRING));
 
                value = pcml.getValue(pcmlPrefix+".receiver.subsystemDescriptionName", i);
-               this.results.put(textPrefix+(recordsRead+i[0])+"subsystemDescriptionName", new AgentVariable(value, 0));
+               this.results.put(textPrefix+(recordsRead+i[0])+"subsystemDescriptionName", new AgentVariable(value, AgentVariable.STRING));
 
                value = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.threadCount", i) );
-               this.results.put(textPrefix+(recordsRead+i[0])+"threadCount", new AgentVariable(value, 1));
+               this.results.put(textPrefix+(recordsRead+i[0])+"threadCount", new AgentVariable(value, AgentVariable.NUMBER));
 
             }
 
@@ -459,21 +459,21 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
 
                   for (i[0] = recordsRead; i[0] < totalRecords; ++i[0]) {
 
-                     this.results.put(textPrefix+i[0]+"jobNameUsed", new AgentVariable(" - ", 0));
-                     this.results.put(textPrefix+i[0]+"userNameUsed", new AgentVariable(" - ", 0));
-                     this.results.put(textPrefix+i[0]+"jobNumberUsed", new AgentVariable(" - ", 0));
-                     this.results.put(textPrefix+i[0]+"activeJobStatus", new AgentVariable(" - ", 0));
-                     this.results.put(textPrefix+i[0]+"jobType", new AgentVariable(" - ", 0));
-                     this.results.put(textPrefix+i[0]+"jobSubtype", new AgentVariable(" - ", 0));
-                     this.results.put(textPrefix+i[0]+"currentUserProfile", new AgentVariable(" - ", 0));
-                     this.results.put(textPrefix+i[0]+"percentCPUUsed", new AgentVariable("0", 1));
-                     this.results.put(textPrefix+i[0]+"functionName", new AgentVariable(" - ", 0));
-                     this.results.put(textPrefix+i[0]+"functionType", new AgentVariable(" - ", 0));
-                     this.results.put(textPrefix+i[0]+"interactiveResponseTime", new AgentVariable("0", 1));
-                     this.results.put(textPrefix+i[0]+"jobUserIdentity", new AgentVariable(" - ", 0));
-                     this.results.put(textPrefix+i[0]+"runPriority", new AgentVariable("0", 1));
-                     this.results.put(textPrefix+i[0]+"subsystemDescriptionName", new AgentVariable(" - ", 0));
-                     this.results.put(textPrefix+i[0]+"threadCount", new AgentVariable(" - ", 0));
+                     this.results.put(textPrefix+i[0]+"jobNameUsed", new AgentVariable(" - ", AgentVariable.STRING));
+                     this.results.put(textPrefix+i[0]+"userNameUsed", new AgentVariable(" - ", AgentVariable.STRING));
+                     this.results.put(textPrefix+i[0]+"jobNumberUsed", new AgentVariable(" - ", AgentVariable.STRING));
+                     this.results.put(textPrefix+i[0]+"activeJobStatus", new AgentVariable(" - ", AgentVariable.STRING));
+                     this.results.put(textPrefix+i[0]+"jobType", new AgentVariable(" - ", AgentVariable.STRING));
+                     this.results.put(textPrefix+i[0]+"jobSubtype", new AgentVariable(" - ", AgentVariable.STRING));
+                     this.results.put(textPrefix+i[0]+"currentUserProfile", new AgentVariable(" - ", AgentVariable.STRING));
+                     this.results.put(textPrefix+i[0]+"percentCPUUsed", new AgentVariable("0", AgentVariable.NUMBER));
+                     this.results.put(textPrefix+i[0]+"functionName", new AgentVariable(" - ", AgentVariable.STRING));
+                     this.results.put(textPrefix+i[0]+"functionType", new AgentVariable(" - ", AgentVariable.STRING));
+                     this.results.put(textPrefix+i[0]+"interactiveResponseTime", new AgentVariable("0", AgentVariable.NUMBER));
+                     this.results.put(textPrefix+i[0]+"jobUserIdentity", new AgentVariable(" - ", AgentVariable.STRING));
+                     this.results.put(textPrefix+i[0]+"runPriority", new AgentVariable("0", AgentVariable.NUMBER));
+                     this.results.put(textPrefix+i[0]+"subsystemDescriptionName", new AgentVariable(" - ", AgentVariable.STRING));
+                     this.results.put(textPrefix+i[0]+"threadCount", new AgentVariable(" - ", AgentVariable.STRING));
 
                   }
                }
@@ -606,38 +606,38 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
 
          Object date = pcml.getValue(pcmlPrefix+".receiver.currentDateAndTime");
          results.put("dateAndTime", new AgentVariable(
-            DateConverter.SystemToDateStringDescriptive( date, this.system ), 0));
+            DateConverter.SystemToDateStringDescriptive( date, this.system ), AgentVariable.STRING));
               
          Object value = pcml.getValue(pcmlPrefix+".receiver.systemName"); 
-         results.put("systemName", new AgentVariable(value, 0));
+         results.put("systemName", new AgentVariable(value, AgentVariable.STRING));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.usersSignedOn")); 
-         results.put("usersSignedOn", new AgentVariable(value, 1));
+         results.put("usersSignedOn", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.usersDisconnected")); 
-         results.put("usersDisconnected", new AgentVariable(value, 1));
+         results.put("usersDisconnected", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.usersSuspendedSysReq")); 
-         results.put("usersSuspendedSysReq", new AgentVariable(value, 1));
+         results.put("usersSuspendedSysReq", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.usersSuspendedGrpJob")); 
-         results.put("usersSuspendedGrpJob", new AgentVariable(value, 1));
+         results.put("usersSuspendedGrpJob", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.usersSignedOffPrinter")); 
-         results.put("usersSignedOffPrinter", new AgentVariable(value, 1));
+         results.put("usersSignedOffPrinter", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.batchWtgForMess")); 
-         results.put("batchWtgForMess", new AgentVariable(value, 1));
+         results.put("batchWtgForMess", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.batchJobs")); 
-         results.put("batchJobs", new AgentVariable(value, 1));
+         results.put("batchJobs", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.batchHeld")); 
-         results.put("batchHeld", new AgentVariable(value, 1));
+         results.put("batchHeld", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.batchEnding")); 
-         results.put("batchEnding", new AgentVariable(value, 1));
+         results.put("batchEnding", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.batchSched")); 
-         results.put("batchSched", new AgentVariable(value, 1));
+         results.put("batchSched", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.batchHeldOnJobQ")); 
-         results.put("batchHeldOnJobQ", new AgentVariable(value, 1));
+         results.put("batchHeldOnJobQ", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.batchOnHeldJobQ")); 
-         results.put("batchOnHeldJobQ", new AgentVariable(value, 1));
+         results.put("batchOnHeldJobQ", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.batchOnUnAJobQ")); 
-         results.put("batchOnUnAJobQ", new AgentVariable(value, 1));
+         results.put("batchOnUnAJobQ", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.batchEndedWtgPrint")); 
-         results.put("batchEndedWtgPrint", new AgentVariable(value, 1));
+         results.put("batchEndedWtgPrint", new AgentVariable(value, AgentVariable.NUMBER));
 
       } else {
 
@@ -702,87 +702,87 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
          int elapsedTime = Integer.parseInt(value.substring(0,2)) * 60 * 60;
          elapsedTime += Integer.parseInt(value.substring(2,4)) * 60;
          elapsedTime += Integer.parseInt(value.substring(4,6));
-         results.put("elapsedTime", new AgentVariable(elapsedTime, 1));
+         results.put("elapsedTime", new AgentVariable(elapsedTime, AgentVariable.NUMBER));
          String valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentCPUUsed"));
          valueString = Converter.toTenths(valueString);
-         results.put("percentCPUUsed", new AgentVariable( valueString, 1));
+         results.put("percentCPUUsed", new AgentVariable( valueString, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.jobsInSystem"));
-         results.put("jobsInSystem", new AgentVariable( value, 1));
+         results.put("jobsInSystem", new AgentVariable( value, AgentVariable.NUMBER));
          valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentPermanentAddresses"));
          valueString = Converter.toThousandths(valueString);
-         results.put("percentPermanentAddresses", new AgentVariable(valueString, 1));
+         results.put("percentPermanentAddresses", new AgentVariable(valueString, AgentVariable.NUMBER));
          valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentTemporaryAddresses"));
          valueString = Converter.toThousandths(valueString);
-         results.put("percentTemporaryAddresses", new AgentVariable(valueString, 1));
+         results.put("percentTemporaryAddresses", new AgentVariable(valueString, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.systemASP"));
-         results.put("systemASP", new AgentVariable(value, 1));
+         results.put("systemASP", new AgentVariable(value, AgentVariable.NUMBER));
          valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentSystemASPUsed"));
          valueString = Converter.toTenThousandths(valueString);
-         results.put("percentSystemASPUsed", new AgentVariable(valueString, 1));
+         results.put("percentSystemASPUsed", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.totalAuxiliaryStorage"));
-         results.put("totalAuxiliaryStorage", new AgentVariable(value, 1));
+         results.put("totalAuxiliaryStorage", new AgentVariable(value, AgentVariable.NUMBER));
          // Integer division truncates. For example, a raw 1500 is stored as 1.
          results.put("totalAuxiliaryStorageInBillionsOfBytes", new AgentVariable(
-             String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.totalAuxiliaryStorage") / 1000 ), 1));
+             String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.totalAuxiliaryStorage") / 1000 ), AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.currentUnprotectedStorageUsed"));
-         results.put("currentUnprotectedStorageUsed", new AgentVariable(value, 1));
+         results.put("currentUnprotectedStorageUsed", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.maximumUnprotectedStorageUsed"));
-         results.put("maximumUnprotectedStorageUsed", new AgentVariable(value, 1));
+         results.put("maximumUnprotectedStorageUsed", new AgentVariable(value, AgentVariable.NUMBER));
  
          valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentDBcapability"));
          valueString = Converter.toTenths(valueString);
-         results.put("percentDBcapability", new AgentVariable(valueString, 1));
+         results.put("percentDBcapability", new AgentVariable(valueString, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.numberOfPartitions"));
-         results.put("numberOfPartitions", new AgentVariable(value, 1));
+         results.put("numberOfPartitions", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.partitionIdentifier"));
-         results.put("partitionIdentifier", new AgentVariable(value, 1));
+         results.put("partitionIdentifier", new AgentVariable(value, AgentVariable.NUMBER));
          valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.currentProcessingCapacity"));
          valueString = Converter.toHundredths(valueString);
-         results.put("currentProcessingCapacity", new AgentVariable(valueString, 1));
+         results.put("currentProcessingCapacity", new AgentVariable(valueString, AgentVariable.NUMBER));
          results.put("processorSharingAttribute", new AgentVariable(
-            pcml.getValue(pcmlPrefix+".receiver.processorSharingAttribute"), 0));
+            pcml.getValue(pcmlPrefix+".receiver.processorSharingAttribute"), AgentVariable.STRING));
 
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.numberOfProcessors"));
-         results.put("numberOfProcessors", new AgentVariable(value, 1));
+         results.put("numberOfProcessors", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.activeJobsInSystem"));
-         results.put("activeJobsInSystem", new AgentVariable(value, 1));
+         results.put("activeJobsInSystem", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.activeThreadsInSystem"));
-         results.put("activeThreadsInSystem", new AgentVariable(value, 1));
+         results.put("activeThreadsInSystem", new AgentVariable(value, AgentVariable.NUMBER));
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.maximumJobsInSystem"));
-         results.put("maximumJobsInSystem", new AgentVariable(value, 1));
+         results.put("maximumJobsInSystem", new AgentVariable(value, AgentVariable.NUMBER));
 
          valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentTemporary256MB"));
          valueString = Converter.toThousandths(valueString);
-         results.put("percentTemporary256MB", new AgentVariable(valueString, 1));
+         results.put("percentTemporary256MB", new AgentVariable(valueString, AgentVariable.NUMBER));
          valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentTemporary4GB"));
          valueString = Converter.toThousandths(valueString);
-         results.put("percentTemporary4GB", new AgentVariable(valueString, 1));
+         results.put("percentTemporary4GB", new AgentVariable(valueString, AgentVariable.NUMBER));
          valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentPermanent256MB"));
          valueString = Converter.toThousandths(valueString);
-         results.put("percentPermanent256MB", new AgentVariable(valueString, 1));
+         results.put("percentPermanent256MB", new AgentVariable(valueString, AgentVariable.NUMBER));
          valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentPermanent4GB"));
          valueString = Converter.toThousandths(valueString);
-         results.put("percentPermanent4GB", new AgentVariable(valueString, 1));
+         results.put("percentPermanent4GB", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          value = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentCurrentInteractivePerformance"));
-         results.put("percentCurrentInteractivePerformance", new AgentVariable(value, 1));
+         results.put("percentCurrentInteractivePerformance", new AgentVariable(value, AgentVariable.NUMBER));
 
          valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentUncappedCPUCapacityUsed"));
          valueString = Converter.toTenths(valueString);
-         results.put("percentUncappedCPUCapacityUsed", new AgentVariable(valueString, 1));
+         results.put("percentUncappedCPUCapacityUsed", new AgentVariable(valueString, AgentVariable.NUMBER));
          valueString = String.valueOf(pcml.getIntValue(pcmlPrefix+".receiver.percentSharedProcessorPoolUsed"));
          valueString = Converter.toTenths(valueString);
-         results.put("percentSharedProcessorPoolUsed", new AgentVariable(valueString, 1));
+         results.put("percentSharedProcessorPoolUsed", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          // The long field is used when it is positive. When it is zero or negative, the shorter
          // mainStorageSize field is used instead.
          if ( pcml.getIntValue(pcmlPrefix+".receiver.mainStorageSizeLong") > 0) {
             results.put("mainStorageSize", new AgentVariable(
-               String.valueOf( Converter.kilobytesToMegabytes(pcml.getIntValue(pcmlPrefix+".receiver.mainStorageSizeLong"))), 1));
+               String.valueOf( Converter.kilobytesToMegabytes(pcml.getIntValue(pcmlPrefix+".receiver.mainStorageSizeLong"))), AgentVariable.NUMBER));
          } else {
             results.put("mainStorageSize", new AgentVariable(
-               String.valueOf( Converter.kilobytesToMegabytes(pcml.getIntValue(pcmlPrefix+".receiver.mainStorageSize"))), 1));
+               String.valueOf( Converter.kilobytesToMegabytes(pcml.getIntValue(pcmlPrefix+".receiver.mainStorageSize"))), AgentVariable.NUMBER));
          }
 
       } else {
@@ -850,7 +850,7 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
       // release 3, modification 0 gives 730. The packing holds only while release and modification
       // are below 10. Each of the four pool calls rewrites this key with the same value.
       results.put("OSVersion", new AgentVariable(String.valueOf(
-         version * 100 + release * 10 + modification), 1));
+         version * 100 + release * 10 + modification), AgentVariable.NUMBER));
 
       String pcmlPrefix = ssts0400;
 
@@ -884,11 +884,11 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
          // by the first pool call (the *MACHINE call in callSSTS0400). Later pool calls skip them.
          if ( results.get("minimumMachinePoolSize") == null ) {
             results.put("minimumMachinePoolSize", new AgentVariable(String.valueOf(
-               pcml.getIntValue(pcmlPrefix+".receiver.minimumMachinePoolSize")), 1));
+               pcml.getIntValue(pcmlPrefix+".receiver.minimumMachinePoolSize")), AgentVariable.NUMBER));
             results.put("minimumBasePoolSize", new AgentVariable(String.valueOf(
-               pcml.getIntValue(pcmlPrefix+".receiver.minimumBasePoolSize")), 1));
+               pcml.getIntValue(pcmlPrefix+".receiver.minimumBasePoolSize")), AgentVariable.NUMBER));
             results.put("numberOfPools", new AgentVariable(String.valueOf(
-               pcml.getIntValue(pcmlPrefix+".receiver.numberOfPools")), 1));
+               pcml.getIntValue(pcmlPrefix+".receiver.numberOfPools")), AgentVariable.NUMBER));
          }
 
          String valueString;
@@ -898,92 +898,92 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
          String poolName = attributesPrefix.substring(prefixCharsToRemove);
 
          results.put(poolName + "systemPool", new AgentVariable(String.valueOf(
-            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.systemPool")), 1));
+            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.systemPool")), AgentVariable.NUMBER));
 
          results.put(poolName + "poolSize", new AgentVariable(String.valueOf(
-            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.poolSize")), 1));
+            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.poolSize")), AgentVariable.NUMBER));
 
          results.put(poolName + "reservedSize", new AgentVariable(String.valueOf(
-            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.reservedSize")), 1));
+            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.reservedSize")), AgentVariable.NUMBER));
 
          results.put(poolName + "maximumActiveThreads", new AgentVariable( String.valueOf( 
-            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.maximumActiveThreads")), 1));
+            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.maximumActiveThreads")), AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.databaseFaults") );
          valueString = Converter.toTenths(valueString);
-         results.put(poolName + "databaseFaults", new AgentVariable(valueString, 1));
+         results.put(poolName + "databaseFaults", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.databasePages") );
          valueString = Converter.toTenths(valueString);
-         results.put(poolName + "databasePages", new AgentVariable(valueString, 1));
+         results.put(poolName + "databasePages", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.nondatabaseFaults") );
          valueString = Converter.toTenths(valueString);
-         results.put(poolName + "nondatabaseFaults", new AgentVariable(valueString, 1));
+         results.put(poolName + "nondatabaseFaults", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.nondatabasePages") );
          valueString = Converter.toTenths(valueString);
-         results.put(poolName + "nondatabasePages", new AgentVariable(valueString, 1));
+         results.put(poolName + "nondatabasePages", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.activeToWait") );
          valueString = Converter.toTenths(valueString);
-         results.put(poolName + "activeToWait", new AgentVariable(valueString, 1));
+         results.put(poolName + "activeToWait", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.waitToIneligible") );
          valueString = Converter.toTenths(valueString);
-         results.put(poolName + "waitToIneligible", new AgentVariable(valueString, 1));
+         results.put(poolName + "waitToIneligible", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.activeToIneligible") );
          valueString = Converter.toTenths(valueString);
-         results.put(poolName + "activeToIneligible", new AgentVariable(valueString, 1));
+         results.put(poolName + "activeToIneligible", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          Object charString = pcml.getValue(pcmlPrefix+".receiver.poolInfo.poolName");
-         results.put(poolName + "poolName", new AgentVariable(charString,0));
+         results.put(poolName + "poolName", new AgentVariable(charString,AgentVariable.STRING));
          charString = pcml.getValue(pcmlPrefix+".receiver.poolInfo.subsystemName");
-         results.put(poolName + "subsystemName", new AgentVariable(charString,0));
+         results.put(poolName + "subsystemName", new AgentVariable(charString,AgentVariable.STRING));
          charString = pcml.getValue(pcmlPrefix+".receiver.poolInfo.subsystemLibraryName");
-         results.put(poolName + "subsystemLibraryName", new AgentVariable(charString,0));
+         results.put(poolName + "subsystemLibraryName", new AgentVariable(charString,AgentVariable.STRING));
          charString = pcml.getValue(pcmlPrefix+".receiver.poolInfo.pagingOption");
-         results.put(poolName + "pagingOption", new AgentVariable(charString,0));
+         results.put(poolName + "pagingOption", new AgentVariable(charString,AgentVariable.STRING));
 
          results.put(poolName + "definedSize", new AgentVariable(String.valueOf(
-            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.definedSize")), 1));
+            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.definedSize")), AgentVariable.NUMBER));
          results.put(poolName + "currentThreads", new AgentVariable(String.valueOf(
-            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.currentThreads")), 1));
+            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.currentThreads")), AgentVariable.NUMBER));
          results.put(poolName + "currentIneligibleThreads", new AgentVariable(String.valueOf(
-            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.currentIneligibleThreads")), 1));
+            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.currentIneligibleThreads")), AgentVariable.NUMBER));
          results.put(poolName + "tuningPriority", new AgentVariable(String.valueOf(
-            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningPriority")), 1));
+            pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningPriority")), AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMinimumPoolSizePercent") );
          valueString = Converter.toHundredths(valueString);
-         results.put(poolName + "tuningMinimumPoolSizePercent", new AgentVariable(valueString, 1));
+         results.put(poolName + "tuningMinimumPoolSizePercent", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMaximumPoolSizePercent") );
          valueString = Converter.toHundredths(valueString);
-         results.put(poolName + "tuningMaximumPoolSizePercent", new AgentVariable(valueString, 1));
+         results.put(poolName + "tuningMaximumPoolSizePercent", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMinimumFaults") );
          valueString = Converter.toHundredths(valueString);
-         results.put(poolName + "tuningMinimumFaults", new AgentVariable(valueString, 1));
+         results.put(poolName + "tuningMinimumFaults", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningPerThreadFaults") );
          valueString = Converter.toHundredths(valueString);
-         results.put(poolName + "tuningPerThreadFaults", new AgentVariable(valueString, 1));
+         results.put(poolName + "tuningPerThreadFaults", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          valueString = String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMaximumFaults") );
          valueString = Converter.toHundredths(valueString);
-         results.put(poolName + "tuningMaximumFaults", new AgentVariable(valueString, 1));
+         results.put(poolName + "tuningMaximumFaults", new AgentVariable(valueString, AgentVariable.NUMBER));
 
          charString = pcml.getValue(pcmlPrefix+".receiver.poolInfo.description");
-         results.put(poolName + "description", new AgentVariable(charString,0));
+         results.put(poolName + "description", new AgentVariable(charString,AgentVariable.STRING));
          charString = pcml.getValue(pcmlPrefix+".receiver.poolInfo.status");
-         results.put(poolName + "status", new AgentVariable(charString,0));
+         results.put(poolName + "status", new AgentVariable(charString,AgentVariable.STRING));
 
          results.put(poolName + "tuningMinimumActivityLevel", new AgentVariable(
-            String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMinimumActivityLevel")), 1));
+            String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMinimumActivityLevel")), AgentVariable.NUMBER));
          results.put(poolName + "tuningMaximumActivityLevel", new AgentVariable(
-            String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMaximumActivityLevel")), 1));
+            String.valueOf( pcml.getIntValue(pcmlPrefix+".receiver.poolInfo.tuningMaximumActivityLevel")), AgentVariable.NUMBER));
 
       } else {
 
