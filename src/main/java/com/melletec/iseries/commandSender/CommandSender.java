@@ -57,7 +57,7 @@ public class CommandSender extends AbstractAgent implements DataHandler {
         for (String cmd : inCommand) {
             command.run(cmd);
             for (AS400Message message : command.getMessageList()) {
-                results.put("Item" + String.valueOf(nItem++), new AgentVariable(message.getID() + "." + message.getText(), 0));
+                results.put("Item" + String.valueOf(nItem++), new AgentVariable(message.getID() + "." + message.getText(), AgentVariable.STRING));
             }
         }
 
