@@ -35,10 +35,10 @@ public class CallableGetData implements Callable<HashMap<String, AgentVariable>>
   long mRequestId;
   IHandlerManager mHandlerManager;
 
-  public CallableGetData(DataHandler abstractAgent, Request xmlRequest,
+  public CallableGetData(DataHandler dataHandler, Request request,
                          IConnectionPool connectionPool, long requestId, IHandlerManager handlerManager) {
-    this.mDataHandler = abstractAgent;
-    this.mRequest = xmlRequest;
+    this.mDataHandler = dataHandler;
+    this.mRequest = request;
     this.mConnectionPool = connectionPool;
     this.mRequestId = requestId;
     this.mHandlerManager = handlerManager;
@@ -118,12 +118,12 @@ public class CallableGetData implements Callable<HashMap<String, AgentVariable>>
       String returnString = Control.craftErrorXML(ecre.getMessage(), ErrorXMLReplyEvents.NonPcmlCallException);
       map.put("dataHandler.getData.error", new AgentVariable(returnString, AgentVariable.STRING));
       return map;
-    } catch (InterruptedException ioe) {
-      LogManager.TraceError(this.getClass().getCanonicalName(), mRequestId + ": " + ioe.getMessage());
+    } catch (InterruptedException ie) {
+      LogManager.TraceError(this.getClass().getCanonicalName(), mRequestId + ": " + ie.getMessage());
       mHandlerManager.dropPool(mRequest.getIseriesHostname(), mRequest.getIseriesUsername(),
           mRequest.getIseriesPassword());
       HashMap<String, AgentVariable> map = new HashMap<String, AgentVariable>();
-      String returnString = Control.craftErrorXML(ioe.getMessage(), ErrorXMLReplyEvents.NonPcmlCallException);
+      String returnString = Control.craftErrorXML(ie.getMessage(), ErrorXMLReplyEvents.NonPcmlCallException);
       map.put("dataHandler.getData.error", new AgentVariable(returnString, AgentVariable.STRING));
       return map;
     } catch (PropertyVetoException pve) {
