@@ -51,7 +51,7 @@ public class CallableGetData implements Callable<HashMap<String, AgentVariable>>
 
       // The id reaches the handler under this key only if getArguments returns the same map on
       // both calls.
-      mRequest.getArguments().put("t04internalrequestId", String.valueOf(mRequestId));
+      mRequest.getArguments().put(Control.requestIdKeyForArgumentList, String.valueOf(mRequestId));
       return mDataHandler.getData(mConnectionPool, mRequest.getArguments());
 
     } catch (ConnectionPoolException cpe) {
