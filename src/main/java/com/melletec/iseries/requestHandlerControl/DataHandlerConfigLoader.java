@@ -32,17 +32,17 @@ public class DataHandlerConfigLoader extends DefaultHandler {
 	/**
 	 * The attribute name for the request type
 	 */
-	private final String requestType = "requesttype";
+	private final String requestTypeAttribute = "requesttype";
 	
 	/**
 	 * The attribute name for the class name
 	 */
-	private final String className = "classname";
+	private final String classNameAttribute = "classname";
 	
 	/**
 	 * The attribute name for the jar name
 	 */
-	private final String jarName = "jarname";
+	private final String jarNameAttribute = "jarname";
 	
 	/**
 	 * The names of the classes implementing the data handlers
@@ -97,9 +97,9 @@ public class DataHandlerConfigLoader extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName, Attributes atts) throws SAXException {
 		if (qName.equalsIgnoreCase(elementName))
 		{
-			String type = atts.getValue(requestType);
-			String className = atts.getValue(this.className);
-			String jar = atts.getValue(jarName);
+			String type = atts.getValue(requestTypeAttribute);
+			String className = atts.getValue(classNameAttribute);
+			String jar = atts.getValue(jarNameAttribute);
 			
 			dataHandlers.put(type, className);
 			jars.put(type, jar);
