@@ -78,13 +78,13 @@ public class ConnectionManager implements IConnectionManager {
     String mapKey = server + user.toUpperCase() + password;
 
     // synchronized, so concurrent getPool calls create at most one pool per key.
-    IConnectionPool conn = connectionMap.get(mapKey);
-    if (conn == null) {
+    IConnectionPool pool = connectionMap.get(mapKey);
+    if (pool == null) {
       createPool(server, user, password);
       // createPool stores the pool under the same key, so this read returns the new pool.
       return connectionMap.get(mapKey);
     }
-    return conn;
+    return pool;
   }
 
   /**
