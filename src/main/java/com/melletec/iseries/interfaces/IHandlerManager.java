@@ -20,14 +20,14 @@ public interface IHandlerManager {
   public void dropPool(String iseriesHostname, String username, String password);
 
   /**
-   * Handlers are keyed by host, credentials, request type, database type and XML mapping.
+   * Handlers are keyed by host, user, data source, client PID, client host name and request type.
    * dropHandler takes the same six values.
    */
-  public DataHandler getHandler(String iseriesHostname, String username, String password,
-                                String requestType, String dbType, String xmlMapTo)
+  public DataHandler getHandler(String iseriesHostname, String username, String dataSource,
+                                String clientPID, String clientHostname, String requestType)
       throws MalformedURLException, ClassNotFoundException, InstantiationException,
       IllegalAccessException, ConnectionPoolException;
 
-  public void dropHandler(String iseriesHostname, String username, String password,
-                          String requestType, String dbType, String xmlMapTo);
+  public void dropHandler(String iseriesHostname, String username, String dataSource,
+                          String clientPID, String clientHostname, String requestType);
 }
