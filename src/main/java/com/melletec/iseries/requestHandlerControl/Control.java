@@ -360,9 +360,7 @@ public class Control {
 		
 		// Generate the reply XML and return it
 		try {
-			String replyXml = dataHandler.craftXML(responseData);
-			
-			return replyXml;
+			return dataHandler.craftXML(responseData);
 		} catch (Exception e) {
 			LogManager.TraceError(getClass().getCanonicalName(), requestId + ": " + e.getMessage());
 			return craftErrorXML(e.getMessage(), ErrorXMLReplyEvents.InternalException);
