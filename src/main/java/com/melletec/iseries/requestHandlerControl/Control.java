@@ -318,7 +318,7 @@ public class Control {
 				if (responseData == null) {
 					responseData = new HashMap<String, AgentVariable>();
 				}
-				responseData.put("dataHandler.getData.error", new AgentVariable(error, 0));
+				responseData.put("dataHandler.getData.error", new AgentVariable(error, AgentVariable.STRING));
 			} else {
 		    	// Update Health Check object
 				Date dateJiSS = new Date();
