@@ -187,21 +187,21 @@ public abstract class AbstractAgent implements DataHandler {
       return NO_DATE;
     }
 
-    final int centur = Integer.parseInt(stringDate.substring(0, 1));
+    final int century = Integer.parseInt(stringDate.substring(0, 1));
     final int year = Integer.parseInt(stringDate.substring(1, 3));
     final int month = Integer.parseInt(stringDate.substring(3, 5));
     final int day = Integer.parseInt(stringDate.substring(5, 7));
     final int hour = Integer.parseInt(stringDate.substring(7, 9));
-    final int minut = Integer.parseInt(stringDate.substring(9, 11));
+    final int minute = Integer.parseInt(stringDate.substring(9, 11));
     final int second = Integer.parseInt(stringDate.substring(11, 13));
 
     // Century digit 0 means 19xx and any other digit 20xx: "1240315093000" gives 15 March 2024
     // 09:30:00.
-    calendar.set(Calendar.YEAR, year + ((centur == 0) ? 1900 : 2000));
+    calendar.set(Calendar.YEAR, year + ((century == 0) ? 1900 : 2000));
     calendar.set(Calendar.MONTH, month - 1);
     calendar.set(Calendar.DAY_OF_MONTH, day);
     calendar.set(Calendar.HOUR_OF_DAY, hour);
-    calendar.set(Calendar.MINUTE, minut);
+    calendar.set(Calendar.MINUTE, minute);
     calendar.set(Calendar.SECOND, second);
     // Every field down to milliseconds is set, so the current time from getInstance does not leak
     // into the result.
