@@ -67,8 +67,8 @@ public class ElementDom extends Element {
 			try {
 				// Characters the charset cannot map come back as its replacement character, for
 				// ISO-8859-1 a '?', so text outside that charset is altered.
-				byte[] utf8 = cIn.getBytes(getCodification());
-				return new String(utf8, getCodification());
+				byte[] bytes = cIn.getBytes(getCodification());
+				return new String(bytes, getCodification());
 			} 
 			catch (UnsupportedEncodingException e) {
 				// An unknown charset name turns the whole value into "", not the original text.
