@@ -13,12 +13,12 @@ import java.util.Date;
 public class DateConverter {
     
     public static String SystemToDateStringDescriptive(Object value, AS400 system) {
-        Date Data = null;
+        Date date = null;
         String dataStr = null;
         DateTimeConverter conv = new DateTimeConverter(system);
         try {            
-            Data = (Date)conv.convert((byte [])value,"*DTS");                       
-            dataStr=Data.toString();
+            date = (Date)conv.convert((byte [])value,"*DTS");                       
+            dataStr=date.toString();
         } catch (AS400SecurityException ex) {            
             dataStr="Unknown";
         } catch (ErrorCompletingRequestException ex) {            
@@ -34,13 +34,13 @@ public class DateConverter {
     }
     
     public static String SystemToDateTimeStamp(Object value, AS400 system) {
-        Date Data = null;
+        Date date = null;
         String dataStr = null;
         Timestamp stamp = null;
         DateTimeConverter conv = new DateTimeConverter(system);
         try {            
-            Data = (Date)conv.convert((byte [])value,"*DTS");
-            stamp=new Timestamp(Data.getTime());
+            date = (Date)conv.convert((byte [])value,"*DTS");
+            stamp=new Timestamp(date.getTime());
             dataStr=stamp.toString();
         } catch (AS400SecurityException ex) {            
             dataStr="Unknown";
@@ -58,13 +58,13 @@ public class DateConverter {
 
 
     public static String DateToTimeStamp(Object value, AS400 system, String date_format){
-        Date Data = null;
+        Date date = null;
         String dataStr = null;
         Timestamp stamp = null;
         DateTimeConverter conv = new DateTimeConverter(system);
         try {            
-            Data = (Date)conv.convert((byte [])value,"*DTS");
-            stamp=new Timestamp(Data.getTime());
+            date = (Date)conv.convert((byte [])value,"*DTS");
+            stamp=new Timestamp(date.getTime());
             dataStr=stamp.toString();
         } catch (AS400SecurityException ex) {            
             dataStr="Unknown";
