@@ -17,7 +17,7 @@ public class DateConverter {
         String dataStr = null;
         DateTimeConverter conv = new DateTimeConverter(system);
         try {            
-            date = (Date)conv.convert((byte [])value,"*DTS");                       
+            date = conv.convert((byte [])value,"*DTS");                       
             dataStr=date.toString();
         } catch (AS400SecurityException ex) {            
             dataStr="Unknown";
@@ -39,7 +39,7 @@ public class DateConverter {
         Timestamp stamp = null;
         DateTimeConverter conv = new DateTimeConverter(system);
         try {            
-            date = (Date)conv.convert((byte [])value,"*DTS");
+            date = conv.convert((byte [])value,"*DTS");
             stamp=new Timestamp(date.getTime());
             dataStr=stamp.toString();
         } catch (AS400SecurityException ex) {            
@@ -63,7 +63,7 @@ public class DateConverter {
         Timestamp stamp = null;
         DateTimeConverter conv = new DateTimeConverter(system);
         try {            
-            date = (Date)conv.convert((byte [])value,"*DTS");
+            date = conv.convert((byte [])value,"*DTS");
             stamp=new Timestamp(date.getTime());
             dataStr=stamp.toString();
         } catch (AS400SecurityException ex) {            
