@@ -22,9 +22,7 @@ public class Converter {
     }
 
     public static double kilobytesToMegabytes(double kilobytes) {
-        double megabytes = 0;
-        megabytes = kilobytes / 1024;
-        return megabytes;
+        return kilobytes / 1024;
     }
 
     public static String kilobytesToMegabytes(String pkilobytes) {
