@@ -27,9 +27,7 @@ public class FilterString {
 		String[] tClassNameArray = pClass.getCanonicalName().split("[.]");
 		
 		//now get last
-		String tClassName = tClassNameArray[tClassNameArray.length-1];
-		
-		return tClassName;
+		return tClassNameArray[tClassNameArray.length-1];
 	}
 	public static ArrayList<String> getTokenFromFilterExpression(String pFilterExpression){
 		ArrayList<String> tArray = new ArrayList<>();
