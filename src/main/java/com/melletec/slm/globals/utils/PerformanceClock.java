@@ -25,15 +25,11 @@ public class PerformanceClock {
 		return String.valueOf(getIntervalExactInSeconds()) + "seconds ";
 	}
 	public long getIntervalInSeconds(){
-		long tIntervalInSeconds;
-		tIntervalInSeconds = mInterval / 1000;
-		return tIntervalInSeconds; }
+		return mInterval / 1000; }
 	public float getIntervalExactInSeconds(){
-		float tExactInterval;
 		// Milliseconds become fractional seconds, e.g. 1500 ms gives 1.5; getIntervalInSeconds
 		// truncates the same value to 1.
-		tExactInterval = Float.parseFloat(String.valueOf(mInterval)) / 1000;
-		return tExactInterval;
+		return Float.parseFloat(String.valueOf(mInterval)) / 1000;
 	}
 
 }
