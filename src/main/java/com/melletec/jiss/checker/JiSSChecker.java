@@ -162,11 +162,11 @@ public class JiSSChecker extends Thread{
 		while (iterator_map.hasNext() && !isAnyRecollectionPreviousTime()){
 			
 			Map.Entry<String,RecollectTimeStampList> entry = iterator_map.next();
-			RecollectTimeStampList recollectAttr = (RecollectTimeStampList)entry.getValue();
+			RecollectTimeStampList recollectAttr = entry.getValue();
 			if (recollectAttr != null){
 				
 				Iterator<Timestamp> iterator_list_tms = recollectAttr.getTmsList().iterator();
-				LogManager.TraceDebug("[JiSSChecker] - Current Data Source Uuid: " + ((String)entry.getKey()).toString());
+				LogManager.TraceDebug("[JiSSChecker] - Current Data Source Uuid: " + entry.getKey().toString());
 				
 				while (iterator_list_tms.hasNext() && !isAnyRecollectionPreviousTime()){
 					
@@ -182,10 +182,10 @@ public class JiSSChecker extends Thread{
 								// it is being traversed.
 								iterator_list_tms.remove(); // Removing occurrence of Uuid, tms
 							} catch(UnsupportedOperationException e){
-								LogManager.TraceError("JiSSChecker", "[JiSSChecker] (Unsupported Operation) Error removing item with Uuid " + ((String)entry.getKey()).toString() + " with Timestamp " + item_recollect.toString() + " Error Message: " + e);
+								LogManager.TraceError("JiSSChecker", "[JiSSChecker] (Unsupported Operation) Error removing item with Uuid " + entry.getKey().toString() + " with Timestamp " + item_recollect.toString() + " Error Message: " + e);
 							} 
 							catch(IllegalStateException e){
-								LogManager.TraceError("JiSSChecker", "[JiSSChecker] (Illegal State) Error removing item with Uuid " + ((String)entry.getKey()).toString() + " with Timestamp " + item_recollect.toString() + " Error Message: " + e);
+								LogManager.TraceError("JiSSChecker", "[JiSSChecker] (Illegal State) Error removing item with Uuid " + entry.getKey().toString() + " with Timestamp " + item_recollect.toString() + " Error Message: " + e);
 							}
 						}
 						else { // If we have a timed out type, we raise the flag
