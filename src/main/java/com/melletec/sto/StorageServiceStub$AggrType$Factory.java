@@ -116,7 +116,7 @@ public class StorageServiceStub$AggrType$Factory {
 	}
 
 	public static StorageServiceStub$AggrType parse(XMLStreamReader reader) throws Exception {
-		int isComplex = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		StorageServiceStub$AggrType object = new StorageServiceStub$AggrType();
 		Object initialValue = null;
 		String prefix = "";
@@ -124,7 +124,7 @@ public class StorageServiceStub$AggrType$Factory {
 		try {
 			while (true) {
 				if (!reader.isStartElement()) {
-					if (isComplex != 0)
+					if (mode != 0)
 						break;
 					if (!reader.isEndElement()) {
 						reader.next();
@@ -135,7 +135,7 @@ public class StorageServiceStub$AggrType$Factory {
 			}
 			String s = reader.getAttributeValue(strings[5], strings[4]);
 			attributeCheck: {
-				if (isComplex == 0) {
+				if (mode == 0) {
 					if (s == null)
 						break attributeCheck;
 					s = reader.getAttributeValue(strings[5], strings[4]);
@@ -143,7 +143,7 @@ public class StorageServiceStub$AggrType$Factory {
 				if (s != null) {
 					String prefixPart = null;
 					String candidate = s;
-					if (isComplex == 0) {
+					if (mode == 0) {
 						if (candidate.indexOf("") > -1) {
 							candidate = s.substring(0, s.indexOf(""));
 							prefixPart = candidate;
@@ -152,13 +152,13 @@ public class StorageServiceStub$AggrType$Factory {
 						prefixPart = candidate;
 					}
 					String prefixOrEmpty = prefixPart;
-					if (isComplex == 0)
+					if (mode == 0)
 						prefixOrEmpty = prefixOrEmpty == null ? "" : prefixPart;
 					String prefix2 = prefixOrEmpty;
 					String value = s.substring(s.indexOf("") + 1);
 					String s2 = strings[0];
 					String nsUri;
-					if (isComplex != 0) {
+					if (mode != 0) {
 						nsUri = s2;
 						return (StorageServiceStub$AggrType) StorageServiceStub$ExtensionMapper.getTypeObject(nsUri,
 								value, reader);
@@ -177,7 +177,7 @@ public class StorageServiceStub$AggrType$Factory {
 			while (true) {
 				if (!reader.isStartElement()) {
 					titleFound = reader.isEndElement();
-					if (isComplex != 0)
+					if (mode != 0)
 						break;
 					if (!titleFound) {
 						reader.next();
@@ -187,19 +187,19 @@ public class StorageServiceStub$AggrType$Factory {
 				titleFound = reader.isStartElement();
 				break;
 			}
-			if (isComplex == 0 && titleFound) {
+			if (mode == 0 && titleFound) {
 				titleFound = new QName("", strings[2]).equals(reader.getName());
 			}
 			if (titleFound) {
 				object.setTitle(ConverterUtil.convertToString(reader.getElementText()));
 				reader.next();
 
-				if (isComplex == 0) {
+				if (mode == 0) {
 					boolean valueFound;
 					while (true) {
 						if (!reader.isStartElement()) {
 							valueFound = reader.isEndElement();
-							if (isComplex != 0)
+							if (mode != 0)
 								break;
 							if (!valueFound) {
 								reader.next();
@@ -217,7 +217,7 @@ public class StorageServiceStub$AggrType$Factory {
 						while (true) {
 							if (!reader.isStartElement()) {
 								sourceFound = reader.isEndElement();
-								if (isComplex != 0)
+								if (mode != 0)
 									break;
 								if (!sourceFound) {
 									reader.next();
@@ -235,7 +235,7 @@ public class StorageServiceStub$AggrType$Factory {
 							while (true) {
 								if (!reader.isStartElement()) {
 									extraFound = reader.isEndElement();
-									if (isComplex != 0)
+									if (mode != 0)
 										break;
 									if (!extraFound) {
 										reader.next();

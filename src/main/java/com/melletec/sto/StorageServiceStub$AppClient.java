@@ -199,12 +199,12 @@ public class StorageServiceStub$AppClient implements ADBBean {
     }
 
     public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType) throws XMLStreamException, ADBException {
-        int op = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespace = parentQName.getNamespaceURI();
         String localName = parentQName.getLocalPart();
         String namespacePrefix = namespace;
         startElement: {
-            if (op == 0) {
+            if (mode == 0) {
                 if (namespacePrefix.equals("")) {
                     xmlWriter.writeStartElement(localName);
                     break startElement;
@@ -213,7 +213,7 @@ public class StorageServiceStub$AppClient implements ADBBean {
             }
             String prefix = namespacePrefix;
             declarePrefix: {
-                if (op == 0) {
+                if (mode == 0) {
                     if (prefix != null) {
                         xmlWriter.writeStartElement(namespace, localName);
                         break declarePrefix;
@@ -223,11 +223,11 @@ public class StorageServiceStub$AppClient implements ADBBean {
                 xmlWriter.writeStartElement(prefix, localName, namespace);
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
-                if (op != 0) {
+                if (mode != 0) {
                     xmlWriter.writeStartElement(namespace, localName);
                 }
             }
-            if (op != 0) {
+            if (mode != 0) {
                 xmlWriter.writeStartElement(localName);
             }
         }
@@ -235,7 +235,7 @@ public class StorageServiceStub$AppClient implements ADBBean {
             if (serializeType) {
                 String typePrefix = this.getOrDeclarePrefix(xmlWriter, strings[3]);
                 String trimmedPrefix = typePrefix;
-                if (op == 0) {
+                if (mode == 0) {
                     if (trimmedPrefix == null) {
                         this.writeAttributeWithNamespace(strings[2], strings[4], strings[1], strings[6], xmlWriter);
                         break typeAttribute;
@@ -244,7 +244,7 @@ public class StorageServiceStub$AppClient implements ADBBean {
                 }
                 if (trimmedPrefix.length() > 0) {
                     this.writeAttributeWithNamespace(strings[2], strings[4], strings[1], typePrefix + strings[0], xmlWriter);
-                    if (op != 0) {
+                    if (mode != 0) {
                         this.writeAttributeWithNamespace(strings[2], strings[4], strings[1], strings[6], xmlWriter);
                     }
                 } else {
@@ -273,11 +273,11 @@ public class StorageServiceStub$AppClient implements ADBBean {
     }
 
     private void writeAttribute(String namespace, String attributeName, String attributeValue, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int op = StorageServiceStub$CommonRequest.mode;
-        if (op == 0) {
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attributeName, attributeValue);
-                if (op == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -287,21 +287,21 @@ public class StorageServiceStub$AppClient implements ADBBean {
     }
 
     private void writeQNameAttribute(String namespace, String attributeName, QName qname, XMLStreamWriter writer) throws XMLStreamException {
-        int p = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
         String prefix = writer.getPrefix(namespaceURI);
         String trimmedPrefix = prefix;
-        if (p == 0) {
+        if (mode == 0) {
             if (trimmedPrefix == null) {
                 prefix = this.getOrDeclarePrefix(writer, namespaceURI);
             }
             trimmedPrefix = prefix.trim();
         }
         String attributeValue;
-        if (p == 0) {
+        if (mode == 0) {
             if (trimmedPrefix.length() > 0) {
                 attributeValue = prefix + "" + qname.getLocalPart();
-                if (p != 0) {
+                if (mode != 0) {
                     trimmedPrefix = qname.getLocalPart();
                     attributeValue = trimmedPrefix;
                 }
@@ -312,10 +312,10 @@ public class StorageServiceStub$AppClient implements ADBBean {
         } else {
             attributeValue = trimmedPrefix;
         }
-        if (p == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 writer.writeAttribute(attributeName, attributeValue);
-                if (p == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -325,10 +325,10 @@ public class StorageServiceStub$AppClient implements ADBBean {
     }
 
     private void writeQNameValue(QName qname, XMLStreamWriter writer) throws XMLStreamException {
-        int p = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
         String current = namespaceURI;
-        if (p == 0) {
+        if (mode == 0) {
             if (current == null) {
                 writer.writeCharacters(ConverterUtil.convertToString(qname));
                 return;
@@ -337,7 +337,7 @@ public class StorageServiceStub$AppClient implements ADBBean {
         }
         String prefix = current;
         String trimmedPrefix = prefix;
-        if (p == 0) {
+        if (mode == 0) {
             if (trimmedPrefix == null) {
                 prefix = StorageServiceStub$AppClient.resolvePrefix(namespaceURI);
                 writer.writeNamespace(prefix, namespaceURI);
@@ -347,20 +347,20 @@ public class StorageServiceStub$AppClient implements ADBBean {
         }
         if (trimmedPrefix.length() > 0) {
             writer.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
-            if (p != 0) {
+            if (mode != 0) {
                 writer.writeCharacters(ConverterUtil.convertToString(qname));
             }
         } else {
             writer.writeCharacters(ConverterUtil.convertToString(qname));
         }
-        if (p == 0) {
+        if (mode == 0) {
             return;
         }
         writer.writeCharacters(ConverterUtil.convertToString(qname));
     }
 
     private void writeQNameList(QName[] qnames, XMLStreamWriter writer) throws XMLStreamException {
-        int p = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             StringBuffer stringToWrite = new StringBuffer();
             String prefix = null;
@@ -372,7 +372,7 @@ public class StorageServiceStub$AppClient implements ADBBean {
                 String namespaceURI = qnames[i].getNamespaceURI();
                 String current = namespaceURI;
                 appendName: {
-                    if (p == 0) {
+                    if (mode == 0) {
                         if (current == null) {
                             stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                             break appendName;
@@ -383,10 +383,10 @@ public class StorageServiceStub$AppClient implements ADBBean {
                     int length;
                     lengthKnown: {
                         prefixReady: {
-                            if (p == 0) {
+                            if (mode == 0) {
                                 if (current != null) {
                                     length = prefix.length();
-                                    if (p != 0) {
+                                    if (mode != 0) {
                                         break lengthKnown;
                                     }
                                     if (length != 0) {
@@ -403,17 +403,17 @@ public class StorageServiceStub$AppClient implements ADBBean {
                     }
                     if (length > 0) {
                         stringToWrite.append(prefix).append("").append(ConverterUtil.convertToString(qnames[i]));
-                        if (p == 0) {
+                        if (mode == 0) {
                             break appendName;
                         }
                     }
                     stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
-                    if (p != 0) {
+                    if (mode != 0) {
                         stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                     }
                 }
                 i++;
-                if (p != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -423,9 +423,9 @@ public class StorageServiceStub$AppClient implements ADBBean {
     }
 
     private String getOrDeclarePrefix(XMLStreamWriter xmlWriter, String namespace) throws XMLStreamException {
-        int op = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = xmlWriter.getPrefix(namespace);
-        if (op == 0) {
+        if (mode == 0) {
             if (prefix == null) {
                 prefix = StorageServiceStub$AppClient.resolvePrefix(namespace);
                 while (true) {
@@ -434,10 +434,10 @@ public class StorageServiceStub$AppClient implements ADBBean {
                         break;
                     }
                     prefix = BeanUtil.getUniquePrefix();
-                    if (op != 0) {
+                    if (mode != 0) {
                         break;
                     }
-                    if (op != 0) continue;
+                    if (mode != 0) continue;
                 }
                 xmlWriter.setPrefix(prefix, namespace);
             }

@@ -44,7 +44,7 @@ public class StorageServiceStub$ApplicableTimeZone$Factory {
     }
 
     public static StorageServiceStub$ApplicableTimeZone parse(XMLStreamReader reader) throws Exception {
-        int p = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ApplicableTimeZone object = null;
         HashMap handledAttributes = new HashMap();
         ArrayList list2 = new ArrayList();
@@ -54,13 +54,13 @@ public class StorageServiceStub$ApplicableTimeZone$Factory {
         try {
             while (!reader.isStartElement()) {
                 boolean endElement = reader.isEndElement();
-                if (p == 0) {
+                if (mode == 0) {
                     if (endElement) {
                         break;
                     }
                     reader.next();
                 }
-                if (p != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -69,10 +69,10 @@ public class StorageServiceStub$ApplicableTimeZone$Factory {
                 XMLStreamReader current = reader;
                 iteration: {
                     advance: {
-                        if (p == 0) {
+                        if (mode == 0) {
                             if (!current.isStartElement()) {
                                 boolean hasText = reader.hasText();
-                                if (p != 0) {
+                                if (mode != 0) {
                                     break iteration;
                                 }
                                 if (!hasText) {
@@ -84,11 +84,11 @@ public class StorageServiceStub$ApplicableTimeZone$Factory {
                         String content = current.getElementText();
                         String content2 = content;
                         String separator = ":";
-                        if (p == 0) {
+                        if (mode == 0) {
                             if (content2.indexOf(separator) > 0) {
                                 object = fromValueAndNamespace(content,
                                         reader.getNamespaceURI(content.substring(0, content.indexOf(":"))));
-                                if (p != 0) {
+                                if (mode != 0) {
                                     content2 = content;
                                     separator = "";
                                     object = fromValueAndNamespace(content2, separator);
@@ -101,13 +101,13 @@ public class StorageServiceStub$ApplicableTimeZone$Factory {
                         } else {
                             object = fromValueAndNamespace(content2, separator);
                         }
-                        if (p == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
                     reader.next();
                 }
-                if (p != 0) {
+                if (mode != 0) {
                     return object;
                 }
             }

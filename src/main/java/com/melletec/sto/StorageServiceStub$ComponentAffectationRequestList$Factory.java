@@ -15,7 +15,7 @@ public class StorageServiceStub$ComponentAffectationRequestList$Factory
   public static StorageServiceStub$ComponentAffectationRequestList parse(XMLStreamReader reader)
     throws Exception
   {
-    int bazel_block = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
 
     StorageServiceStub$ComponentAffectationRequestList object = new StorageServiceStub$ComponentAffectationRequestList();
 
@@ -26,12 +26,12 @@ public class StorageServiceStub$ComponentAffectationRequestList$Factory
     try
     {
       // Skip to the next start or end element.
-      while ((!reader.isStartElement()) && (bazel_block == 0) && (!reader.isEndElement())) reader.next();
+      while ((!reader.isStartElement()) && (mode == 0) && (!reader.isEndElement())) reader.next();
 
       nillableValue = reader.getAttributeValue(lookupStrings[4], lookupStrings[0]);
       typeCheck:
       {
-        if (bazel_block == 0)
+        if (mode == 0)
         {
           if (nillableValue == null) break typeCheck;
           nillableValue = reader.getAttributeValue(lookupStrings[4], lookupStrings[0]);
@@ -39,7 +39,7 @@ public class StorageServiceStub$ComponentAffectationRequestList$Factory
         if (nillableValue != null)
         {
           String type = null;
-          if (bazel_block == 0)
+          if (mode == 0)
           {
             if (nillableValue.indexOf("") > -1)
               type = nillableValue.substring(0, nillableValue.indexOf(""));
@@ -48,7 +48,7 @@ public class StorageServiceStub$ComponentAffectationRequestList$Factory
             type = nillableValue;
           }
 
-          if (bazel_block == 0) {
+          if (mode == 0) {
             type = type == null ? "" : type;
           }
 
@@ -57,7 +57,7 @@ public class StorageServiceStub$ComponentAffectationRequestList$Factory
           nillableValue = nillableValue.substring(nillableValue.indexOf("") + 1);
 
           namespaceuri = lookupStrings[3];
-          if (bazel_block != 0) return (StorageServiceStub$ComponentAffectationRequestList)StorageServiceStub$ExtensionMapper.getTypeObject(namespaceuri, nillableValue, reader);
+          if (mode != 0) return (StorageServiceStub$ComponentAffectationRequestList)StorageServiceStub$ExtensionMapper.getTypeObject(namespaceuri, nillableValue, reader);
           if (!namespaceuri.equals(nillableValue))
           {
             namespaceuri = reader.getNamespaceContext().getNamespaceURI(prefix);
@@ -78,7 +78,7 @@ public class StorageServiceStub$ComponentAffectationRequestList$Factory
         if (!reader.isStartElement())
         {
           atStart = reader.isEndElement();
-          if (bazel_block != 0) break;
+          if (mode != 0) break;
           if (!atStart)
           {
             reader.next();
@@ -91,7 +91,7 @@ public class StorageServiceStub$ComponentAffectationRequestList$Factory
 
       // true when the trailing check can use the current value of atStart
       boolean checkTrailing;
-      if (bazel_block != 0)
+      if (mode != 0)
       {
         checkTrailing = true;
       }
@@ -144,7 +144,7 @@ public class StorageServiceStub$ComponentAffectationRequestList$Factory
         if (!atStart)
         {
           unexpected = reader.isEndElement();
-          if (bazel_block == 0)
+          if (mode == 0)
           {
             if (!unexpected)
             {

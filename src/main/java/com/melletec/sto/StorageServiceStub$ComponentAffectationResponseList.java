@@ -76,12 +76,12 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     public void setSmartConsoleAffectations(StorageServiceStub$SmartConsoleAffectation[] param) {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
-        if (doNamespaceRoundTripping == 0) {
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0) {
             affectationsChanged(param);
             if (param != null) {
                 this.localAffectationTracker = true;
-                if (doNamespaceRoundTripping != 0) {
+                if (mode != 0) {
                     this.localAffectationTracker = false;
                 }
             } else {
@@ -138,14 +138,14 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
 
     @Override
     public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType) throws XMLStreamException, ADBException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = null;
         String namespace = null;
         prefix = parentQName.getPrefix();
         namespace = parentQName.getNamespaceURI();
         String namespace2 = namespace;
         writeStart: {
-            if (doNamespaceRoundTripping == 0) {
+            if (mode == 0) {
                 if (namespace2 == null) {
                     xmlWriter.writeStartElement(parentQName.getLocalPart());
                     break writeStart;
@@ -154,7 +154,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
                 namespace2 = namespace.trim();
             }
 
-            if (doNamespaceRoundTripping == 0) {
+            if (mode == 0) {
                 if (namespace2.length() <= 0) {
                     xmlWriter.writeStartElement(parentQName.getLocalPart());
                     break writeStart;
@@ -165,10 +165,10 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
 
             String namespacePrefix = namespace2;
             prefixed: {
-                if (doNamespaceRoundTripping == 0) {
+                if (mode == 0) {
                     if (namespacePrefix != null) {
                         xmlWriter.writeStartElement(namespace, parentQName.getLocalPart());
-                        if (doNamespaceRoundTripping == 0) {
+                        if (mode == 0) {
                             break prefixed;
                         }
                     }
@@ -176,7 +176,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
                     namespacePrefix = prefix;
                 }
 
-                if (doNamespaceRoundTripping == 0) {
+                if (mode == 0) {
                     if (namespacePrefix == null) {
                         namespacePrefix = prefixFor(namespace);
                         prefix = namespacePrefix;
@@ -190,18 +190,18 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
                 xmlWriter.setPrefix(prefix, namespace);
             }
 
-            if (doNamespaceRoundTripping != 0) {
+            if (mode != 0) {
                 xmlWriter.writeStartElement(parentQName.getLocalPart());
             }
         }
 
         checkTracker: {
-            if (doNamespaceRoundTripping == 0) {
+            if (mode == 0) {
                 typeAttribute: {
                     if (serializeType) {
                         String typePrefix = this.ensurePrefix(xmlWriter, strings[5]);
                         String typePrefix2 = typePrefix;
-                        if (doNamespaceRoundTripping == 0) {
+                        if (mode == 0) {
                             if (typePrefix2 == null) {
                                 this.writeQualifiedAttribute(strings[7], strings[4], strings[3], strings[6], xmlWriter);
                                 break typeAttribute;
@@ -212,7 +212,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
 
                         if (typePrefix2.length() > 0) {
                             this.writeQualifiedAttribute(strings[7], strings[4], strings[3], typePrefix + strings[8], xmlWriter);
-                            if (doNamespaceRoundTripping != 0) {
+                            if (mode != 0) {
                                 this.writeQualifiedAttribute(strings[7], strings[4], strings[3], strings[6], xmlWriter);
                             }
                         } else {
@@ -221,7 +221,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
                     }
                 }
 
-                if (doNamespaceRoundTripping != 0) {
+                if (mode != 0) {
                     break checkTracker;
                 }
 
@@ -238,7 +238,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
             for (int i = 0; i < this.localSmartConsoleAffectations.length; ++i) {
                 StorageServiceStub$SmartConsoleAffectation affectation = this.localSmartConsoleAffectations[i];
                 serializeItem: {
-                    if (doNamespaceRoundTripping == 0) {
+                    if (mode == 0) {
                         if (affectation == null) {
                             break serializeItem;
                         }
@@ -249,12 +249,12 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
                     affectation.serialize(new QName("", strings[0]), factory, xmlWriter);
                 }
 
-                if (doNamespaceRoundTripping != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
 
-            if (doNamespaceRoundTripping == 0) {
+            if (mode == 0) {
                 xmlWriter.writeEndElement();
                 return;
             }
@@ -281,11 +281,11 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     private void writeNamespacedAttribute(String prefix, String namespace, String unqualifiedName, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
-        if (doNamespaceRoundTripping == 0) {
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0) {
             if (prefix.equals("")) {
                 xmlWriter.writeAttribute(namespace, unqualifiedName);
-                if (doNamespaceRoundTripping == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -297,13 +297,13 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     private void writeQNameAttribute(String attributeNamespace, String attName, QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String attributeValue = null;
         String qnamePrefix = null;
         String qnameNamespace = qname.getNamespaceURI();
         qnamePrefix = xmlWriter.getPrefix(qnameNamespace);
         String attributeValue2 = qnamePrefix;
-        if (doNamespaceRoundTripping == 0) {
+        if (mode == 0) {
             if (attributeValue2 == null) {
                 qnamePrefix = this.ensurePrefix(xmlWriter, qnameNamespace);
             }
@@ -311,10 +311,10 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
             attributeValue2 = qnamePrefix.trim();
         }
 
-        if (doNamespaceRoundTripping == 0) {
+        if (mode == 0) {
             if (attributeValue2.length() > 0) {
                 attributeValue = qnamePrefix + "" + qname.getLocalPart();
-                if (doNamespaceRoundTripping != 0) {
+                if (mode != 0) {
                     attributeValue2 = qname.getLocalPart();
                     attributeValue = attributeValue2;
                 }
@@ -326,10 +326,10 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
             attributeValue = attributeValue2;
         }
 
-        if (doNamespaceRoundTripping == 0) {
+        if (mode == 0) {
             if (attributeNamespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attributeValue);
-                if (doNamespaceRoundTripping == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -341,10 +341,10 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     private void writeQNameContent(QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
         String prefix = namespaceURI;
-        if (doNamespaceRoundTripping == 0) {
+        if (mode == 0) {
             if (prefix == null) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
                 return;
@@ -354,7 +354,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
         }
 
         String prefix2 = prefix;
-        if (doNamespaceRoundTripping == 0) {
+        if (mode == 0) {
             if (prefix2 == null) {
                 prefix = prefixFor(namespaceURI);
                 xmlWriter.writeNamespace(prefix, namespaceURI);
@@ -366,14 +366,14 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
 
         if (prefix2.length() > 0) {
             xmlWriter.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
-            if (doNamespaceRoundTripping != 0) {
+            if (mode != 0) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
             }
         } else {
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
 
-        if (doNamespaceRoundTripping == 0) {
+        if (mode == 0) {
             return;
         }
 
@@ -381,7 +381,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     private void writeQNameList(QName[] qnames, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             StringBuffer stringToWrite = new StringBuffer();
             String namespaceURI = null;
@@ -395,7 +395,7 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
                 namespaceURI = qnames[i].getNamespaceURI();
                 String prefix2 = namespaceURI;
                 appendName: {
-                    if (doNamespaceRoundTripping == 0) {
+                    if (mode == 0) {
                         if (prefix2 == null) {
                             stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                             break appendName;
@@ -408,10 +408,10 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
                     int length;
                     measure: {
                         declare: {
-                            if (doNamespaceRoundTripping == 0) {
+                            if (mode == 0) {
                                 if (prefix2 != null) {
                                     length = prefix.length();
-                                    if (doNamespaceRoundTripping != 0) {
+                                    if (mode != 0) {
                                         break measure;
                                     }
 
@@ -433,18 +433,18 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
 
                     if (length > 0) {
                         stringToWrite.append(prefix).append("").append(ConverterUtil.convertToString(qnames[i]));
-                        if (doNamespaceRoundTripping == 0) {
+                        if (mode == 0) {
                             break appendName;
                         }
                     }
 
                     stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
-                    if (doNamespaceRoundTripping != 0) {
+                    if (mode != 0) {
                         stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                     }
                 }
 
-                if (doNamespaceRoundTripping != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -454,20 +454,20 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     private String ensurePrefix(XMLStreamWriter xmlWriter, String namespaceURI) throws XMLStreamException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = xmlWriter.getPrefix(namespaceURI);
         String prefix2 = prefix;
-        if (doNamespaceRoundTripping == 0) {
+        if (mode == 0) {
             if (prefix2 == null) {
                 prefix = prefixFor(namespaceURI);
                 while (true) {
                     if (xmlWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
                         prefix = BeanUtil.getUniquePrefix();
-                        if (doNamespaceRoundTripping != 0) {
+                        if (mode != 0) {
                             break;
                         }
 
-                        if (doNamespaceRoundTripping == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -486,10 +486,10 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
     }
 
     public XMLStreamReader getPullParser(QName qName) throws ADBException {
-        int doNamespaceRoundTripping = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         ArrayList elementList = new ArrayList();
         ArrayList attribList = new ArrayList();
-        if (doNamespaceRoundTripping == 0) {
+        if (mode == 0) {
             if (!this.localAffectationTracker) {
                 return new ADBXMLStreamReaderImpl(qName, elementList.toArray(), attribList.toArray());
             }
@@ -502,12 +502,12 @@ public class StorageServiceStub$ComponentAffectationResponseList implements ADBB
                     elementList.add(this.localSmartConsoleAffectations[i]);
                 }
 
-                if (doNamespaceRoundTripping != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
 
-            if (doNamespaceRoundTripping == 0) {
+            if (mode == 0) {
                 return new ADBXMLStreamReaderImpl(qName, elementList.toArray(), attribList.toArray());
             }
         }

@@ -59,45 +59,45 @@ public class StorageServiceStub$ComponentRuntimeRequest$Factory {
      */
     public static StorageServiceStub$ComponentRuntimeRequest parse(
             javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception {
-        int lIndex = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ComponentRuntimeRequest object = new StorageServiceStub$ComponentRuntimeRequest();
 
         String prefix = "";
         String namespace = "";
 
         try {
-            while (!reader.isStartElement() && lIndex == 0) {
-                if (reader.isEndElement() || lIndex != 0) {
+            while (!reader.isStartElement() && mode == 0) {
+                if (reader.isEndElement() || mode != 0) {
                     break;
                 }
 
                 reader.next();
-                if (lIndex == 0) {
+                if (mode == 0) {
                     continue;
                 }
                 break;
             }
 
             String fullTypeName = reader.getAttributeValue(strings[6], strings[3]);
-            if (lIndex == 0 && fullTypeName != null) {
+            if (mode == 0 && fullTypeName != null) {
                 fullTypeName = reader.getAttributeValue(strings[6], strings[3]);
             }
             if (fullTypeName != null) {
                 String nsPrefix = null;
-                if (lIndex == 0) {
+                if (mode == 0) {
                     if (fullTypeName.indexOf("") > -1) {
                         nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
                     }
                 } else {
                     nsPrefix = fullTypeName;
                 }
-                if (lIndex == 0 && nsPrefix == null) {
+                if (mode == 0 && nsPrefix == null) {
                     nsPrefix = "";
                 }
                 String nsPrefix2 = nsPrefix;
                 String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                 String str3 = strings[1];
-                if (lIndex != 0) {
+                if (mode != 0) {
 
                     return (StorageServiceStub$ComponentRuntimeRequest) StorageServiceStub$ExtensionMapper
                             .getTypeObject(str3, type, reader);
@@ -113,18 +113,18 @@ public class StorageServiceStub$ComponentRuntimeRequest$Factory {
 
             reader.next();
 
-            while (!reader.isStartElement() && lIndex == 0) {
-                if (reader.isEndElement() || lIndex != 0) {
+            while (!reader.isStartElement() && mode == 0) {
+                if (reader.isEndElement() || mode != 0) {
                     break;
                 }
                 reader.next();
-                if (lIndex == 0) {
+                if (mode == 0) {
                     continue;
                 }
                 break;
             }
 
-            if (lIndex == 0) {
+            if (mode == 0) {
                 if (reader.isStartElement()
                         && new QName("", strings[2])
                                 .equals(reader.getName())) {
@@ -134,12 +134,12 @@ public class StorageServiceStub$ComponentRuntimeRequest$Factory {
 
                     reader.next();
 
-                    while (!reader.isStartElement() && lIndex == 0) {
-                        if (reader.isEndElement() || lIndex != 0) {
+                    while (!reader.isStartElement() && mode == 0) {
+                        if (reader.isEndElement() || mode != 0) {
                             break;
                         }
                         reader.next();
-                        if (lIndex == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                         break;
@@ -162,7 +162,7 @@ public class StorageServiceStub$ComponentRuntimeRequest$Factory {
                 throw new org.apache.axis2.databinding.ADBException(
                         strings[5] + reader.getLocalName());
             }
-            if (lIndex == 0) {
+            if (mode == 0) {
                 if (reader.isStartElement()
                         && new QName("", strings[4])
                                 .equals(reader.getName())) {
@@ -172,12 +172,12 @@ public class StorageServiceStub$ComponentRuntimeRequest$Factory {
 
                     reader.next();
 
-                    while (!reader.isStartElement() && lIndex == 0) {
-                        if (reader.isEndElement() || lIndex != 0) {
+                    while (!reader.isStartElement() && mode == 0) {
+                        if (reader.isEndElement() || mode != 0) {
                             break;
                         }
                         reader.next();
-                        if (lIndex == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                         break;
@@ -189,7 +189,7 @@ public class StorageServiceStub$ComponentRuntimeRequest$Factory {
                 }
 
             }
-            if (lIndex == 0) {
+            if (mode == 0) {
                 if (reader.isStartElement()
                         && new QName("", strings[0])
                                 .equals(reader.getName())) {
@@ -199,12 +199,12 @@ public class StorageServiceStub$ComponentRuntimeRequest$Factory {
 
                     reader.next();
 
-                    while (!reader.isStartElement() && lIndex == 0) {
-                        if (reader.isEndElement() || lIndex != 0) {
+                    while (!reader.isStartElement() && mode == 0) {
+                        if (reader.isEndElement() || mode != 0) {
                             break;
                         }
                         reader.next();
-                        if (lIndex == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                         break;
@@ -216,7 +216,7 @@ public class StorageServiceStub$ComponentRuntimeRequest$Factory {
                 }
 
             }
-            if (lIndex == 0) {
+            if (mode == 0) {
                 if (reader.isStartElement()
                         && new QName("", strings[7])
                                 .equals(reader.getName())) {
@@ -226,12 +226,12 @@ public class StorageServiceStub$ComponentRuntimeRequest$Factory {
 
                     reader.next();
 
-                    while (!reader.isStartElement() && lIndex == 0) {
-                        if (reader.isEndElement() || lIndex != 0) {
+                    while (!reader.isStartElement() && mode == 0) {
+                        if (reader.isEndElement() || mode != 0) {
                             break;
                         }
                         reader.next();
-                        if (lIndex == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                         break;
@@ -243,20 +243,20 @@ public class StorageServiceStub$ComponentRuntimeRequest$Factory {
                 }
 
             }
-            if (lIndex == 0) {
-                while (!reader.isStartElement() && lIndex == 0) {
-                    if (reader.isEndElement() || lIndex != 0) {
+            if (mode == 0) {
+                while (!reader.isStartElement() && mode == 0) {
+                    if (reader.isEndElement() || mode != 0) {
                         break;
                     }
                     reader.next();
-                    if (lIndex == 0) {
+                    if (mode == 0) {
                         continue;
                     }
                     break;
                 }
             }
 
-            if (lIndex == 0) {
+            if (mode == 0) {
                 if (reader.isStartElement()) {
                     throw new org.apache.axis2.databinding.ADBException(
                             strings[5] + reader.getLocalName());

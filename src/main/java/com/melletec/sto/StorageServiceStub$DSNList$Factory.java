@@ -65,19 +65,19 @@ public class StorageServiceStub$DSNList$Factory {
    */
   public static StorageServiceStub$DSNList parse(
       XMLStreamReader reader) throws java.lang.Exception {
-    int useStrings = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     StorageServiceStub$DSNList object = new StorageServiceStub$DSNList();
     java.lang.Object nillableValue = null;
     java.lang.String prefix = "";
     java.lang.String namespaceuri = "";
     try {
-      if (useStrings == 0) {
+      if (mode == 0) {
         while (!reader.isStartElement() && !reader.isEndElement()) {
           reader.next();
         }
       }
       java.lang.String fullTypeName = reader.getAttributeValue(lookupStrings[3], lookupStrings[4]);
-      if (useStrings == 0 && fullTypeName != null) {
+      if (mode == 0 && fullTypeName != null) {
         fullTypeName = reader.getAttributeValue(lookupStrings[3], lookupStrings[4]);
       }
       if (fullTypeName != null) {
@@ -88,15 +88,15 @@ public class StorageServiceStub$DSNList$Factory {
         }
         nsPrefix = nsPrefix == null ? "" : nsPrefix;
         java.lang.String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
-        if (useStrings != 0 || !lookupStrings[1].equals(type)) {
-          java.lang.String nsUri = useStrings != 0 ? lookupStrings[1] : reader.getNamespaceContext().getNamespaceURI(nsPrefix);
+        if (mode != 0 || !lookupStrings[1].equals(type)) {
+          java.lang.String nsUri = mode != 0 ? lookupStrings[1] : reader.getNamespaceContext().getNamespaceURI(nsPrefix);
           return (StorageServiceStub$DSNList) StorageServiceStub$ExtensionMapper.getTypeObject(nsUri, type, reader);
         }
       }
       new Vector<Object>();
       reader.next();
       ArrayList list2 = new ArrayList();
-      if (useStrings == 0) {
+      if (mode == 0) {
         while (!reader.isStartElement() && !reader.isEndElement()) {
           reader.next();
         }

@@ -117,7 +117,7 @@ public class StorageServiceStub$DeleteSLAVariableHistoricalResponse$Factory {
      *                If this object is a complex type, the reader is positioned at the end element of its outer element
      */
     public static StorageServiceStub$DeleteSLAVariableHistoricalResponse parse(XMLStreamReader reader) throws Exception {
-        int flowControl = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$DeleteSLAVariableHistoricalResponse object =
             new StorageServiceStub$DeleteSLAVariableHistoricalResponse();
 
@@ -126,31 +126,31 @@ public class StorageServiceStub$DeleteSLAVariableHistoricalResponse$Factory {
         String namespaceuri = "";
         try {
 
-            if (flowControl == 0) {
+            if (mode == 0) {
                 while (!reader.isStartElement() && !reader.isEndElement())
                     reader.next();
             }
 
             String arrayType = reader.getAttributeValue(strings[0], strings[3]);
-            if (flowControl != 0 || arrayType != null) {
+            if (mode != 0 || arrayType != null) {
 
-                String fullTypeName = flowControl == 0
+                String fullTypeName = mode == 0
                         ? reader.getAttributeValue(strings[0], strings[3])
                         : arrayType;
                 if (fullTypeName != null) {
                     String nsPrefix = null;
-                    if (flowControl != 0) {
+                    if (mode != 0) {
                         nsPrefix = fullTypeName;
                     } else if (fullTypeName.indexOf("") > -1) {
                         nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
                     }
-                    if (flowControl == 0) {
+                    if (mode == 0) {
                         nsPrefix = nsPrefix == null ? "" : nsPrefix;
                     }
 
                     String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
 
-                    if (flowControl != 0) {
+                    if (mode != 0) {
                         return (StorageServiceStub$DeleteSLAVariableHistoricalResponse) StorageServiceStub$ExtensionMapper.getTypeObject(
                                 strings[2], type, reader);
                     }
@@ -168,7 +168,7 @@ public class StorageServiceStub$DeleteSLAVariableHistoricalResponse$Factory {
             reader.next();
 
             boolean atElement;
-            if (flowControl != 0 && !reader.isStartElement()) {
+            if (mode != 0 && !reader.isStartElement()) {
                 atElement = reader.isEndElement();
             } else {
                 while (!reader.isStartElement() && !reader.isEndElement())
@@ -176,7 +176,7 @@ public class StorageServiceStub$DeleteSLAVariableHistoricalResponse$Factory {
                 atElement = reader.isStartElement();
             }
 
-            if (flowControl == 0 && atElement) {
+            if (mode == 0 && atElement) {
                 atElement = new QName("", strings[1]).equals(reader.getName());
             }
 
@@ -184,7 +184,7 @@ public class StorageServiceStub$DeleteSLAVariableHistoricalResponse$Factory {
                 object.setText(ConverterUtil.convertToString(reader.getElementText()));
                 reader.next();
 
-                if (flowControl == 0) {
+                if (mode == 0) {
                     while (!reader.isStartElement() && !reader.isEndElement())
                         reader.next();
 

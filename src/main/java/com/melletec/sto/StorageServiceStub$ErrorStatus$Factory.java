@@ -126,7 +126,7 @@ public class StorageServiceStub$ErrorStatus$Factory{
         public static StorageServiceStub$ErrorStatus parseErrorStatus(javax.xml.stream.XMLStreamReader reader)
             throws java.lang.Exception{
             // a non-zero value makes parsing fail once the type attribute has been checked
-            int circuitBreaker = StorageServiceStub$CommonRequest.mode;
+            int mode = StorageServiceStub$CommonRequest.mode;
             StorageServiceStub$ErrorStatus object =
                 new StorageServiceStub$ErrorStatus();
 
@@ -135,16 +135,16 @@ public class StorageServiceStub$ErrorStatus$Factory{
             java.lang.String namespaceuri ="";
             try {
 
-                while (!reader.isStartElement() && circuitBreaker == 0 && !reader.isEndElement())
+                while (!reader.isStartElement() && mode == 0 && !reader.isEndElement())
                     reader.next();
 
                 java.lang.String typeAttribute = reader.getAttributeValue(xmlNames[2],xmlNames[1]);
-                if (circuitBreaker!=0 || typeAttribute!=null){
-                    java.lang.String fullTypeName = circuitBreaker==0 ? reader.getAttributeValue(xmlNames[2],
+                if (mode!=0 || typeAttribute!=null){
+                    java.lang.String fullTypeName = mode==0 ? reader.getAttributeValue(xmlNames[2],
                             xmlNames[1]) : typeAttribute;
                     if (fullTypeName!=null){
                         java.lang.String nsPrefix = null;
-                        if (circuitBreaker==0){
+                        if (mode==0){
                             if (fullTypeName.indexOf("") > -1){
                                 nsPrefix = fullTypeName.substring(0,fullTypeName.indexOf(""));
                             }
@@ -153,7 +153,7 @@ public class StorageServiceStub$ErrorStatus$Factory{
 
                         java.lang.String type = fullTypeName.substring(fullTypeName.indexOf("")+1);
 
-                        if (circuitBreaker!=0){
+                        if (mode!=0){
                             return (StorageServiceStub$ErrorStatus)StorageServiceStub$ExtensionMapper.getTypeObject(xmlNames[4],type,reader);
                         }
                             
@@ -176,9 +176,9 @@ public class StorageServiceStub$ErrorStatus$Factory{
 
                 reader.next();
                 
-                while(!reader.isStartElement() && circuitBreaker == 0 && !reader.isEndElement())
+                while(!reader.isStartElement() && mode == 0 && !reader.isEndElement())
                     reader.next();
-                    if (circuitBreaker == 0 && reader.isStartElement()){
+                    if (mode == 0 && reader.isStartElement()){
                     // Note: this is not a nillable element
                     if (new javax.xml.namespace.QName("",xmlNames[3]).equals(reader.getName())){
 
@@ -197,9 +197,9 @@ public class StorageServiceStub$ErrorStatus$Factory{
                 }
 
                 
-                while(!reader.isStartElement() && circuitBreaker == 0 && !reader.isEndElement())
+                while(!reader.isStartElement() && mode == 0 && !reader.isEndElement())
                     reader.next();
-                    if (circuitBreaker == 0 && reader.isStartElement()){
+                    if (mode == 0 && reader.isStartElement()){
                     // Note: this is not a nillable element
                     if (new javax.xml.namespace.QName("",xmlNames[0]).equals(reader.getName())){
 
@@ -220,9 +220,9 @@ public class StorageServiceStub$ErrorStatus$Factory{
                 }
 
                 
-                while(!reader.isStartElement() && circuitBreaker == 0 && !reader.isEndElement())
+                while(!reader.isStartElement() && mode == 0 && !reader.isEndElement())
                     reader.next();
-                    if (circuitBreaker == 0 && reader.isStartElement()){
+                    if (mode == 0 && reader.isStartElement()){
                     // Note: this is not a nillable element
                     if (new javax.xml.namespace.QName("",xmlNames[5]).equals(reader.getName())){
 
@@ -243,7 +243,7 @@ public class StorageServiceStub$ErrorStatus$Factory{
                 }
 
                 
-                while (!reader.isStartElement() && circuitBreaker == 0 && !reader.isEndElement())
+                while (!reader.isStartElement() && mode == 0 && !reader.isEndElement())
                     reader.next();
                 if (reader.isStartElement()){
                     // A start element we are not expecting indicates a trailing invalid property

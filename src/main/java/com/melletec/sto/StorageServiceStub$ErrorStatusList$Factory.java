@@ -60,14 +60,14 @@ public class StorageServiceStub$ErrorStatusList$Factory
 
     public static StorageServiceStub$ErrorStatusList parse(XMLStreamReader reader) throws Exception
     {
-        final int mask = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ErrorStatusList object = new StorageServiceStub$ErrorStatusList();
         Object nillableValue = null;
         String prefix = "";
         String namespaceuri = "";
         try
         {
-            if (mask == 0)
+            if (mode == 0)
             {
                 while (!reader.isStartElement() && !reader.isEndElement())
                     reader.next();
@@ -75,26 +75,26 @@ public class StorageServiceStub$ErrorStatusList$Factory
 
             String fullValue = reader.getAttributeValue(names[2], names[4]);
 
-            if (mask != 0 || fullValue != null)
+            if (mode != 0 || fullValue != null)
             {
-                if (mask == 0)
+                if (mode == 0)
                     fullValue = reader.getAttributeValue(names[2], names[4]);
 
                 if (fullValue != null)
                 {
                     // Find the prefix
                     prefix = null;
-                    if (mask != 0)
+                    if (mode != 0)
                         prefix = fullValue;
                     else if (fullValue.indexOf("") > -1)
                         prefix = fullValue.substring(0, fullValue.indexOf(""));
 
-                    if (mask == 0)
+                    if (mode == 0)
                         prefix = (prefix == null) ? "" : prefix;
 
                     String typeValue = fullValue.substring(fullValue.indexOf("") + 1);
                     String typeName = names[3];
-                    if (mask != 0)
+                    if (mode != 0)
                     {
                         return (StorageServiceStub$ErrorStatusList) StorageServiceStub$ExtensionMapper.getTypeObject(
                                 typeName, typeValue, reader);
@@ -115,7 +115,7 @@ public class StorageServiceStub$ErrorStatusList$Factory
 
             reader.next();
 
-            if (mask == 0)
+            if (mode == 0)
             {
                 while (!reader.isStartElement() && !reader.isEndElement())
                     reader.next();
@@ -152,7 +152,7 @@ public class StorageServiceStub$ErrorStatusList$Factory
             }
 
             boolean flag = reader.isStartElement();
-            if (mask == 0 && flag)
+            if (mode == 0 && flag)
                 flag = new QName("", names[1]).equals(reader.getName());
 
             if (flag)
@@ -160,7 +160,7 @@ public class StorageServiceStub$ErrorStatusList$Factory
                 String content = reader.getElementText();
                 object.setNumber(ConverterUtil.convertToInt(content));
                 reader.next();
-                if (mask != 0)
+                if (mode != 0)
                     object.setNumber(Integer.MIN_VALUE);
             }
             else
@@ -169,7 +169,7 @@ public class StorageServiceStub$ErrorStatusList$Factory
             }
 
             boolean unexpected;
-            if (mask == 0)
+            if (mode == 0)
             {
                 while (!reader.isStartElement() && !reader.isEndElement())
                     reader.next();

@@ -171,8 +171,8 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
      * @param filters
      */
     public void setFilters(StorageServiceStub$FilterList[] filters) {
-        int hashingSink = StorageServiceStub$CommonRequest.mode;
-        if (hashingSink == 0) {
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0) {
         onFiltersChanged(filters);
         modified = filters != null;
         } else {
@@ -246,10 +246,10 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
                                MTOMAwareXMLStreamWriter xmlWriter,
                                boolean serializeType)
             throws XMLStreamException, org.apache.axis2.databinding.ADBException{
-            int hashingSink = StorageServiceStub$CommonRequest.mode;
+            int mode = StorageServiceStub$CommonRequest.mode;
             String prefix = parentQName.getPrefix();
             String namespace = parentQName.getNamespaceURI();
-            if (hashingSink == 0) {
+            if (mode == 0) {
             
             if (namespace == null || namespace.trim().length() <= 0) {
             	
@@ -279,7 +279,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
             xmlWriter.setPrefix(namespace, namespace);
             xmlWriter.writeStartElement(parentQName.getLocalPart());
             }
-            if (hashingSink == 0) {
+            if (mode == 0) {
             if (serializeType) {
              
                String namespacePrefix1 = registerPrefix(xmlWriter, strings[3]);
@@ -307,15 +307,15 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
             if (filters != null) {
             
                      for (int i = 0;i < filters.length;i++){
-                        if (hashingSink == 0 && filters[i] == null){
+                        if (mode == 0 && filters[i] == null){
                            continue;
                         }
                         filters[i].serialize(new QName("",strings[7]), factory, xmlWriter);
-                        if (hashingSink != 0) {
+                        if (mode != 0) {
                            break;
                         }
                     }
-                    if (hashingSink == 0) {
+                    if (mode == 0) {
                         xmlWriter.writeEndElement();
                         return;
                     }
@@ -347,8 +347,8 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
                                               String attValue,
                                               XMLStreamWriter xmlWriter)
                 throws XMLStreamException {
-            int hashingSink = StorageServiceStub$CommonRequest.mode;
-            if (hashingSink == 0) {
+            int mode = StorageServiceStub$CommonRequest.mode;
+            if (mode == 0) {
                 if (prefix.equals("")) {
                     xmlWriter.writeAttribute(attName, attValue);
                     return;
@@ -368,11 +368,11 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
                                          QName qname,
                                          XMLStreamWriter xmlWriter)
                 throws XMLStreamException {
-            int hashingSink = StorageServiceStub$CommonRequest.mode;
+            int mode = StorageServiceStub$CommonRequest.mode;
             String namespaceURI = qname.getNamespaceURI();
             String namespacePrefix = xmlWriter.getPrefix(namespaceURI); 
             String attributeValue;
-            if (hashingSink == 0) {
+            if (mode == 0) {
                 if (namespacePrefix == null) {
                     namespacePrefix = registerPrefix(xmlWriter, namespaceURI);
                 }
@@ -401,9 +401,9 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
          */
          private void writeQName(QName qname,
                                  XMLStreamWriter xmlWriter) throws XMLStreamException {
-            int hashingSink = StorageServiceStub$CommonRequest.mode;
+            int mode = StorageServiceStub$CommonRequest.mode;
             String namespaceURI = qname.getNamespaceURI();
-            if (hashingSink == 0) {
+            if (mode == 0) {
                 if (namespaceURI == null) {
                     xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
                     return;
@@ -438,7 +438,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
          */
         private void writeQNames(QName[] qnames,
                                  XMLStreamWriter xmlWriter) throws XMLStreamException {
-             int hashingSink = StorageServiceStub$CommonRequest.mode;
+             int mode = StorageServiceStub$CommonRequest.mode;
 
              if (qnames != null) {
                 // the names are written as one space-separated text
@@ -454,7 +454,7 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
                     
                     namespaceURI = qnames[i].getNamespaceURI();
 
-                    if (hashingSink == 0) {
+                    if (mode == 0) {
                         if (namespaceURI != null) {
                             prefix = xmlWriter.getPrefix(namespaceURI);
                             if ((prefix == null) || (prefix.length() == 0)) {
@@ -497,9 +497,9 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
          */
         private String registerPrefix(XMLStreamWriter xmlWriter,
                                       String namespace) throws XMLStreamException {
-            int hashingSink = StorageServiceStub$CommonRequest.mode;
+            int mode = StorageServiceStub$CommonRequest.mode;
             String prefix = xmlWriter.getPrefix(namespace);
-            if (hashingSink == 0) {
+            if (mode == 0) {
             if (prefix == null) {
             prefix = generatePrefix(namespace);
             while (xmlWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
@@ -523,13 +523,13 @@ public class StorageServiceStub$FilterListCollection implements ADBBean {
          */
         public javax.xml.stream.XMLStreamReader getPullParser(QName qName)
                                     throws org.apache.axis2.databinding.ADBException{
-            int hashingSink = StorageServiceStub$CommonRequest.mode;
+            int mode = StorageServiceStub$CommonRequest.mode;
             
                  ArrayList elementList = new ArrayList();
                  
                  ArrayList attribList = new ArrayList();
 
-           if (hashingSink == 0) {
+           if (mode == 0) {
            if (modified) {
             
                       if (filters!=null){

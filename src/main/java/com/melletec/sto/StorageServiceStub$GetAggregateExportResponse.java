@@ -84,21 +84,21 @@ public class StorageServiceStub$GetAggregateExportResponse
     public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType)
         throws XMLStreamException, ADBException
     {
-        int baseProtocolMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = parentQName.getPrefix();
         String namespace = parentQName.getNamespaceURI();
-        if (baseProtocolMode == 0 && (namespace == null || namespace.trim().length() <= 0))
+        if (mode == 0 && (namespace == null || namespace.trim().length() <= 0))
         {
             xmlWriter.writeStartElement(parentQName.getLocalPart());
         } else
         {
-            String writerPrefix = baseProtocolMode == 0 ? xmlWriter.getPrefix(namespace) : namespace;
-            if (baseProtocolMode == 0 && writerPrefix != null)
+            String writerPrefix = mode == 0 ? xmlWriter.getPrefix(namespace) : namespace;
+            if (mode == 0 && writerPrefix != null)
             {
                 xmlWriter.writeStartElement(namespace, parentQName.getLocalPart());
             } else
             {
-                if (baseProtocolMode != 0)
+                if (mode != 0)
                 {
                     prefix = writerPrefix;
                 } else if (prefix == null)
@@ -109,13 +109,13 @@ public class StorageServiceStub$GetAggregateExportResponse
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
             }
-            if (baseProtocolMode != 0)
+            if (mode != 0)
             {
                 xmlWriter.writeStartElement(parentQName.getLocalPart());
             }
         }
         boolean plainElement = serializeType;
-        if (baseProtocolMode == 0)
+        if (mode == 0)
         {
             if (serializeType)
             {
@@ -137,7 +137,7 @@ public class StorageServiceStub$GetAggregateExportResponse
         } else
         {
             String elementPrefix = xmlWriter.getPrefix(namespace);
-            if (baseProtocolMode != 0)
+            if (mode != 0)
             {
                 xmlWriter.writeStartElement(constants[7]);
             } else if (elementPrefix == null)
@@ -236,10 +236,10 @@ public class StorageServiceStub$GetAggregateExportResponse
     private void writeQName(QName qname, XMLStreamWriter xmlWriter)
         throws XMLStreamException
     {
-        int baseProtocolMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
         String s1 = namespaceURI;
-        if (baseProtocolMode == 0)
+        if (mode == 0)
         {
             if (namespaceURI == null)
             {
@@ -254,10 +254,10 @@ public class StorageServiceStub$GetAggregateExportResponse
                 xmlWriter.setPrefix(s1, namespaceURI);
             }
         }
-        if ((baseProtocolMode == 0 ? s1.trim() : s1).length() > 0)
+        if ((mode == 0 ? s1.trim() : s1).length() > 0)
         {
             xmlWriter.writeCharacters((new StringBuilder()).append(s1).append("").append(ConverterUtil.convertToString(qname)).toString());
-            if (baseProtocolMode != 0)
+            if (mode != 0)
             {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
             }
@@ -265,7 +265,7 @@ public class StorageServiceStub$GetAggregateExportResponse
         {
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
-        if (baseProtocolMode == 0)
+        if (mode == 0)
         {
             return;
         }
@@ -275,7 +275,7 @@ public class StorageServiceStub$GetAggregateExportResponse
     private void writeQNameListValue(QName qnames[], XMLStreamWriter writer)
         throws XMLStreamException
     {
-        int baseProtocolMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if (qnames != null)
         {
             StringBuffer stringToWrite = new StringBuffer();
@@ -287,31 +287,31 @@ public class StorageServiceStub$GetAggregateExportResponse
                     stringToWrite.append(" ");
                 }
                 String namespaceURI = qnames[i].getNamespaceURI();
-                if (baseProtocolMode == 0 && namespaceURI == null)
+                if (mode == 0 && namespaceURI == null)
                 {
                     stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                     continue;
                 }
-                if (baseProtocolMode == 0)
+                if (mode == 0)
                 {
                     s = writer.getPrefix(namespaceURI);
                 }
-                if (baseProtocolMode != 0 || s == null || s.length() == 0)
+                if (mode != 0 || s == null || s.length() == 0)
                 {
-                    s = baseProtocolMode == 0 ? resolvePrefix(namespaceURI) : namespaceURI;
+                    s = mode == 0 ? resolvePrefix(namespaceURI) : namespaceURI;
                     writer.writeNamespace(s, namespaceURI);
                     writer.setPrefix(s, namespaceURI);
                 }
                 if (s.trim().length() > 0)
                 {
                     stringToWrite.append(s).append("").append(ConverterUtil.convertToString(qnames[i]));
-                    if (baseProtocolMode == 0)
+                    if (mode == 0)
                     {
                         continue;
                     }
                 }
                 stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
-                if (baseProtocolMode != 0)
+                if (mode != 0)
                 {
                     stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                     break;
@@ -343,11 +343,11 @@ public class StorageServiceStub$GetAggregateExportResponse
     public XMLStreamReader getPullParser(QName qName)
         throws ADBException
     {
-        int baseProtocolMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         ArrayList elementList = new ArrayList();
         ArrayList attribList = new ArrayList();
         elementList.add(new QName("", constants[7]));
-        if (baseProtocolMode == 0 && aggregateExportResult != null)
+        if (mode == 0 && aggregateExportResult != null)
         {
             elementList.add(ConverterUtil.convertToString(aggregateExportResult));
             return new ADBXMLStreamReaderImpl(qName, elementList.toArray(), attribList.toArray());

@@ -15,31 +15,31 @@ public class StorageServiceStub$GetClientInstanceListResponse$Factory
 	public static StorageServiceStub$GetClientInstanceListResponse parse(XMLStreamReader reader)
 		throws Exception
 	{
-		int debug = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		StorageServiceStub$GetClientInstanceListResponse localGetClientInstanceListResponse = new StorageServiceStub$GetClientInstanceListResponse();
 		try
 		{
-			while ((!reader.isStartElement()) && (debug == 0) && (!reader.isEndElement())) {
+			while ((!reader.isStartElement()) && (mode == 0) && (!reader.isEndElement())) {
 				reader.next();
 			}
 
 			String fullTypeName = reader.getAttributeValue(arrK[3], arrK[1]);
-			if ((debug != 0) || (fullTypeName != null)) {
-			  if(debug == 0)
+			if ((mode != 0) || (fullTypeName != null)) {
+			  if(mode == 0)
 			    fullTypeName = reader.getAttributeValue(arrK[3], arrK[1]);
 			   if(fullTypeName!=null){
 				String nsPrefix = null;
-				if (debug == 0) {
+				if (mode == 0) {
 					if (fullTypeName.indexOf("") > -1)
 						nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
 				}
 				else
 					nsPrefix = fullTypeName;
-				nsPrefix = debug == 0 ? nsPrefix == null ? "" : nsPrefix : nsPrefix;
+				nsPrefix = mode == 0 ? nsPrefix == null ? "" : nsPrefix : nsPrefix;
 
 				String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
 
-				if (debug != 0) {
+				if (mode != 0) {
 				  return (StorageServiceStub$GetClientInstanceListResponse)StorageServiceStub$ExtensionMapper.getTypeObject(arrK[5], type, reader);
 				}
 				if (!arrK[5].equals(type)) {
@@ -58,7 +58,7 @@ public class StorageServiceStub$GetClientInstanceListResponse$Factory
 			while (true) {
 				if (!reader.isStartElement()) {
 					atElement = reader.isEndElement();
-					if (debug != 0) {
+					if (mode != 0) {
 						break;
 					}
 					if (!atElement) {
@@ -70,13 +70,13 @@ public class StorageServiceStub$GetClientInstanceListResponse$Factory
 				break;
 			}
 
-			if ((debug != 0) ? atElement :
+			if ((mode != 0) ? atElement :
 				(atElement && new QName("", arrK[4]).equals(reader.getName())))
 			{
 				localGetClientInstanceListResponse.setTextValue(ConverterUtil.convertToString(reader.getElementText()));
 				reader.next();
 
-				if (debug == 0) {
+				if (mode == 0) {
 					while ((!reader.isStartElement()) && (!reader.isEndElement())) {
 						reader.next();
 					}

@@ -16,7 +16,7 @@ public class StorageServiceStub$GetComponentAffectationResponse$Factory {
 	 */
 	public static StorageServiceStub$GetComponentAffectationResponse parse(
 			XMLStreamReader reader) throws Exception {
-		int dummy = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 
 		StorageServiceStub$GetComponentAffectationResponse object = new StorageServiceStub$GetComponentAffectationResponse();
 
@@ -25,7 +25,7 @@ public class StorageServiceStub$GetComponentAffectationResponse$Factory {
 		String namespaceuri = "";
 		try {
 
-			while (dummy == 0 && !reader.isStartElement()
+			while (mode == 0 && !reader.isStartElement()
 					&& !reader.isEndElement()) {
 				reader.next();
 			}
@@ -34,9 +34,9 @@ public class StorageServiceStub$GetComponentAffectationResponse$Factory {
 					strings[4],
 					strings[3]);
 
-			if (dummy != 0 || nillableValue != null) {
+			if (mode != 0 || nillableValue != null) {
 
-				if (dummy == 0) {
+				if (mode == 0) {
 					nillableValue = reader
 							.getAttributeValue(
 									strings[4],
@@ -47,7 +47,7 @@ public class StorageServiceStub$GetComponentAffectationResponse$Factory {
 
 					String nsPrefix = null;
 
-					if (dummy == 0 && nillableValue.indexOf("") > -1) {
+					if (mode == 0 && nillableValue.indexOf("") > -1) {
 						nsPrefix = nillableValue.substring(0, nillableValue
 								.indexOf(""));
 					}
@@ -57,7 +57,7 @@ public class StorageServiceStub$GetComponentAffectationResponse$Factory {
 					String type = nillableValue
 							.substring(nillableValue.indexOf("") + 1);
 
-					if (dummy != 0) {
+					if (mode != 0) {
 						return (StorageServiceStub$GetComponentAffectationResponse) StorageServiceStub$ExtensionMapper
 								.getTypeObject(strings[2], type, reader);
 					}
@@ -76,12 +76,12 @@ public class StorageServiceStub$GetComponentAffectationResponse$Factory {
 
 			reader.next();
 
-			while (dummy == 0 && !reader.isStartElement()
+			while (mode == 0 && !reader.isStartElement()
 					&& !reader.isEndElement()) {
 				reader.next();
 			}
 
-			if (dummy == 0 && reader.isStartElement()
+			if (mode == 0 && reader.isStartElement()
 					&& new QName("", strings[1])
 							.equals(reader.getName())) {
 

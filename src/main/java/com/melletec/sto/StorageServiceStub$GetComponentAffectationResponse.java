@@ -192,7 +192,7 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 	public void serialize(final QName parentQName, OMFactory factory,
 			MTOMAwareXMLStreamWriter xmlWriter,
 			boolean serializeType) throws XMLStreamException, ADBException {
-		int dummy = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 
 		String prefix = null;
 		String namespace = null;
@@ -200,7 +200,7 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 		prefix = parentQName.getPrefix();
 		namespace = parentQName.getNamespaceURI();
 
-		if (dummy != 0) {
+		if (mode != 0) {
 			xmlWriter.writeStartElement(namespace,
 					parentQName.getLocalPart(), namespace);
 			xmlWriter.writeNamespace(namespace, namespace);
@@ -225,14 +225,14 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 
 			String namespacePrefix = registerPrefix(xmlWriter,
 					lookupStrings[3]);
-			if (dummy == 0 && namespacePrefix == null) {
+			if (mode == 0 && namespacePrefix == null) {
 				writeAttribute(
 						lookupStrings[5],
 						lookupStrings[4],
 						lookupStrings[8],
 						lookupStrings[6],
 						xmlWriter);
-			} else if ((dummy == 0 ? namespacePrefix.trim()
+			} else if ((mode == 0 ? namespacePrefix.trim()
 					: namespacePrefix).length() > 0) {
 				writeAttribute(
 						lookupStrings[5],
@@ -240,7 +240,7 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 						lookupStrings[8],
 						namespacePrefix + lookupStrings[7],
 						xmlWriter);
-				if (dummy != 0) {
+				if (mode != 0) {
 					writeAttribute(
 							lookupStrings[5],
 							lookupStrings[4],
@@ -258,7 +258,7 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 			}
 
 		}
-		if (dummy == 0 && localComponentAffectationList == null) {
+		if (mode == 0 && localComponentAffectationList == null) {
 			throw new ADBException(lookupStrings[0]);
 		}
 		localComponentAffectationList.serialize(new QName("",
@@ -283,8 +283,8 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 	private void writeAttribute(String prefix, String namespace,
 			String attName, String attValue,
 			XMLStreamWriter xmlWriter) throws XMLStreamException {
-		int dummy = StorageServiceStub$CommonRequest.mode;
-		if (dummy == 0 &&
+		int mode = StorageServiceStub$CommonRequest.mode;
+		if (mode == 0 &&
 				xmlWriter.getPrefix(namespace) == null) {
 			xmlWriter.writeNamespace(prefix, namespace);
 			xmlWriter.setPrefix(prefix, namespace);
@@ -300,9 +300,9 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 	private void writeAttribute(String namespace,
 			String attName, String attValue,
 			XMLStreamWriter xmlWriter) throws XMLStreamException {
-		int dummy = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 
-		if (dummy == 0) {
+		if (mode == 0) {
 			if (namespace.equals("")) {
 				xmlWriter.writeAttribute(attName, attValue);
 				return;
@@ -319,14 +319,14 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 	private void writeQNameAttribute(String namespace, String attName,
 			QName qname,
 			XMLStreamWriter xmlWriter) throws XMLStreamException {
-		int dummy = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 
 		String attributeNamespace = qname.getNamespaceURI();
 
 		String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
 		String trimmedPrefix = attributePrefix;
 
-		if (dummy == 0) {
+		if (mode == 0) {
 			if (trimmedPrefix == null) {
 				attributePrefix = registerPrefix(xmlWriter,
 						attributeNamespace);
@@ -336,7 +336,7 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 		}
 		String attributeValue;
 
-		if (dummy == 0) {
+		if (mode == 0) {
 			if (trimmedPrefix.length() > 0) {
 				attributeValue = attributePrefix + ""
 						+ qname.getLocalPart();
@@ -347,7 +347,7 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 			attributeValue = trimmedPrefix;
 		}
 
-		if (dummy == 0) {
+		if (mode == 0) {
 			if (namespace.equals("")) {
 				xmlWriter.writeAttribute(attName, attributeValue);
 			} else {
@@ -366,10 +366,10 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 
 	private void writeQName(QName qname,
 			XMLStreamWriter xmlWriter) throws XMLStreamException {
-		int dummy = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String namespaceURI = qname.getNamespaceURI();
 		String prefix = namespaceURI;
-		if (dummy == 0) {
+		if (mode == 0) {
 			if (namespaceURI == null) {
 				xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
 				return;
@@ -383,13 +383,13 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 			}
 		}
 
-		String trimmedPrefix = dummy == 0 ? prefix.trim() : prefix;
+		String trimmedPrefix = mode == 0 ? prefix.trim() : prefix;
 
 		if (trimmedPrefix.length() > 0) {
 			xmlWriter.writeCharacters(prefix
 					+ ""
 					+ ConverterUtil.convertToString(qname));
-			if (dummy != 0) {
+			if (mode != 0) {
 				xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
 			}
 		} else {
@@ -397,7 +397,7 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 			xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
 		}
 
-		if (dummy != 0) {
+		if (mode != 0) {
 			xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
 		}
 
@@ -405,7 +405,7 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 
 	private void writeQNames(QName[] qnames,
 			XMLStreamWriter xmlWriter) throws XMLStreamException {
-		int dummy = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		if (qnames != null) {
 			// we have to store this data until last moment since it is not
 			// possible to write any
@@ -419,7 +419,7 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 					stringToWrite.append(" ");
 				}
 				namespaceURI = qnames[i].getNamespaceURI();
-				if (dummy == 0) {
+				if (mode == 0) {
 					if (namespaceURI != null) {
 						prefix = xmlWriter.getPrefix(namespaceURI);
 						if ((prefix == null)
@@ -476,10 +476,10 @@ public class StorageServiceStub$GetComponentAffectationResponse implements ADBBe
 	 */
 	private String registerPrefix(XMLStreamWriter xmlWriter,
 			String namespace) throws XMLStreamException {
-		int dummy = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String prefix = xmlWriter.getPrefix(namespace);
 
-		if (dummy == 0) {
+		if (mode == 0) {
 			if (prefix == null) {
 				prefix = generatePrefix(namespace);
 

@@ -95,19 +95,19 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse$Factory {
 	 * when the element declares a different type.
 	 */
 	public static StorageServiceStub$GetIndicatorTemplateListResponse parse(XMLStreamReader xMLStreamReader) throws Exception {
-		int bl = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		StorageServiceStub$GetIndicatorTemplateListResponse getIndicatorTemplateListResponse = new StorageServiceStub$GetIndicatorTemplateListResponse();
 		try {
 			XMLStreamReader xMLStreamReader2;
 			while (true) {
 				if (!xMLStreamReader.isStartElement()) {
 					xMLStreamReader2 = xMLStreamReader;
-					if (bl != 0 || bl != 0) {
+					if (mode != 0 || mode != 0) {
 						break;
 					}
 					if (!xMLStreamReader2.isEndElement()) {
 						xMLStreamReader.next();
-						if (bl == 0) {
+						if (mode == 0) {
 							continue;
 						}
 					}
@@ -117,7 +117,7 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse$Factory {
 			}
 			String string = xMLStreamReader2.getAttributeValue(strings[3], strings[1]);
 			block29: {
-				if (bl == 0) {
+				if (mode == 0) {
 					if (string == null) {
 						break block29;
 					}
@@ -127,7 +127,7 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse$Factory {
 				if (fullTypeName != null) {
 					String nsPrefix = null;
 					String string4 = fullTypeName;
-					if (bl == 0) {
+					if (mode == 0) {
 						if (string4.indexOf("") > -1) {
 							string4 = fullTypeName.substring(0, fullTypeName.indexOf(""));
 							nsPrefix = string4;
@@ -136,14 +136,14 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse$Factory {
 						nsPrefix = string4;
 					}
 					String string5 = nsPrefix;
-					if (bl == 0) {
+					if (mode == 0) {
 						string5 = string5 == null ? "" : nsPrefix;
 					}
 					String prefix = string5;
 					String string7 = fullTypeName.substring(fullTypeName.indexOf("") + 1);
 					String string8 = strings[2];
 					String nsUri;
-					if (bl != 0) {
+					if (mode != 0) {
 						nsUri = string8;
 						return (StorageServiceStub$GetIndicatorTemplateListResponse) StorageServiceStub$ExtensionMapper.getTypeObject(nsUri, string7, xMLStreamReader);
 					}
@@ -160,12 +160,12 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse$Factory {
 			while (true) {
 				if (!xMLStreamReader.isStartElement()) {
 					startElement = xMLStreamReader.isEndElement();
-					if (bl != 0 || bl != 0) {
+					if (mode != 0 || mode != 0) {
 						break;
 					}
 					if (!startElement) {
 						xMLStreamReader.next();
-						if (bl == 0) {
+						if (mode == 0) {
 							continue;
 						}
 					}
@@ -174,30 +174,30 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse$Factory {
 				break;
 			}
 			block30: {
-				if (bl == 0) {
+				if (mode == 0) {
 					if (!startElement) {
 						break block30;
 					}
 					startElement = new QName("", strings[0]).equals(xMLStreamReader.getName());
 				}
-				if (bl == 0) {
+				if (mode == 0) {
 					if (!startElement) {
 						break block30;
 					}
 					getIndicatorTemplateListResponse.setIndicatorTemplateList(StorageServiceStub$IndicatorTemplateList$Factory.parse(xMLStreamReader));
 					xMLStreamReader.next();
 				}
-				if (bl == 0) {
+				if (mode == 0) {
 					boolean startElement2;
 					while (true) {
 						if (!xMLStreamReader.isStartElement()) {
 							startElement2 = xMLStreamReader.isEndElement();
-							if (bl != 0 || bl != 0) {
+							if (mode != 0 || mode != 0) {
 								break;
 							}
 							if (!startElement2) {
 								xMLStreamReader.next();
-								if (bl == 0) {
+								if (mode == 0) {
 									continue;
 								}
 							}

@@ -44,7 +44,7 @@ public class StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesReque
 
     public static StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesRequest parse(javax.xml.stream.XMLStreamReader reader)
         throws java.lang.Exception {
-        int startTagFound = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesRequest object = new StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesRequest();
 
         java.lang.String nillableValue = null;
@@ -53,18 +53,18 @@ public class StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesReque
 
         try {
 
-            while (!reader.isStartElement() && startTagFound == 0 && !reader.isEndElement())
+            while (!reader.isStartElement() && mode == 0 && !reader.isEndElement())
                 reader.next();
 
             java.lang.String fullTypeName = reader.getAttributeValue(strings[5], strings[1]);
-            if (startTagFound != 0 || fullTypeName != null) {
-                if (startTagFound == 0) {
+            if (mode != 0 || fullTypeName != null) {
+                if (mode == 0) {
                     fullTypeName = reader.getAttributeValue(strings[5],
                             strings[1]);
                 }
                 if (fullTypeName != null) {
                     java.lang.String attValue = null;
-                    if (startTagFound == 0) {
+                    if (mode == 0) {
                         if (fullTypeName.indexOf("") > -1) {
                             attValue = fullTypeName.substring(0,
                                     fullTypeName.indexOf(""));
@@ -73,13 +73,13 @@ public class StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesReque
                         attValue = fullTypeName;
                     }
                     java.lang.String qName = attValue;
-                    if (startTagFound == 0) {
+                    if (mode == 0) {
                         qName = attValue == null ? "" : attValue;
                     }
                     java.lang.String localName = fullTypeName.substring(fullTypeName.indexOf("") +
                             1);
                     String type = strings[9];
-                    if (startTagFound != 0) {
+                    if (mode != 0) {
                         return (StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesRequest) StorageServiceStub$ExtensionMapper.getTypeObject(type,
                                 localName, reader);
                     }
@@ -94,10 +94,10 @@ public class StorageServiceStub$GetSLAIndicatorVariablePeriodInstanceValuesReque
             java.util.Vector handledAttributes = new java.util.Vector();
 
             reader.next();
-            while (!reader.isStartElement() && !reader.isEndElement() && startTagFound == 0) {
+            while (!reader.isStartElement() && !reader.isEndElement() && mode == 0) {
                 reader.next();
             }
-            if (startTagFound != 0 || !reader.isStartElement() || !new javax.xml.namespace.QName("",
+            if (mode != 0 || !reader.isStartElement() || !new javax.xml.namespace.QName("",
                     strings[12]).equals(reader.getName())) {
                 throw new org.apache.axis2.databinding.ADBException(strings[7] + reader.getLocalName());
             }

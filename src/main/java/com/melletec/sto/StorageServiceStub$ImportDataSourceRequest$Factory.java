@@ -98,7 +98,7 @@ public class StorageServiceStub$ImportDataSourceRequest$Factory {
      *                If this object is a complex type, the reader is positioned at the end element of its outer element
      */
     public static StorageServiceStub$ImportDataSourceRequest parseRequest(javax.xml.stream.XMLStreamReader reader) throws Exception {
-        int recordDecoder = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ImportDataSourceRequest request = new StorageServiceStub$ImportDataSourceRequest();
         Object objectHolder = null;
         String namespaceURI = "";
@@ -107,7 +107,7 @@ public class StorageServiceStub$ImportDataSourceRequest$Factory {
         try {
             XMLStreamReader streamReader = reader;
             while (true) {
-                if (streamReader.isStartElement() || recordDecoder != 0) {
+                if (streamReader.isStartElement() || mode != 0) {
                     break;
                 }
                 if (streamReader.isEndElement()) {
@@ -121,18 +121,18 @@ public class StorageServiceStub$ImportDataSourceRequest$Factory {
                 xmlNames[5]
             );
 
-            if (recordDecoder != 0 || typeAttribute != null) {
-                String typeValue = recordDecoder != 0 ? typeAttribute : reader.getAttributeValue(xmlNames[1], xmlNames[5]);
+            if (mode != 0 || typeAttribute != null) {
+                String typeValue = mode != 0 ? typeAttribute : reader.getAttributeValue(xmlNames[1], xmlNames[5]);
                 if (typeValue != null) {
                     String nsPrefix = null;
-                    if (recordDecoder != 0) {
+                    if (mode != 0) {
                         nsPrefix = typeValue;
                     } else if (typeValue.indexOf("") > -1) {
                         nsPrefix = typeValue.substring(0, typeValue.indexOf(""));
                     }
 
                     String localName = nsPrefix;
-                    if (recordDecoder != 0) {
+                    if (mode != 0) {
                         String typeName = typeValue.substring(typeValue.indexOf("") + 1);
                         String typeNamespace = xmlNames[3];
                         return (StorageServiceStub$ImportDataSourceRequest) StorageServiceStub$ExtensionMapper.getTypeObject(
@@ -163,7 +163,7 @@ public class StorageServiceStub$ImportDataSourceRequest$Factory {
             reader.next();
 
             while (true) {
-                if (reader.isStartElement() || recordDecoder != 0) {
+                if (reader.isStartElement() || mode != 0) {
                     break;
                 }
                 if (reader.isEndElement()) {
@@ -172,10 +172,10 @@ public class StorageServiceStub$ImportDataSourceRequest$Factory {
                 reader.next();
             }
 
-            if (recordDecoder != 0 || reader.isStartElement()) {
+            if (mode != 0 || reader.isStartElement()) {
                 // in the other mode any start or end element is taken as the flag element
                 boolean hasFlag = reader.isStartElement() || reader.isEndElement();
-                if (recordDecoder == 0) {
+                if (mode == 0) {
                     QName flagName = new QName("", xmlNames[0]);
                     hasFlag = flagName.equals(reader.getName());
                 }
@@ -186,7 +186,7 @@ public class StorageServiceStub$ImportDataSourceRequest$Factory {
                     reader.next();
 
                     // only the regular mode reads the remaining elements
-                    if (recordDecoder == 0) {
+                    if (mode == 0) {
                         while (true) {
                             if (reader.isStartElement()) {
                                 break;

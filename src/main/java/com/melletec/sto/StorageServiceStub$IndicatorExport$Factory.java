@@ -80,33 +80,33 @@ public class StorageServiceStub$IndicatorExport$Factory {
 
     public static StorageServiceStub$IndicatorExport parse(XMLStreamReader reader) throws java.lang.Exception {
         // Control-flow flag; the regular parsing path runs only while it is zero
-        int processed = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$IndicatorExport object = new StorageServiceStub$IndicatorExport();
         String prefix = "";
         String namespaceuri = "";
         try {
-            while (!(processed != 0 || processed == 0 && (
+            while (!(mode != 0 || mode == 0 && (
                 reader.isStartElement() ||
                     reader.isEndElement()))) {
                 reader.next();
             }
             String fullTypeName = reader
                 .getAttributeValue(elementNames[1], elementNames[0]);
-            if (processed == 0 && fullTypeName != null) {
+            if (mode == 0 && fullTypeName != null) {
                 fullTypeName = reader
                     .getAttributeValue(elementNames[1], elementNames[0]);
             }
             if (fullTypeName != null) {
                 String nsPrefix = null;
-                if (processed != 0) {
+                if (mode != 0) {
                     nsPrefix = fullTypeName;
                 } else if (fullTypeName.indexOf("") > -1) {
                     nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
                 }
-                nsPrefix = (processed == 0) ? ((nsPrefix == null) ? "" : nsPrefix) : nsPrefix;
+                nsPrefix = (mode == 0) ? ((nsPrefix == null) ? "" : nsPrefix) : nsPrefix;
                 String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                 String namespaceUriFull = elementNames[4];
-                if (processed != 0) {
+                if (mode != 0) {
                     return (StorageServiceStub$IndicatorExport) StorageServiceStub$ExtensionMapper
                         .getTypeObject(namespaceUriFull, type, reader);
                 }
@@ -118,24 +118,24 @@ public class StorageServiceStub$IndicatorExport$Factory {
             }
             Vector<Object> list1 = new Vector<>();
             reader.next();
-            while (!(processed != 0 || processed == 0 && (
+            while (!(mode != 0 || mode == 0 && (
                 reader.isStartElement() ||
                     reader.isEndElement()))) {
                 reader.next();
             }
-            if (processed == 0 && reader.isStartElement()
+            if (mode == 0 && reader.isStartElement()
                 && new QName("", elementNames[5]).equals(reader.getName())) {
                 object.setIndicatorList(StorageServiceStub$IndicatorList$Factory.parse(reader));
                 reader.next();
             } else {
                 throw new ADBException(elementNames[7] + reader.getLocalName());
             }
-            while (!(processed != 0 || processed == 0 && (
+            while (!(mode != 0 || mode == 0 && (
                 reader.isStartElement() ||
                     reader.isEndElement()))) {
                 reader.next();
             }
-            if (processed == 0 && reader.isStartElement()
+            if (mode == 0 && reader.isStartElement()
                 && new QName("", elementNames[3]).equals(reader.getName())) {
                 object.setIndicatorTemplateList(StorageServiceStub$IndicatorTemplateList$Factory
                     .parse(reader));
@@ -143,12 +143,12 @@ public class StorageServiceStub$IndicatorExport$Factory {
             } else {
                 throw new ADBException(elementNames[7] + reader.getLocalName());
             }
-            while (!(processed != 0 || processed == 0 && (
+            while (!(mode != 0 || mode == 0 && (
                 reader.isStartElement() ||
                     reader.isEndElement()))) {
                 reader.next();
             }
-            if (processed == 0 && reader.isStartElement()
+            if (mode == 0 && reader.isStartElement()
                 && new QName("", elementNames[2]).equals(reader.getName())) {
                 object.setCustomExpressionVariableList(StorageServiceStub$CustomExpressionVariableList$Factory
                     .parse(reader));
@@ -156,12 +156,12 @@ public class StorageServiceStub$IndicatorExport$Factory {
             } else {
                 throw new ADBException(elementNames[7] + reader.getLocalName());
             }
-            while (!(processed != 0 || processed == 0 && (
+            while (!(mode != 0 || mode == 0 && (
                 reader.isStartElement() ||
                     reader.isEndElement()))) {
                 reader.next();
             }
-            if (processed == 0 && reader.isStartElement()
+            if (mode == 0 && reader.isStartElement()
                 && new QName("", elementNames[6]).equals(reader.getName())) {
                 String content = reader.getElementText();
                 object.setText(ConverterUtil.convertToString(content));
@@ -169,7 +169,7 @@ public class StorageServiceStub$IndicatorExport$Factory {
             } else {
                 throw new ADBException(elementNames[7] + reader.getLocalName());
             }
-            if (processed == 0) {
+            if (mode == 0) {
                 while (!reader.isStartElement() && !reader.isEndElement()) {
                     reader.next();
                 }

@@ -197,23 +197,23 @@ public class StorageServiceStub$PeriodExport implements ADBBean
                           boolean serializeType)
             throws XMLStreamException, ADBException
     {
-        int cmpres = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         String prefix = parentQName.getPrefix();
         String namespace = parentQName.getNamespaceURI();
         String namespacePrefix;
 
-        if (cmpres == 0 && (namespace == null || namespace.trim().length() <= 0))
+        if (mode == 0 && (namespace == null || namespace.trim().length() <= 0))
         {
             xmlWriter.writeStartElement(parentQName.getLocalPart());
         }
-        else if (cmpres == 0 && xmlWriter.getPrefix(namespace) != null)
+        else if (mode == 0 && xmlWriter.getPrefix(namespace) != null)
         {
             xmlWriter.writeStartElement(namespace, parentQName.getLocalPart());
         }
         else
         {
-            if (cmpres != 0)
+            if (mode != 0)
             {
                 prefix = namespace;
             }
@@ -224,7 +224,7 @@ public class StorageServiceStub$PeriodExport implements ADBBean
             xmlWriter.writeStartElement(prefix, parentQName.getLocalPart(), namespace);
             xmlWriter.writeNamespace(prefix, namespace);
             xmlWriter.setPrefix(prefix, namespace);
-            if (cmpres != 0)
+            if (mode != 0)
                 xmlWriter.writeStartElement(parentQName.getLocalPart());
         }
         if (serializeType)
@@ -232,14 +232,14 @@ public class StorageServiceStub$PeriodExport implements ADBBean
 
             namespacePrefix = ensurePrefix(xmlWriter, strings[6]);
 
-            if (cmpres == 0 && namespacePrefix == null)
+            if (mode == 0 && namespacePrefix == null)
             {
                 writeAttribute(strings[3], strings[4], strings[0], strings[1], xmlWriter);
             }
-            else if ((cmpres == 0 ? namespacePrefix.trim() : namespacePrefix).length() > 0)
+            else if ((mode == 0 ? namespacePrefix.trim() : namespacePrefix).length() > 0)
             {
                 writeAttribute(strings[3], strings[4], strings[0], namespacePrefix + strings[9], xmlWriter);
-                if (cmpres != 0)
+                if (mode != 0)
                     writeAttribute(strings[3], strings[4], strings[0], strings[1], xmlWriter);
             }
             else
@@ -247,7 +247,7 @@ public class StorageServiceStub$PeriodExport implements ADBBean
                 writeAttribute(strings[3], strings[4], strings[0], strings[1], xmlWriter);
             }
         }
-        if (cmpres == 0)
+        if (mode == 0)
         {
             if (periodList == null)
             {
@@ -257,13 +257,13 @@ public class StorageServiceStub$PeriodExport implements ADBBean
         periodList.serialize(new QName("", strings[2]), factory, xmlWriter);
         namespace = "";
 
-        if (cmpres == 0 && namespace.equals(""))
+        if (mode == 0 && namespace.equals(""))
         {
             xmlWriter.writeStartElement(strings[5]);
         }
         else
         {
-            namespacePrefix = cmpres == 0 ? xmlWriter.getPrefix(namespace) : namespace;
+            namespacePrefix = mode == 0 ? xmlWriter.getPrefix(namespace) : namespace;
             if (namespacePrefix == null)
             {
                 namespacePrefix = getPrefixFor(namespace);
@@ -274,7 +274,7 @@ public class StorageServiceStub$PeriodExport implements ADBBean
             else
             {
                 xmlWriter.writeStartElement(namespace, strings[5]);
-                if (cmpres != 0)
+                if (mode != 0)
                     xmlWriter.writeStartElement(strings[5]);
             }
         }
@@ -316,12 +316,12 @@ public class StorageServiceStub$PeriodExport implements ADBBean
                                 XMLStreamWriter xmlWriter)
             throws XMLStreamException
     {
-        int cmpres = StorageServiceStub$CommonRequest.mode;
-        if (cmpres == 0 && namespace.equals(""))
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0 && namespace.equals(""))
             xmlWriter.writeAttribute(attName, attValue);
         else
         {
-            if (cmpres == 0)
+            if (mode == 0)
                 ensurePrefix(xmlWriter, namespace);
             xmlWriter.writeAttribute(namespace, attName, attValue);
         }
@@ -337,12 +337,12 @@ public class StorageServiceStub$PeriodExport implements ADBBean
                                      XMLStreamWriter xmlWriter)
             throws XMLStreamException
     {
-        int cmpres = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         String attributeNamespace = qname.getNamespaceURI();
         String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
         String attributeValue;
-        if (cmpres == 0)
+        if (mode == 0)
         {
             if (attributePrefix == null)
             {
@@ -361,11 +361,11 @@ public class StorageServiceStub$PeriodExport implements ADBBean
         {
             attributeValue = attributePrefix;
         }
-        if (cmpres == 0 && namespace.equals(""))
+        if (mode == 0 && namespace.equals(""))
             xmlWriter.writeAttribute(attName, attributeValue);
         else
         {
-            if (cmpres == 0)
+            if (mode == 0)
                 ensurePrefix(xmlWriter, namespace);
             xmlWriter.writeAttribute(namespace, attName, attributeValue);
         }
@@ -375,17 +375,17 @@ public class StorageServiceStub$PeriodExport implements ADBBean
                                    XMLStreamWriter xmlWriter)
             throws XMLStreamException
     {
-        int cmpres = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         String namespaceURI = qname.getNamespaceURI();
-        if (cmpres == 0 && namespaceURI == null)
+        if (mode == 0 && namespaceURI == null)
         {
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
             return;
         }
-        String prefix = cmpres == 0 ? xmlWriter.getPrefix(namespaceURI) : namespaceURI;
+        String prefix = mode == 0 ? xmlWriter.getPrefix(namespaceURI) : namespaceURI;
         String checkedPrefix = prefix;
-        if (cmpres == 0)
+        if (mode == 0)
         {
             if (prefix == null)
             {
@@ -398,14 +398,14 @@ public class StorageServiceStub$PeriodExport implements ADBBean
         if (checkedPrefix.length() > 0)
         {
             xmlWriter.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
-            if (cmpres != 0)
+            if (mode != 0)
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
         else
         {
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
-        if (cmpres != 0)
+        if (mode != 0)
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
     }
 
@@ -413,7 +413,7 @@ public class StorageServiceStub$PeriodExport implements ADBBean
                              XMLStreamWriter xmlWriter)
             throws XMLStreamException
     {
-        int cmpres = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         String prefix = null;
 
@@ -428,19 +428,19 @@ public class StorageServiceStub$PeriodExport implements ADBBean
                     stringToWrite.append(" ");
                 }
                 namespaceURI = qnames[i].getNamespaceURI();
-                if (cmpres == 0 && namespaceURI == null)
+                if (mode == 0 && namespaceURI == null)
                 {
                     stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                 }
                 else
                 {
-                    if (cmpres == 0)
+                    if (mode == 0)
                     {
                         prefix = xmlWriter.getPrefix(namespaceURI);
                     }
-                    if (cmpres != 0 || (prefix == null) || (prefix.length() == 0))
+                    if (mode != 0 || (prefix == null) || (prefix.length() == 0))
                     {
-                        prefix = cmpres == 0 ? getPrefixFor(namespaceURI) : namespaceURI;
+                        prefix = mode == 0 ? getPrefixFor(namespaceURI) : namespaceURI;
                         xmlWriter.writeNamespace(prefix, namespaceURI);
                         xmlWriter.setPrefix(prefix, namespaceURI);
                     }
@@ -448,16 +448,16 @@ public class StorageServiceStub$PeriodExport implements ADBBean
                     {
                         stringToWrite.append(prefix).append("").append(ConverterUtil.convertToString(qnames[i]));
                     }
-                    if (cmpres != 0 || prefix.trim().length() <= 0)
+                    if (mode != 0 || prefix.trim().length() <= 0)
                     {
                         stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                     }
-                    if (cmpres != 0)
+                    if (mode != 0)
                     {
                         stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                     }
                 }
-                if (cmpres != 0)
+                if (mode != 0)
                     break;
             }
             xmlWriter.writeCharacters(stringToWrite.toString());
@@ -494,7 +494,7 @@ public class StorageServiceStub$PeriodExport implements ADBBean
     public XMLStreamReader getPullParser(QName qName)
             throws ADBException
     {
-        int cmpres = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         ArrayList<Object> elementList = new ArrayList<>();
         ArrayList<Object> attribList = new ArrayList<>();
@@ -502,7 +502,7 @@ public class StorageServiceStub$PeriodExport implements ADBBean
 
         elementList.add(new QName("", strings[2]));
 
-        if (cmpres == 0)
+        if (mode == 0)
         {
             if (periodList == null)
             {
@@ -516,7 +516,7 @@ public class StorageServiceStub$PeriodExport implements ADBBean
         {
             elementList.add(ConverterUtil.convertToString(value));
 
-            if (cmpres == 0)
+            if (mode == 0)
                 return new ADBXMLStreamReaderImpl(qName, elementList.toArray(), attribList.toArray());
         }
 

@@ -18,7 +18,7 @@ public class StorageServiceStub$ResetRequest$Factory
     private static final String[] strings;
     
     public static StorageServiceStub$ResetRequest parse(final XMLStreamReader reader) throws Exception {
-        final int isReal = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$ResetRequest object = new StorageServiceStub$ResetRequest();
         Object nillableValue = null;
         String prefix = "";
@@ -28,12 +28,12 @@ public class StorageServiceStub$ResetRequest$Factory
             while (true) {
                 if (!reader.isStartElement()) {
                     xmlStreamReader = reader;
-                    if (isReal != 0 || isReal != 0) {
+                    if (mode != 0 || mode != 0) {
                         break;
                     }
                     if (!xmlStreamReader.isEndElement()) {
                         reader.next();
-                        if (isReal == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -44,7 +44,7 @@ public class StorageServiceStub$ResetRequest$Factory
             String typeAttribute = xmlStreamReader.getAttributeValue(StorageServiceStub$ResetRequest$Factory.strings[2],
                     StorageServiceStub$ResetRequest$Factory.strings[7]);
             typeCheck: {
-                if (isReal == 0) {
+                if (mode == 0) {
                     if (typeAttribute == null) {
                         break typeCheck;
                     }
@@ -55,7 +55,7 @@ public class StorageServiceStub$ResetRequest$Factory
                 if (fullTypeName != null) {
                     String typePrefix = null;
                     String candidate = fullTypeName;
-                    if (isReal == 0) {
+                    if (mode == 0) {
                         if (candidate.indexOf("") > -1) {
                             candidate = fullTypeName.substring(0, fullTypeName.indexOf(""));
                             typePrefix = candidate;
@@ -64,14 +64,14 @@ public class StorageServiceStub$ResetRequest$Factory
                         typePrefix = candidate;
                     }
                     String resolvedPrefix = typePrefix;
-                    if (isReal == 0) {
+                    if (mode == 0) {
                         resolvedPrefix = resolvedPrefix == null ? "" : typePrefix;
                     }
                     final String prefixValue = resolvedPrefix;
                     final String typeName = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                     String expected = StorageServiceStub$ResetRequest$Factory.strings[11];
                     String namespace;
-                    if (isReal != 0) {
+                    if (mode != 0) {
                         namespace = expected;
                         return (StorageServiceStub$ResetRequest) StorageServiceStub$ExtensionMapper.getTypeObject(namespace, typeName,
                                 reader);
@@ -91,12 +91,12 @@ public class StorageServiceStub$ResetRequest$Factory
             while (true) {
                 if (!reader.isStartElement()) {
                     state = reader.isEndElement() ? 1 : 0;
-                    if (isReal != 0 || isReal != 0) {
+                    if (mode != 0 || mode != 0) {
                         break;
                     }
                     if (state == 0) {
                         reader.next();
-                        if (isReal == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -105,14 +105,14 @@ public class StorageServiceStub$ResetRequest$Factory
                 break;
             }
             dataBlock: {
-                if (isReal == 0) {
+                if (mode == 0) {
                     if (state == 0) {
                         break dataBlock;
                     }
                     state = new QName("", StorageServiceStub$ResetRequest$Factory.strings[12]).equals(reader.getName())
                             ? 1 : 0;
                 }
-                if (isReal == 0) {
+                if (mode == 0) {
                     if (state == 0) {
                         break dataBlock;
                     }
@@ -120,14 +120,14 @@ public class StorageServiceStub$ResetRequest$Factory
                     state = StorageServiceStub$ResetRequest.readBooleanProperty(reader) ? 1 : 0;
                 }
                 dataRead: {
-                    if (isReal == 0) {
+                    if (mode == 0) {
                         if (state != 0) {
                             state = Boolean.TRUE.equals(reader.getProperty(StorageServiceStub$ResetRequest$Factory.strings[9]))
                                     ? 1 : 0;
-                            if (isReal == 0) {
+                            if (mode == 0) {
                                 if (state != 0) {
                                     object.setDataHandler((DataHandler) reader.getProperty(StorageServiceStub$ResetRequest$Factory.strings[13]));
-                                    if (isReal == 0) {
+                                    if (mode == 0) {
                                         reader.next();
                                         break dataRead;
                                     }
@@ -138,13 +138,13 @@ public class StorageServiceStub$ResetRequest$Factory
                             state = reader.getEventType();
                         }
                     }
-                    if (isReal == 0) {
+                    if (mode == 0) {
                         // event type 1 is START_ELEMENT: the content is an MTOM attachment reference
                         if (state == 1) {
                             state = reader.getName()
                                     .equals(new QName(StorageServiceStub$ResetRequest$Factory.strings[1],
                                     StorageServiceStub$ResetRequest$Factory.strings[6])) ? 1 : 0;
-                            if (isReal == 0) {
+                            if (mode == 0) {
                                 if (state != 0) {
                                     final String contentID = ElementHelper.getContentID(reader,
                                             StorageServiceStub$ResetRequest$Factory.strings[10]);
@@ -152,7 +152,7 @@ public class StorageServiceStub$ResetRequest$Factory
                                             .getBuilder()).getDataHandler(contentID));
                                     reader.next();
                                     reader.next();
-                                    if (isReal == 0) {
+                                    if (mode == 0) {
                                         reader.next();
                                         break dataRead;
                                     }
@@ -163,7 +163,7 @@ public class StorageServiceStub$ResetRequest$Factory
                             state = reader.hasText() ? 1 : 0;
                         }
                     }
-                    if (isReal == 0) {
+                    if (mode == 0) {
                         if (state != 0) {
                             object.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
                             reader.next();
@@ -171,17 +171,17 @@ public class StorageServiceStub$ResetRequest$Factory
                         reader.next();
                     }
                 }
-                if (isReal == 0) {
+                if (mode == 0) {
                     boolean afterData;
                     while (true) {
                         if (!reader.isStartElement()) {
                             afterData = reader.isEndElement();
-                            if (isReal != 0 || isReal != 0) {
+                            if (mode != 0 || mode != 0) {
                                 break;
                             }
                             if (!afterData) {
                                 reader.next();
-                                if (isReal == 0) {
+                                if (mode == 0) {
                                     continue;
                                 }
                             }
@@ -190,7 +190,7 @@ public class StorageServiceStub$ResetRequest$Factory
                         break;
                     }
                     longBlock: {
-                        if (isReal == 0) {
+                        if (mode == 0) {
                             if (!afterData) {
                                 break longBlock;
                             }
@@ -200,17 +200,17 @@ public class StorageServiceStub$ResetRequest$Factory
                         if (afterData) {
                             object.setRequestCount(ConverterUtil.convertToLong(reader.getElementText()));
                             reader.next();
-                            if (isReal == 0) {
+                            if (mode == 0) {
                                 boolean afterLong;
                                 while (true) {
                                     if (!reader.isStartElement()) {
                                         afterLong = reader.isEndElement();
-                                        if (isReal != 0 || isReal != 0) {
+                                        if (mode != 0 || mode != 0) {
                                             break;
                                         }
                                         if (!afterLong) {
                                             reader.next();
-                                            if (isReal == 0) {
+                                            if (mode == 0) {
                                                 continue;
                                             }
                                         }
@@ -219,11 +219,11 @@ public class StorageServiceStub$ResetRequest$Factory
                                     break;
                                 }
                                 int pending;
-                                if (isReal == 0) {
+                                if (mode == 0) {
                                     if (afterLong) {
                                         afterLong = new QName("", StorageServiceStub$ResetRequest$Factory.strings[8])
                                                 .equals(reader.getName());
-                                        if (isReal == 0) {
+                                        if (mode == 0) {
                                             if (afterLong) {
                                                 object.setVersion(StorageServiceStub$Version$Factory.parse(reader));
                                                 reader.next();
@@ -245,10 +245,10 @@ public class StorageServiceStub$ResetRequest$Factory
                                         boolean afterVersion;
                                         if (!afterLong) {
                                             afterVersion = reader.isEndElement();
-                                            if (isReal == 0 && isReal == 0) {
+                                            if (mode == 0 && mode == 0) {
                                                 if (!afterVersion) {
                                                     reader.next();
-                                                    if (isReal == 0) {
+                                                    if (mode == 0) {
                                                         pending = 0;
                                                         continue;
                                                     }
@@ -259,7 +259,7 @@ public class StorageServiceStub$ResetRequest$Factory
                                             afterVersion = reader.isStartElement();
                                         }
                                         booleanBlock: {
-                                            if (isReal == 0) {
+                                            if (mode == 0) {
                                                 if (!afterVersion) {
                                                     break booleanBlock;
                                                 }
@@ -267,24 +267,24 @@ public class StorageServiceStub$ResetRequest$Factory
                                                         StorageServiceStub$ResetRequest$Factory.strings[3])
                                                         .equals(reader.getName());
                                             }
-                                            if (isReal == 0) {
+                                            if (mode == 0) {
                                                 if (!afterVersion) {
                                                     break booleanBlock;
                                                 }
                                                 object.setResetFlag(ConverterUtil.convertToBoolean(reader.getElementText()));
                                                 reader.next();
                                             }
-                                            if (isReal == 0) {
+                                            if (mode == 0) {
                                                 boolean afterBoolean;
                                                 while (true) {
                                                     if (!reader.isStartElement()) {
                                                         afterBoolean = reader.isEndElement();
-                                                        if (isReal != 0 || isReal != 0) {
+                                                        if (mode != 0 || mode != 0) {
                                                             break;
                                                         }
                                                         if (!afterBoolean) {
                                                             reader.next();
-                                                            if (isReal == 0) {
+                                                            if (mode == 0) {
                                                                 continue;
                                                             }
                                                         }
@@ -293,7 +293,7 @@ public class StorageServiceStub$ResetRequest$Factory
                                                     break;
                                                 }
                                                 policyBlock: {
-                                                    if (isReal == 0) {
+                                                    if (mode == 0) {
                                                         if (!afterBoolean) {
                                                             break policyBlock;
                                                         }
@@ -301,24 +301,24 @@ public class StorageServiceStub$ResetRequest$Factory
                                                                 StorageServiceStub$ResetRequest$Factory.strings[0])
                                                                 .equals(reader.getName());
                                                     }
-                                                    if (isReal == 0) {
+                                                    if (mode == 0) {
                                                         if (!afterBoolean) {
                                                             break policyBlock;
                                                         }
                                                         object.setRetPolicyApplies(StorageServiceStub$RetPolicyApplies$Factory.parse(reader));
                                                         reader.next();
                                                     }
-                                                    if (isReal == 0) {
+                                                    if (mode == 0) {
                                                         boolean afterPolicy;
                                                         while (true) {
                                                             if (!reader.isStartElement()) {
                                                                 afterPolicy = reader.isEndElement();
-                                                                if (isReal != 0 || isReal != 0) {
+                                                                if (mode != 0 || mode != 0) {
                                                                     break;
                                                                 }
                                                                 if (!afterPolicy) {
                                                                     reader.next();
-                                                                    if (isReal == 0) {
+                                                                    if (mode == 0) {
                                                                         continue;
                                                                     }
                                                                 }

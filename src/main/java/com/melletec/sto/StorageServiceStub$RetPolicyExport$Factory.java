@@ -39,7 +39,7 @@ public class StorageServiceStub$RetPolicyExport$Factory {
 	 */
 	public static StorageServiceStub$RetPolicyExport parse(XMLStreamReader reader) throws Exception
 	{
-		int MY = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		StorageServiceStub$RetPolicyExport object = new StorageServiceStub$RetPolicyExport();
 
 		String nillableValue = null;
@@ -47,7 +47,7 @@ public class StorageServiceStub$RetPolicyExport$Factory {
 		String namespaceuri ="";
 		try {
 			
-			while (MY == 0 && !reader.isStartElement() && !reader.isEndElement())
+			while (mode == 0 && !reader.isStartElement() && !reader.isEndElement())
 				reader.next();
 
 			if (reader.getAttributeValue(xmlNames[2], xmlNames[4]) != null) {
@@ -55,8 +55,8 @@ public class StorageServiceStub$RetPolicyExport$Factory {
 
 				if (fullTypeName != null) {
 					String nsPrefix = null;
-					if ((MY != 0) || fullTypeName.indexOf("") > -1) {
-						nsPrefix =  (MY != 0) ? fullTypeName :
+					if ((mode != 0) || fullTypeName.indexOf("") > -1) {
+						nsPrefix =  (mode != 0) ? fullTypeName :
 							fullTypeName.substring(0,
 									fullTypeName.indexOf(""));
 					}
@@ -65,7 +65,7 @@ public class StorageServiceStub$RetPolicyExport$Factory {
 					String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
 
 					String nsUri = xmlNames[1];
-					if (MY != 0)
+					if (mode != 0)
 						return (StorageServiceStub$RetPolicyExport) StorageServiceStub$ExtensionMapper.getTypeObject(
 								nsUri,type,reader);
 					if (!xmlNames[1].equals(type)) {
@@ -83,10 +83,10 @@ public class StorageServiceStub$RetPolicyExport$Factory {
 
 			reader.next();
 
-			while (MY == 0 && !reader.isStartElement() && !reader.isEndElement())
+			while (mode == 0 && !reader.isStartElement() && !reader.isEndElement())
 				reader.next();
 
-			if (MY == 0 && reader.isStartElement() && new QName("",xmlNames[3]).equals(reader.getName())){
+			if (mode == 0 && reader.isStartElement() && new QName("",xmlNames[3]).equals(reader.getName())){
 				
 				object.setRetPolicyList(StorageServiceStub$RetPolicyList$Factory.parse(reader));
 								

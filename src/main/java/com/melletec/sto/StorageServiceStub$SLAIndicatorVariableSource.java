@@ -130,10 +130,10 @@ public class StorageServiceStub$SLAIndicatorVariableSource
     }
 
     public void serialize(final QName parentQName, final OMFactory factory, final MTOMAwareXMLStreamWriter xmlWriter, final boolean serializeType) throws XMLStreamException, ADBException {
-        final int equal = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = parentQName.getPrefix();
         final String namespace = parentQName.getNamespaceURI();
-        if (equal == 0) {
+        if (mode == 0) {
             if (namespace == null || namespace.trim().length() <= 0) {
                 xmlWriter.writeStartElement(parentQName.getLocalPart());
             }
@@ -158,7 +158,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
             xmlWriter.setPrefix(namespace, namespace);
             xmlWriter.writeStartElement(parentQName.getLocalPart());
         }
-        if (equal == 0) {
+        if (mode == 0) {
             if (serializeType) {
                 final String namespacePrefix = this.registerPrefix(xmlWriter, strings[1]);
                 if (namespacePrefix != null && namespacePrefix.trim().length() > 0) {
@@ -173,7 +173,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
             xmlWriter.getPrefix(namespace);
         }
         xmlWriter.writeStartElement(strings[16]);
-        if (equal == 0) {
+        if (mode == 0) {
             if (this.slaName == null) {
                 throw new ADBException(strings[9]);
             }
@@ -184,7 +184,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
             xmlWriter.getPrefix(namespace);
         }
         xmlWriter.writeStartElement(strings[15]);
-        if (equal == 0) {
+        if (mode == 0) {
             if (this.capacity == Long.MIN_VALUE) {
                 throw new ADBException(strings[14]);
             }
@@ -195,7 +195,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
             xmlWriter.getPrefix(namespace);
         }
         xmlWriter.writeStartElement(strings[21]);
-        if (equal == 0) {
+        if (mode == 0) {
             if (this.description == null) {
                 throw new ADBException(strings[0]);
             }
@@ -210,11 +210,11 @@ public class StorageServiceStub$SLAIndicatorVariableSource
             throw new ADBException(strings[4]);
         }
         xmlWriter.writeCharacters(ConverterUtil.convertToString(this.expiryDate));
-        if (equal == 0) {
+        if (mode == 0) {
             xmlWriter.writeEndElement();
         }
         xmlWriter.writeStartElement(strings[8]);
-        if (equal == 0) {
+        if (mode == 0) {
             if (this.priority == Integer.MIN_VALUE) {
                 throw new ADBException(strings[5]);
             }
@@ -238,11 +238,11 @@ public class StorageServiceStub$SLAIndicatorVariableSource
             xmlWriter.writeCharacters(this.note);
             xmlWriter.writeEndElement();
         }
-        if (equal == 0 && this.status == null) {
+        if (mode == 0 && this.status == null) {
             throw new ADBException(strings[18]);
         }
         this.status.serialize(new QName("", strings[10]), factory, xmlWriter);
-        if (equal != 0) {
+        if (mode != 0) {
             xmlWriter.writeStartElement("", strings[6]);
         }
         xmlWriter.writeStartElement(strings[6]);
@@ -278,11 +278,11 @@ public class StorageServiceStub$SLAIndicatorVariableSource
     }
 
     private void writeQNameAttribute(final String namespace, final String attName, final QName qname, final XMLStreamWriter xmlWriter) throws XMLStreamException {
-        final int equal = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final String attributeNamespace = qname.getNamespaceURI();
         String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
         final String attributeValue;
-        if (equal == 0) {
+        if (mode == 0) {
             if (attributePrefix == null) {
                 attributePrefix = this.registerPrefix(xmlWriter, attributeNamespace);
             }
@@ -333,7 +333,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
     }
 
     private void writeQNames(final QName[] qnames, final XMLStreamWriter xmlWriter) throws XMLStreamException {
-        final int equal = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             final StringBuffer stringToWrite = new StringBuffer();
             for (int i = 0; i < qnames.length; i++) {
@@ -342,7 +342,7 @@ public class StorageServiceStub$SLAIndicatorVariableSource
                 }
                 final String namespaceURI = qnames[i].getNamespaceURI();
                 String prefix;
-                if (equal == 0) {
+                if (mode == 0) {
                     if (namespaceURI == null) {
                         stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                         continue;
@@ -390,11 +390,11 @@ public class StorageServiceStub$SLAIndicatorVariableSource
     }
 
     public XMLStreamReader getPullParser(final QName qName) throws ADBException {
-        final int equal = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final ArrayList elementList = new ArrayList();
         final ArrayList attribList = new ArrayList();
         elementList.add(new QName("", strings[16]));
-        if (equal != 0 || this.slaName == null) {
+        if (mode != 0 || this.slaName == null) {
             throw new ADBException(strings[9]);
         }
         elementList.add(ConverterUtil.convertToString(this.slaName));

@@ -168,12 +168,12 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 	public void serialize(QName parentQName,
 			OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter,
 			boolean serializeType) throws XMLStreamException, ADBException {
-		int map = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String prefix = parentQName.getPrefix();
 		String namespace = parentQName.getNamespaceURI();
 		String namespaceOrPrefix = namespace;
 		parentElement: {
-			if (map == 0) {
+			if (mode == 0) {
 				if (namespaceOrPrefix == null) {
 					xmlWriter.writeStartElement(parentQName.getLocalPart());
 					break parentElement;
@@ -181,7 +181,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 				namespaceOrPrefix = namespace.trim();
 			}
 
-			if (map == 0) {
+			if (mode == 0) {
 				if (namespaceOrPrefix.length() <= 0) {
 					xmlWriter.writeStartElement(parentQName.getLocalPart());
 					break parentElement;
@@ -191,18 +191,18 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 			String elementPrefix = namespaceOrPrefix;
 			prefixedElement: {
-				if (map == 0) {
+				if (mode == 0) {
 					if (elementPrefix != null) {
 						xmlWriter.writeStartElement(namespace, parentQName
 								.getLocalPart());
-						if (map == 0) {
+						if (mode == 0) {
 							break prefixedElement;
 						}
 					}
 					elementPrefix = prefix;
 				}
 
-				if (map == 0) {
+				if (mode == 0) {
 					if (elementPrefix == null) {
 						elementPrefix = resolvePrefix(namespace);
 						prefix = elementPrefix;
@@ -217,7 +217,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 				xmlWriter.setPrefix(prefix, namespace);
 			}
 
-			if (map != 0) {
+			if (mode != 0) {
 				xmlWriter.writeStartElement(parentQName.getLocalPart());
 			}
 		}
@@ -228,13 +228,13 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 			varNameFallback: {
 				String varNamePrefix;
 				varNameLookup: {
-					if (map == 0) {
+					if (mode == 0) {
 						typeAttribute: {
 							if (condition) {
 								String namespacePrefix = ensurePrefix(xmlWriter,
 										strings[18]);
 								String trimmedPrefix = namespacePrefix;
-								if (map == 0) {
+								if (mode == 0) {
 									if (trimmedPrefix == null) {
 										writeAttribute(strings[15], strings[9],
 												strings[17], strings[3], xmlWriter);
@@ -247,7 +247,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 									writeAttribute(strings[15], strings[9],
 											strings[17], namespacePrefix
 													+ strings[14], xmlWriter);
-									if (map != 0) {
+									if (mode != 0) {
 										writeAttribute(strings[15], strings[9],
 												strings[17], strings[3], xmlWriter);
 									}
@@ -260,7 +260,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 						namespace = "";
 						varNamePrefix = namespace;
-						if (map != 0) {
+						if (mode != 0) {
 							break varNameLookup;
 						}
 						condition = varNamePrefix.equals("");
@@ -272,7 +272,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 					}
 
 					String lookedUpPrefix = xmlWriter.getPrefix(namespace);
-					if (map != 0) {
+					if (mode != 0) {
 						break varNameFallback;
 					}
 					varNamePrefix = lookedUpPrefix;
@@ -284,7 +284,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 							namespace);
 					xmlWriter.writeNamespace(generatedPrefix, namespace);
 					xmlWriter.setPrefix(generatedPrefix, namespace);
-					if (map == 0) {
+					if (mode == 0) {
 						break varNameElement;
 					}
 				}
@@ -292,12 +292,12 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 				xmlWriter.writeStartElement(namespace, strings[12]);
 			}
 
-			if (map != 0) {
+			if (mode != 0) {
 				xmlWriter.writeStartElement(strings[12]);
 			}
 		}
 
-		if (map == 0) {
+		if (mode == 0) {
 			if (this.varName == null) {
 				throw new ADBException(strings[20]);
 			}
@@ -307,7 +307,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		}
 
 		StorageServiceStub$ObjectStatus status = this.objectStatus;
-		if (map == 0) {
+		if (mode == 0) {
 			if (status == null) {
 				throw new ADBException(strings[4]);
 			}
@@ -319,7 +319,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		String initialValuePrefix = initialValueNamespace;
 		initialValueElement: {
 			initialValueFallback: {
-				if (map == 0) {
+				if (mode == 0) {
 					if (initialValuePrefix.equals("")) {
 						xmlWriter.writeStartElement(strings[19]);
 						break initialValueElement;
@@ -327,7 +327,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 					String lookedUpPrefix = xmlWriter
 							.getPrefix(initialValueNamespace);
-					if (map != 0) {
+					if (mode != 0) {
 						break initialValueFallback;
 					}
 					initialValuePrefix = lookedUpPrefix;
@@ -339,7 +339,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 							initialValueNamespace);
 					xmlWriter.writeNamespace(generatedPrefix, initialValueNamespace);
 					xmlWriter.setPrefix(generatedPrefix, initialValueNamespace);
-					if (map == 0) {
+					if (mode == 0) {
 						break initialValueElement;
 					}
 				}
@@ -347,13 +347,13 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 				xmlWriter.writeStartElement(initialValueNamespace, strings[19]);
 			}
 
-			if (map != 0) {
+			if (mode != 0) {
 				xmlWriter.writeStartElement(strings[19]);
 			}
 		}
 
 		OMElement initial = this.initialValue;
-		if (map == 0) {
+		if (mode == 0) {
 			if (initial == null) {
 				throw new ADBException(strings[2]);
 			}
@@ -363,7 +363,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		xmlWriter.writeEndElement();
 
 		StorageServiceStub$VarType type = this.varType;
-		if (map == 0) {
+		if (mode == 0) {
 			if (type == null) {
 				throw new ADBException(strings[1]);
 			}
@@ -375,14 +375,14 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		String minValuePrefix = elementNamespace;
 		minValueElement: {
 			minValueFallback: {
-				if (map == 0) {
+				if (mode == 0) {
 					if (minValuePrefix.equals("")) {
 						xmlWriter.writeStartElement(strings[8]);
 						break minValueElement;
 					}
 
 					String lookedUpPrefix = xmlWriter.getPrefix(elementNamespace);
-					if (map != 0) {
+					if (mode != 0) {
 						break minValueFallback;
 					}
 					minValuePrefix = lookedUpPrefix;
@@ -394,7 +394,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 							elementNamespace);
 					xmlWriter.writeNamespace(generatedPrefix, elementNamespace);
 					xmlWriter.setPrefix(generatedPrefix, elementNamespace);
-					if (map == 0) {
+					if (mode == 0) {
 						break minValueElement;
 					}
 				}
@@ -402,13 +402,13 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 				xmlWriter.writeStartElement(elementNamespace, strings[8]);
 			}
 
-			if (map != 0) {
+			if (mode != 0) {
 				xmlWriter.writeStartElement(strings[8]);
 			}
 		}
 
 		OMElement min = this.minValue;
-		if (map == 0) {
+		if (mode == 0) {
 			if (min == null) {
 				throw new ADBException(strings[6]);
 			}
@@ -417,19 +417,19 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		min.serialize(xmlWriter);
 
 		maxValueElement: {
-			if (map == 0) {
+			if (mode == 0) {
 				xmlWriter.writeEndElement();
 				elementNamespace = "";
 				if (!elementNamespace.equals("")) {
 					String lookedUpPrefix = xmlWriter.getPrefix(elementNamespace);
-					if (map == 0) {
+					if (mode == 0) {
 						if (lookedUpPrefix == null) {
 							String generatedPrefix = resolvePrefix(elementNamespace);
 							xmlWriter.writeStartElement(generatedPrefix, strings[7],
 									elementNamespace);
 							xmlWriter.writeNamespace(generatedPrefix, elementNamespace);
 							xmlWriter.setPrefix(generatedPrefix, elementNamespace);
-							if (map == 0) {
+							if (mode == 0) {
 								break maxValueElement;
 							}
 						}
@@ -437,7 +437,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 						xmlWriter.writeStartElement(elementNamespace, strings[7]);
 					}
 
-					if (map != 0) {
+					if (mode != 0) {
 						xmlWriter.writeStartElement(strings[7]);
 					}
 				} else {
@@ -449,7 +449,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		}
 
 		OMElement max = this.maxValue;
-		if (map == 0) {
+		if (mode == 0) {
 			if (max == null) {
 				throw new ADBException(strings[21]);
 			}
@@ -458,19 +458,19 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		max.serialize(xmlWriter);
 
 		descriptionElement: {
-			if (map == 0) {
+			if (mode == 0) {
 				xmlWriter.writeEndElement();
 				elementNamespace = "";
 				if (!elementNamespace.equals("")) {
 					String lookedUpPrefix = xmlWriter.getPrefix(elementNamespace);
-					if (map == 0) {
+					if (mode == 0) {
 						if (lookedUpPrefix == null) {
 							String generatedPrefix = resolvePrefix(elementNamespace);
 							xmlWriter.writeStartElement(generatedPrefix, strings[16],
 									elementNamespace);
 							xmlWriter.writeNamespace(generatedPrefix, elementNamespace);
 							xmlWriter.setPrefix(generatedPrefix, elementNamespace);
-							if (map == 0) {
+							if (mode == 0) {
 								break descriptionElement;
 							}
 						}
@@ -478,7 +478,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 						xmlWriter.writeStartElement(elementNamespace, strings[16]);
 					}
 
-					if (map != 0) {
+					if (mode != 0) {
 						xmlWriter.writeStartElement(strings[16]);
 					}
 				} else {
@@ -491,13 +491,13 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 		String descriptionValue = this.description;
 		timestampElement: {
-			if (map == 0) {
+			if (mode == 0) {
 				if (descriptionValue == null) {
 					throw new ADBException(strings[11]);
 				}
 
 				xmlWriter.writeCharacters(this.description);
-				if (map != 0) {
+				if (mode != 0) {
 					xmlWriter.writeStartElement(strings[22]);
 					break timestampElement;
 				}
@@ -509,14 +509,14 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 			if (!descriptionValue.equals("")) {
 				String lookedUpPrefix = xmlWriter.getPrefix(elementNamespace);
-				if (map == 0) {
+				if (mode == 0) {
 					if (lookedUpPrefix == null) {
 						String generatedPrefix = resolvePrefix(elementNamespace);
 						xmlWriter.writeStartElement(generatedPrefix, strings[22],
 								elementNamespace);
 						xmlWriter.writeNamespace(generatedPrefix, elementNamespace);
 						xmlWriter.setPrefix(generatedPrefix, elementNamespace);
-						if (map == 0) {
+						if (mode == 0) {
 							break timestampElement;
 						}
 					}
@@ -524,7 +524,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 					xmlWriter.writeStartElement(elementNamespace, strings[22]);
 				}
 
-				if (map != 0) {
+				if (mode != 0) {
 					xmlWriter.writeStartElement(strings[22]);
 				}
 			} else {
@@ -540,19 +540,19 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 				.convertToString(this.timestamp));
 
 		countElement: {
-			if (map == 0) {
+			if (mode == 0) {
 				xmlWriter.writeEndElement();
 				String countNamespace = "";
 				if (!countNamespace.equals("")) {
 					String lookedUpPrefix = xmlWriter.getPrefix(countNamespace);
-					if (map == 0) {
+					if (mode == 0) {
 						if (lookedUpPrefix == null) {
 							String generatedPrefix = resolvePrefix(countNamespace);
 							xmlWriter.writeStartElement(generatedPrefix, strings[5],
 									countNamespace);
 							xmlWriter.writeNamespace(generatedPrefix, countNamespace);
 							xmlWriter.setPrefix(generatedPrefix, countNamespace);
-							if (map == 0) {
+							if (mode == 0) {
 								break countElement;
 							}
 						}
@@ -560,7 +560,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 						xmlWriter.writeStartElement(countNamespace, strings[5]);
 					}
 
-					if (map != 0) {
+					if (mode != 0) {
 						xmlWriter.writeStartElement(strings[5]);
 					}
 				} else {
@@ -597,11 +597,11 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 	private void writeAttribute(String namespace, String attName,
 			String attValue, XMLStreamWriter xmlWriter)
 			throws XMLStreamException {
-		int map = StorageServiceStub$CommonRequest.mode;
-		if (map == 0) {
+		int mode = StorageServiceStub$CommonRequest.mode;
+		if (mode == 0) {
 			if (namespace.equals("")) {
 				xmlWriter.writeAttribute(attName, attValue);
-				if (map == 0) {
+				if (mode == 0) {
 					return;
 				}
 			}
@@ -614,12 +614,12 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 	private void writeQNameAttribute(String namespace, String attName,
 			QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-		int map = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String attributeNamespace = qname.getNamespaceURI();
 		String attributePrefix = xmlWriter
 				.getPrefix(attributeNamespace);
 		String trimmedPrefix = attributePrefix;
-		if (map == 0) {
+		if (mode == 0) {
 			if (trimmedPrefix == null) {
 				attributePrefix = ensurePrefix(xmlWriter,
 						attributeNamespace);
@@ -629,12 +629,12 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		}
 
 		String attributeValue;
-		if (map == 0) {
+		if (mode == 0) {
 			if (trimmedPrefix.length() > 0) {
 				attributeValue = attributePrefix
 						+ ""
 						+ qname.getLocalPart();
-				if (map != 0) {
+				if (mode != 0) {
 					attributeValue = qname.getLocalPart();
 				}
 			} else {
@@ -644,10 +644,10 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 			attributeValue = trimmedPrefix;
 		}
 
-		if (map == 0) {
+		if (mode == 0) {
 			if (namespace.equals("")) {
 				xmlWriter.writeAttribute(attName, attributeValue);
-				if (map == 0) {
+				if (mode == 0) {
 					return;
 				}
 			}
@@ -661,10 +661,10 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 	private void writeQNameContent(QName qname, XMLStreamWriter xmlWriter)
 			throws XMLStreamException {
-		int map = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String namespaceURI = qname.getNamespaceURI();
 		String resolvedPrefix = namespaceURI;
-		if (map == 0) {
+		if (mode == 0) {
 			if (resolvedPrefix == null) {
 				xmlWriter
 						.writeCharacters(ConverterUtil.convertToString(qname));
@@ -676,7 +676,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 		String prefix = resolvedPrefix;
 		String trimmedPrefix = prefix;
-		if (map == 0) {
+		if (mode == 0) {
 			if (trimmedPrefix == null) {
 				prefix = resolvePrefix(namespaceURI);
 				xmlWriter.writeNamespace(prefix, namespaceURI);
@@ -689,14 +689,14 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		if (trimmedPrefix.length() > 0) {
 			xmlWriter.writeCharacters(prefix + ""
 					+ ConverterUtil.convertToString(qname));
-			if (map != 0) {
+			if (mode != 0) {
 				xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
 			}
 		} else {
 			xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
 		}
 
-		if (map == 0) {
+		if (mode == 0) {
 			return;
 		}
 
@@ -705,7 +705,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 	private void writeQNameList(QName[] qnames, XMLStreamWriter xmlWriter)
 			throws XMLStreamException {
-		int map = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		if (qnames != null) {
 			StringBuffer stringToWrite = new StringBuffer();
 			String prefix = null;
@@ -718,7 +718,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 				String namespaceURI = qnames[i].getNamespaceURI();
 				String currentPrefix = namespaceURI;
 				appendName: {
-					if (map == 0) {
+					if (mode == 0) {
 						if (currentPrefix == null) {
 							stringToWrite.append(ConverterUtil
 									.convertToString(qnames[i]));
@@ -732,10 +732,10 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 					int length;
 					prefixLength: {
 						prefixReady: {
-							if (map == 0) {
+							if (mode == 0) {
 								if (currentPrefix != null) {
 									length = prefix.length();
-									if (map != 0) {
+									if (mode != 0) {
 										break prefixLength;
 									}
 									if (length != 0) {
@@ -757,14 +757,14 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 					if (length > 0) {
 						stringToWrite.append(prefix).append("")
 								.append(ConverterUtil.convertToString(qnames[i]));
-						if (map == 0) {
+						if (mode == 0) {
 							break appendName;
 						}
 					}
 
 					stringToWrite.append(ConverterUtil
 							.convertToString(qnames[i]));
-					if (map != 0) {
+					if (mode != 0) {
 						stringToWrite.append(ConverterUtil
 								.convertToString(qnames[i]));
 					}
@@ -772,7 +772,7 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 				++i;
 
-				if (map != 0) {
+				if (mode != 0) {
 					break;
 				}
 			}
@@ -784,20 +784,20 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 	private String ensurePrefix(XMLStreamWriter xmlWriter, String namespace)
 			throws XMLStreamException {
-		int map = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String prefix = xmlWriter.getPrefix(namespace);
 		String result = prefix;
-		if (map == 0) {
+		if (mode == 0) {
 			if (result == null) {
 				prefix = resolvePrefix(namespace);
 				while (true) {
 					if (xmlWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
 						prefix = BeanUtil.getUniquePrefix();
-						if (map != 0) {
+						if (mode != 0) {
 							break;
 						}
 
-						if (map == 0) {
+						if (mode == 0) {
 							continue;
 						}
 					}
@@ -817,11 +817,11 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 
 	public XMLStreamReader getPullParser(final QName qname)
 			throws ADBException {
-		int map = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		ArrayList elementList = new ArrayList();
 		ArrayList attribList = new ArrayList();
 		elementList.add(new QName("", strings[12]));
-		if (map == 0) {
+		if (mode == 0) {
 			if (this.varName == null) {
 				throw new ADBException(strings[20]);
 			}

@@ -56,7 +56,7 @@ public class StorageServiceStub$ServiceLevelCalculationMode$Factory {
 
     public static StorageServiceStub$ServiceLevelCalculationMode parse(XMLStreamReader reader)
             throws Exception {
-        int start = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ServiceLevelCalculationMode enumeration1 = null;
         HashMap localHashMap = new HashMap();
         ArrayList categeories = new ArrayList();
@@ -65,7 +65,7 @@ public class StorageServiceStub$ServiceLevelCalculationMode$Factory {
         try {
             while (!reader.isStartElement()) {
                 boolean endElement = reader.isEndElement();
-                if ((start != 0) || endElement) {
+                if ((mode != 0) || endElement) {
                     break;
                 }
                 reader.next();
@@ -74,11 +74,11 @@ public class StorageServiceStub$ServiceLevelCalculationMode$Factory {
 
             Vector handledAttributtes = new Vector();
             while (!reader.isEndElement()) {
-                if ((start != 0) ||
+                if ((mode != 0) ||
                         (reader.isStartElement()) ||
                         (reader.hasText())) {
                     String val = reader.getElementText();
-                    if (start != 0) {
+                    if (mode != 0) {
                         enumeration1 = fromValueWithNamespace(val, ":");
                     } else if (val.indexOf(":") > 0) {
                         String prefix = val.substring(0, val.indexOf(":"));
@@ -87,12 +87,12 @@ public class StorageServiceStub$ServiceLevelCalculationMode$Factory {
                     } else {
                         enumeration1 = fromValueWithNamespace(val, "");
                     }
-                    if (start == 0) {
+                    if (mode == 0) {
                         continue;
                     }
                 }
                 reader.next();
-                if (start != 0) {
+                if (mode != 0) {
                     break;
                 }
             }

@@ -127,19 +127,19 @@ public class StorageServiceStub$UpdateRetPolicyResponse$Factory {
     }
 
     public static StorageServiceStub$UpdateRetPolicyResponse parse(XMLStreamReader reader) throws Exception {
-        int pc = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$UpdateRetPolicyResponse updateRetPolicyResponse = new StorageServiceStub$UpdateRetPolicyResponse();
         try {
             XMLStreamReader current;
             while (true) {
                 if (!reader.isStartElement()) {
                     current = reader;
-                    if (pc != 0) {
+                    if (mode != 0) {
                         break;
                     }
                     if (!current.isEndElement()) {
                         reader.next();
-                        if (pc == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -149,7 +149,7 @@ public class StorageServiceStub$UpdateRetPolicyResponse$Factory {
             }
             String attributeValue = current.getAttributeValue(xmlNames[3], xmlNames[0]);
             typeCheck: {
-                if (pc == 0) {
+                if (mode == 0) {
                     if (attributeValue == null) {
                         break typeCheck;
                     }
@@ -159,7 +159,7 @@ public class StorageServiceStub$UpdateRetPolicyResponse$Factory {
                 if (fullTypeName != null) {
                     String prefix = null;
                     String candidate = fullTypeName;
-                    if (pc == 0) {
+                    if (mode == 0) {
                         if (candidate.indexOf("") > -1) {
                             candidate = fullTypeName.substring(0, fullTypeName.indexOf(""));
                             prefix = candidate;
@@ -168,13 +168,13 @@ public class StorageServiceStub$UpdateRetPolicyResponse$Factory {
                         prefix = candidate;
                     }
                     String nsPrefix = prefix;
-                    if (pc == 0) {
+                    if (mode == 0) {
                         nsPrefix = nsPrefix == null ? "" : prefix;
                     }
                     String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                     String expected = xmlNames[6];
                     String namespace;
-                    if (pc != 0) {
+                    if (mode != 0) {
                         namespace = expected;
                         return (StorageServiceStub$UpdateRetPolicyResponse) StorageServiceStub$ExtensionMapper.getTypeObject(namespace,
                                 type, reader);
@@ -192,12 +192,12 @@ public class StorageServiceStub$UpdateRetPolicyResponse$Factory {
             while (true) {
                 if (!reader.isStartElement()) {
                     atElement = reader.isEndElement();
-                    if (pc != 0) {
+                    if (mode != 0) {
                         break;
                     }
                     if (!atElement) {
                         reader.next();
-                        if (pc == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -206,7 +206,7 @@ public class StorageServiceStub$UpdateRetPolicyResponse$Factory {
                 break;
             }
             policyNameCheck: {
-                if (pc == 0) {
+                if (mode == 0) {
                     if (!atElement) {
                         break policyNameCheck;
                     }
@@ -215,17 +215,17 @@ public class StorageServiceStub$UpdateRetPolicyResponse$Factory {
                 if (atElement) {
                     updateRetPolicyResponse.setPolicyName(ConverterUtil.convertToString(reader.getElementText()));
                     reader.next();
-                    if (pc == 0) {
+                    if (mode == 0) {
                         boolean atSecond;
                         while (true) {
                             if (!reader.isStartElement()) {
                                 atSecond = reader.isEndElement();
-                                if (pc != 0) {
+                                if (mode != 0) {
                                     break;
                                 }
                                 if (!atSecond) {
                                     reader.next();
-                                    if (pc == 0) {
+                                    if (mode == 0) {
                                         continue;
                                     }
                                 }
@@ -234,30 +234,30 @@ public class StorageServiceStub$UpdateRetPolicyResponse$Factory {
                             break;
                         }
                         policyValueCheck: {
-                            if (pc == 0) {
+                            if (mode == 0) {
                                 if (!atSecond) {
                                     break policyValueCheck;
                                 }
                                 atSecond = new QName("", xmlNames[5]).equals(reader.getName());
                             }
-                            if (pc == 0) {
+                            if (mode == 0) {
                                 if (!atSecond) {
                                     break policyValueCheck;
                                 }
                                 updateRetPolicyResponse.setPolicyValue(ConverterUtil.convertToString(reader.getElementText()));
                                 reader.next();
                             }
-                            if (pc == 0) {
+                            if (mode == 0) {
                                 boolean atThird;
                                 while (true) {
                                     if (!reader.isStartElement()) {
                                         atThird = reader.isEndElement();
-                                        if (pc != 0) {
+                                        if (mode != 0) {
                                             break;
                                         }
                                         if (!atThird) {
                                             reader.next();
-                                            if (pc == 0) {
+                                            if (mode == 0) {
                                                 continue;
                                             }
                                         }
@@ -266,30 +266,30 @@ public class StorageServiceStub$UpdateRetPolicyResponse$Factory {
                                     break;
                                 }
                                 auditChangeCheck: {
-                                    if (pc == 0) {
+                                    if (mode == 0) {
                                         if (!atThird) {
                                             break auditChangeCheck;
                                         }
                                         atThird = new QName("", xmlNames[4]).equals(reader.getName());
                                     }
-                                    if (pc == 0) {
+                                    if (mode == 0) {
                                         if (!atThird) {
                                             break auditChangeCheck;
                                         }
                                         updateRetPolicyResponse.setAuditChange(StorageServiceStub$AuditChange$Factory.parse(reader));
                                         reader.next();
                                     }
-                                    if (pc == 0) {
+                                    if (mode == 0) {
                                         boolean atExtra;
                                         while (true) {
                                             if (!reader.isStartElement()) {
                                                 atExtra = reader.isEndElement();
-                                                if (pc != 0) {
+                                                if (mode != 0) {
                                                     break;
                                                 }
                                                 if (!atExtra) {
                                                     reader.next();
-                                                    if (pc == 0) {
+                                                    if (mode == 0) {
                                                         continue;
                                                     }
                                                 }

@@ -402,11 +402,11 @@ public class StorageServiceStub$ValidateAlarmSystemResponse implements ADBBean {
    }
 
    public XMLStreamReader getPullParser(QName qName) throws ADBException {
-      int safetyCounter = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       ArrayList elementList = new ArrayList();
       ArrayList attribList = new ArrayList();
       elementList.add(new QName("", strings[2]));
-      if (safetyCounter == 0) {
+      if (mode == 0) {
          if (this.returnValue == null) {
             throw new ADBException(strings[1]);
          }
