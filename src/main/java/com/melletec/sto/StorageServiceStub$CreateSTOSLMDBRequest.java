@@ -57,7 +57,7 @@ public class StorageServiceStub$CreateSTOSLMDBRequest extends StorageServiceStub
 		return strings;
 	}
 
-	private static String resolvePrefix4(String s) {
+	private static String resolvePrefix(String s) {
 		if (StorageServiceStub$CommonRequest.mode == 0) {
 			if (s.equals(strings[6]))
 				return strings[9];
@@ -141,7 +141,7 @@ public class StorageServiceStub$CreateSTOSLMDBRequest extends StorageServiceStub
 				}
 				if (mode == 0) {
 					if (existingPrefix == null) {
-						existingPrefix = resolvePrefix4(namespaceURI);
+						existingPrefix = resolvePrefix(namespaceURI);
 						prefix = existingPrefix;
 					}
 				} else {
@@ -200,7 +200,7 @@ public class StorageServiceStub$CreateSTOSLMDBRequest extends StorageServiceStub
 					typePrefix = currentPrefix;
 				}
 				if (typePrefix == null) {
-					String generated = resolvePrefix4(namespaceURI);
+					String generated = resolvePrefix(namespaceURI);
 					writer.writeStartElement(generated, strings[3], namespaceURI);
 					writer.writeNamespace(generated, namespaceURI);
 					writer.setPrefix(generated, namespaceURI);
@@ -222,7 +222,7 @@ public class StorageServiceStub$CreateSTOSLMDBRequest extends StorageServiceStub
 					String currentPrefix = writer.getPrefix(namespaceURI);
 					if (mode == 0) {
 						if (currentPrefix == null) {
-							String generated = resolvePrefix4(namespaceURI);
+							String generated = resolvePrefix(namespaceURI);
 							writer.writeStartElement(generated, strings[1], namespaceURI);
 							writer.writeNamespace(generated, namespaceURI);
 							writer.setPrefix(generated, namespaceURI);
@@ -279,7 +279,7 @@ public class StorageServiceStub$CreateSTOSLMDBRequest extends StorageServiceStub
 				enabledPrefix = currentPrefix;
 			}
 			if (enabledPrefix == null) {
-				String generated = resolvePrefix4(namespaceURI);
+				String generated = resolvePrefix(namespaceURI);
 				writer.writeStartElement(generated, strings[8], namespaceURI);
 				writer.writeNamespace(generated, namespaceURI);
 				writer.setPrefix(generated, namespaceURI);
@@ -371,7 +371,7 @@ public class StorageServiceStub$CreateSTOSLMDBRequest extends StorageServiceStub
 		String trimmed = currentPrefix;
 		if (mode == 0) {
 			if (trimmed == null) {
-				currentPrefix = resolvePrefix4(namespace);
+				currentPrefix = resolvePrefix(namespace);
 				writer.writeNamespace(currentPrefix, namespace);
 				writer.setPrefix(currentPrefix, namespace);
 			}
@@ -420,7 +420,7 @@ public class StorageServiceStub$CreateSTOSLMDBRequest extends StorageServiceStub
 									if (length != 0)
 										break declared;
 								}
-								candidate = resolvePrefix4(namespace);
+								candidate = resolvePrefix(namespace);
 							}
 							currentPrefix = candidate;
 							writer.writeNamespace(currentPrefix, namespace);
@@ -455,7 +455,7 @@ public class StorageServiceStub$CreateSTOSLMDBRequest extends StorageServiceStub
 		String result = prefix;
 		if (mode == 0) {
 			if (result == null) {
-				prefix = resolvePrefix4(namespace);
+				prefix = resolvePrefix(namespace);
 				while (true) {
 					if (writer.getNamespaceContext().getNamespaceURI(prefix) != null) {
 						prefix = BeanUtil.getUniquePrefix();

@@ -179,7 +179,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
         elementQName = new QName(lookupStrings[4], lookupStrings[3], lookupStrings[11]);
     }
 
-    private static String resolvePrefix5(final String namespace) {
+    private static String resolvePrefix(final String namespace) {
 
         final String prefix;
         if (mode == 0) {
@@ -247,7 +247,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
             }
             else {
                 if (prefix == null) {
-                    prefix = resolvePrefix5(namespace);
+                    prefix = resolvePrefix(namespace);
                 }
                 xmlWriter.writeStartElement(prefix, elementQName.getLocalPart(), namespace);
                 xmlWriter.writeNamespace(prefix, namespace);
@@ -282,7 +282,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
             else {
                 prefix = xmlWriter.getPrefix(namespace);
                 if (prefix == null) {
-                    prefix = resolvePrefix5(namespace);
+                    prefix = resolvePrefix(namespace);
                     xmlWriter.writeStartElement(prefix, lookupStrings[5], namespace);
                     xmlWriter.writeNamespace(prefix, namespace);
                     xmlWriter.setPrefix(prefix, namespace);
@@ -309,7 +309,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
             if (!namespace.equals("")) {
                 prefix = xmlWriter.getPrefix(namespace);
                 if (prefix == null) {
-                    prefix = resolvePrefix5(namespace);
+                    prefix = resolvePrefix(namespace);
 
                     xmlWriter.writeStartElement(prefix, lookupStrings[2], namespace);
                     xmlWriter.writeNamespace(prefix, namespace);
@@ -428,7 +428,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
             if (namespaceURI != null) {
                 prefix = xmlWriter.getPrefix(namespaceURI);
                 if (prefix == null) {
-                    prefix = resolvePrefix5(namespaceURI);
+                    prefix = resolvePrefix(namespaceURI);
                     xmlWriter.writeNamespace(prefix, namespaceURI);
                     xmlWriter.setPrefix(prefix, namespaceURI);
                 }
@@ -475,7 +475,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
                     if (namespaceURI != null) {
                         prefix = xmlWriter.getPrefix(namespaceURI);
                         if (prefix == null || prefix.length() == 0) {
-                            prefix = resolvePrefix5(namespaceURI);
+                            prefix = resolvePrefix(namespaceURI);
                             xmlWriter.writeNamespace(prefix, namespaceURI);
                             xmlWriter.setPrefix(prefix, namespaceURI);
                         }
@@ -523,7 +523,7 @@ public class StorageServiceStub$CreateStorageDBRequest extends StorageServiceStu
 
         if (mode == 0) {
             if (prefix == null) {
-                prefix = resolvePrefix5(namespace);
+                prefix = resolvePrefix(namespace);
 
                 while (xmlWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
                     prefix = BeanUtil.getUniquePrefix();

@@ -261,15 +261,15 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
         {
             if (flag == 0) {
                 if (check) {
-                    String typePrefix = ensureNamespacePrefix2(writer, stringTable[3]);
+                    String typePrefix = ensureNamespacePrefix(writer, stringTable[3]);
                     if (typePrefix != null && typePrefix.trim().length() > 0) {
-                        this.writeNamespacedAttribute6(stringTable[6],
+                        this.writeNamespacedAttribute(stringTable[6],
                                 stringTable[5],
                                 stringTable[2],
                                 typePrefix + stringTable[0],
                                 writer);
                     } else {
-                        this.writeNamespacedAttribute6(stringTable[6],
+                        this.writeNamespacedAttribute(stringTable[6],
                                 stringTable[5],
                                 stringTable[2],
                                 stringTable[8],
@@ -352,7 +352,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
         writer.writeEndElement();
     }
 
-    private void writeNamespacedAttribute6(String prefix, String namespace,
+    private void writeNamespacedAttribute(String prefix, String namespace,
                                            String attName, String attValue,
                                            XMLStreamWriter writer)
             throws XMLStreamException {
@@ -366,7 +366,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
         writer.writeAttribute(namespace, attName, attValue);
     }
 
-    private void writeAttribute4(String namespace, String attName, String attValue,
+    private void writeAttribute(String namespace, String attName, String attValue,
                                  XMLStreamWriter writer)
             throws XMLStreamException {
         if (StorageServiceStub$CommonRequest.mode == 0) {
@@ -375,13 +375,13 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
                 return;
             }
 
-            ensureNamespacePrefix2(writer, namespace);
+            ensureNamespacePrefix(writer, namespace);
         }
 
         writer.writeAttribute(namespace, attName, attValue);
     }
 
-    private void writeQNameAttribute8(String namespace, String attName, QName value,
+    private void writeQNameAttribute(String namespace, String attName, QName value,
                                       XMLStreamWriter writer)
             throws XMLStreamException {
         int flag = StorageServiceStub$CommonRequest.mode;
@@ -390,7 +390,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
         String trimmed = prefix;
         if (flag == 0) {
             if (trimmed == null) {
-                prefix = ensureNamespacePrefix2(writer, valueNamespace);
+                prefix = ensureNamespacePrefix(writer, valueNamespace);
             }
 
             trimmed = prefix.trim();
@@ -413,7 +413,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
                 return;
             }
 
-            ensureNamespacePrefix2(writer, namespace);
+            ensureNamespacePrefix(writer, namespace);
         }
 
         writer.writeAttribute(namespace, attName, attValue);
@@ -532,7 +532,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
         }
     }
 
-    private String ensureNamespacePrefix2(XMLStreamWriter writer, String namespace)
+    private String ensureNamespacePrefix(XMLStreamWriter writer, String namespace)
             throws XMLStreamException {
         String prefix = writer.getPrefix(namespace);
         if (StorageServiceStub$CommonRequest.mode == 0) {

@@ -157,7 +157,7 @@ public class StorageServiceStub$GetContactListRequest extends StorageServiceStub
         return Boolean.TRUE.equals(value);
     }
 
-    private static String resolvePrefix14(String namespace) {
+    private static String resolvePrefix(String namespace) {
         String string = namespace;
         if (mode == 0) {
             if (string.equals(strings[3])) {
@@ -225,7 +225,7 @@ public class StorageServiceStub$GetContactListRequest extends StorageServiceStub
                 }
                 if (currentMode == 0) {
                     if (existingPrefix == null) {
-                        existingPrefix = resolvePrefix14(namespacertmp);
+                        existingPrefix = resolvePrefix(namespacertmp);
                         prefix = existingPrefix;
                     }
                 } else {
@@ -290,7 +290,7 @@ public class StorageServiceStub$GetContactListRequest extends StorageServiceStub
                     elementPrefix = foundPrefix;
                 }
                 if (elementPrefix == null) {
-                    String generated = resolvePrefix14(namespacertmp);
+                    String generated = resolvePrefix(namespacertmp);
                     writer.writeStartElement(generated, strings[6], namespacertmp);
                     writer.writeNamespace(generated, namespacertmp);
                     writer.setPrefix(generated, namespacertmp);
@@ -316,7 +316,7 @@ public class StorageServiceStub$GetContactListRequest extends StorageServiceStub
                     String countPrefix = writer.getPrefix(countNamespace);
                     if (currentMode == 0) {
                         if (countPrefix == null) {
-                            String generated = resolvePrefix14(countNamespace);
+                            String generated = resolvePrefix(countNamespace);
                             writer.writeStartElement(generated, strings[10], countNamespace);
                             writer.writeNamespace(generated, countNamespace);
                             writer.setPrefix(generated, countNamespace);
@@ -382,7 +382,7 @@ public class StorageServiceStub$GetContactListRequest extends StorageServiceStub
 
     //--------------------------------------------------------------------------------------
 
-    private void writeAttribute9(String namespace,
+    private void writeAttribute(String namespace,
                                  String attributeName,
                                  String attributeValue,
                                  XMLStreamWriter xmlWriter)
@@ -402,7 +402,7 @@ public class StorageServiceStub$GetContactListRequest extends StorageServiceStub
 
     //--------------------------------------------------------------------------------------
 
-    private void writeQNameAttribute17(String namespace, String attributeName, QName value,
+    private void writeQNameAttribute(String namespace, String attributeName, QName value,
                                        XMLStreamWriter xmlWriter)
             throws XMLStreamException {
 
@@ -459,7 +459,7 @@ public class StorageServiceStub$GetContactListRequest extends StorageServiceStub
         String trimmed = prefix;
         if (currentMode == 0) {
             if (trimmed == null) {
-                prefix = resolvePrefix14(namespace);
+                prefix = resolvePrefix(namespace);
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
             }
@@ -481,7 +481,7 @@ public class StorageServiceStub$GetContactListRequest extends StorageServiceStub
 
     //--------------------------------------------------------------------------------------
 
-    private void writeQNameList9(QName[] qnames,
+    private void writeQNameList(QName[] qnames,
                                  XMLStreamWriter xmlWriter)
             throws XMLStreamException {
 
@@ -521,7 +521,7 @@ public class StorageServiceStub$GetContactListRequest extends StorageServiceStub
                                         break BLOCK4;
                                     }
                                 }
-                                lookup = resolvePrefix14(namespaceURI);
+                                lookup = resolvePrefix(namespaceURI);
                             }
                             prefix = lookup;
                             xmlWriter.writeNamespace(prefix, namespaceURI);
@@ -559,7 +559,7 @@ public class StorageServiceStub$GetContactListRequest extends StorageServiceStub
         String result = prefix;
         if (currentMode == 0) {
             if (result == null) {
-                prefix = resolvePrefix14(namespace);
+                prefix = resolvePrefix(namespace);
                 while (true) {
                     if (xmlWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
                         prefix = BeanUtil.getUniquePrefix();

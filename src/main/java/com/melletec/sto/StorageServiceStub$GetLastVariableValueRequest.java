@@ -335,7 +335,7 @@ public class StorageServiceStub$GetLastVariableValueRequest
                 {
                     if (writerPrefix == null)
                     {
-                        writerPrefix = resolvePrefix21(namespace);
+                        writerPrefix = resolvePrefix(namespace);
                         prefix = writerPrefix;
                     }
                 }
@@ -409,7 +409,7 @@ public class StorageServiceStub$GetLastVariableValueRequest
                 }
                 if (str == null)
                 {
-                    String newPrefix = resolvePrefix21(namespace);
+                    String newPrefix = resolvePrefix(namespace);
                     xmlWriter.writeStartElement(newPrefix, strings[17], namespace);
                     xmlWriter.writeNamespace(newPrefix, namespace);
                     xmlWriter.setPrefix(newPrefix, namespace);
@@ -441,7 +441,7 @@ public class StorageServiceStub$GetLastVariableValueRequest
                     {
                         if (currentPrefix == null)
                         {
-                            String newPrefix = resolvePrefix21(namespace);
+                            String newPrefix = resolvePrefix(namespace);
                             xmlWriter.writeStartElement(newPrefix, strings[2], namespace);
                             xmlWriter.writeNamespace(newPrefix, namespace);
                             xmlWriter.setPrefix(newPrefix, namespace);
@@ -520,7 +520,7 @@ public class StorageServiceStub$GetLastVariableValueRequest
                 }
                 if (str == null)
                 {
-                    String newPrefix = resolvePrefix21(namespace);
+                    String newPrefix = resolvePrefix(namespace);
                     xmlWriter.writeStartElement(newPrefix, strings[13], namespace);
                     xmlWriter.writeNamespace(newPrefix, namespace);
                     xmlWriter.setPrefix(newPrefix, namespace);
@@ -577,7 +577,7 @@ public class StorageServiceStub$GetLastVariableValueRequest
                 }
                 if (str == null)
                 {
-                    String newPrefix = resolvePrefix21(emptyNamespace);
+                    String newPrefix = resolvePrefix(emptyNamespace);
                     xmlWriter.writeStartElement(newPrefix, strings[7], emptyNamespace);
                     xmlWriter.writeNamespace(newPrefix, emptyNamespace);
                     xmlWriter.setPrefix(newPrefix, emptyNamespace);
@@ -697,7 +697,7 @@ public class StorageServiceStub$GetLastVariableValueRequest
         {
             if (trimmed == null)
             {
-                prefix = resolvePrefix21(namespaceURI);
+                prefix = resolvePrefix(namespaceURI);
                 xmlWriter.writeNamespace(prefix, namespaceURI);
                 xmlWriter.setPrefix(prefix, namespaceURI);
             }
@@ -762,7 +762,7 @@ public class StorageServiceStub$GetLastVariableValueRequest
                                         break l4;
                                     }
                                 }
-                                current = resolvePrefix21(namespaceURI);
+                                current = resolvePrefix(namespaceURI);
                             }
                             prefix = current;
                             xmlWriter.writeNamespace(prefix, namespaceURI);
@@ -798,7 +798,7 @@ public class StorageServiceStub$GetLastVariableValueRequest
         if (mode == 0)
         {
             if (prefix == null) {
-                prefix1 = resolvePrefix21(namespace);
+                prefix1 = resolvePrefix(namespace);
 
                 while (true)
                 {
@@ -822,7 +822,7 @@ public class StorageServiceStub$GetLastVariableValueRequest
         return prefix;
     }
 
-    private static String resolvePrefix21(String namespace)
+    private static String resolvePrefix(String namespace)
     {
         String invpref = namespace;
         if (StorageServiceStub$CommonRequest.mode == 0) {

@@ -54,7 +54,7 @@ extends StorageServiceStub$CommonRequest
           return new String(chars).intern();
       }
 
-      private static String resolvePrefix24(String uri)
+      private static String resolvePrefix(String uri)
     {
         if (uri.equals(stringTable[10])) {
             return stringTable[34];
@@ -570,7 +570,7 @@ extends StorageServiceStub$CommonRequest
                                             xmlWriter.writeStartElement(namespace, parentQName.getLocalPart());
                                         } else {
                                             if (prefix == null) {
-                                                prefix = resolvePrefix24(namespace);
+                                                prefix = resolvePrefix(namespace);
                                             }
                                             xmlWriter.writeStartElement(prefix, parentQName.getLocalPart(), namespace);
                                             xmlWriter.writeNamespace(prefix, namespace);
@@ -597,7 +597,7 @@ extends StorageServiceStub$CommonRequest
                     } else {
                         prefix = xmlWriter.getPrefix(namespace);
                         if (prefix == null) {
-                            prefix = resolvePrefix24(namespace);
+                            prefix = resolvePrefix(namespace);
                             xmlWriter.writeStartElement(prefix, stringTable[28], namespace);
                             xmlWriter.writeNamespace(prefix, namespace);
                             xmlWriter.setPrefix(prefix, namespace);
@@ -616,7 +616,7 @@ extends StorageServiceStub$CommonRequest
                     } else {
                         prefix = xmlWriter.getPrefix(namespace);
                         if (prefix == null) {
-                            prefix = resolvePrefix24(namespace);
+                            prefix = resolvePrefix(namespace);
                             xmlWriter.writeStartElement(prefix, stringTable[2], namespace);
                             xmlWriter.writeNamespace(prefix, namespace);
                             xmlWriter.setPrefix(prefix, namespace);
@@ -647,7 +647,7 @@ extends StorageServiceStub$CommonRequest
                     } else {
                         prefix = xmlWriter.getPrefix(namespace);
                         if (prefix == null) {
-                            prefix = resolvePrefix24(namespace);
+                            prefix = resolvePrefix(namespace);
                             xmlWriter.writeStartElement(prefix, stringTable[22], namespace);
                             xmlWriter.writeNamespace(prefix, namespace);
                             xmlWriter.setPrefix(prefix, namespace);
@@ -672,7 +672,7 @@ extends StorageServiceStub$CommonRequest
                                 } else {
                                     prefix = xmlWriter.getPrefix(namespace);
                                     if (prefix == null) {
-                                        prefix = resolvePrefix24(namespace);
+                                        prefix = resolvePrefix(namespace);
                                         xmlWriter.writeStartElement(prefix, stringTable[5], namespace);
                                         xmlWriter.writeNamespace(prefix, namespace);
                                         xmlWriter.setPrefix(prefix, namespace);
@@ -696,7 +696,7 @@ extends StorageServiceStub$CommonRequest
                                 } else {
                                     prefix = xmlWriter.getPrefix(namespace);
                                     if (prefix == null) {
-                                        prefix = resolvePrefix24(namespace);
+                                        prefix = resolvePrefix(namespace);
                                         xmlWriter.writeStartElement(prefix, stringTable[1], namespace);
                                         xmlWriter.writeNamespace(prefix, namespace);
                                         xmlWriter.setPrefix(prefix, namespace);
@@ -731,7 +731,7 @@ extends StorageServiceStub$CommonRequest
                                 } else {
                                     prefix = xmlWriter.getPrefix(namespace);
                                     if (prefix == null) {
-                                        prefix = resolvePrefix24(namespace);
+                                        prefix = resolvePrefix(namespace);
                                         xmlWriter.writeStartElement(prefix, stringTable[24], namespace);
                                         xmlWriter.writeNamespace(prefix, namespace);
                                         xmlWriter.setPrefix(prefix, namespace);
@@ -772,7 +772,7 @@ extends StorageServiceStub$CommonRequest
                                 } else {
                                     prefix = xmlWriter.getPrefix(namespace);
                                     if (prefix == null) {
-                                        prefix = resolvePrefix24(namespace);
+                                        prefix = resolvePrefix(namespace);
                                         xmlWriter.writeStartElement(prefix, stringTable[17], namespace);
                                         xmlWriter.writeNamespace(prefix, namespace);
                                         xmlWriter.setPrefix(prefix, namespace);
@@ -803,7 +803,7 @@ extends StorageServiceStub$CommonRequest
                                 } else {
                                     prefix = xmlWriter.getPrefix(namespace);
                                     if (prefix == null) {
-                                        prefix = resolvePrefix24(namespace);
+                                        prefix = resolvePrefix(namespace);
                                         xmlWriter.writeStartElement(prefix, stringTable[0], namespace);
                                         xmlWriter.writeNamespace(prefix, namespace);
                                         xmlWriter.setPrefix(prefix, namespace);
@@ -859,7 +859,7 @@ extends StorageServiceStub$CommonRequest
                 xmlWriter.writeAttribute(namespace,attName,attValue);
             }
         }
-        private void writeQNameAttribute28(
+        private void writeQNameAttribute(
               java.lang.String namespace,java.lang.String attName,
               javax.xml.namespace.QName qname,
               javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
@@ -894,7 +894,7 @@ extends StorageServiceStub$CommonRequest
             }
             java.lang.String prefix = xmlWriter.getPrefix(namespaceURI);
             if (prefix == null) {
-                prefix = resolvePrefix24(namespaceURI);
+                prefix = resolvePrefix(namespaceURI);
                 xmlWriter.writeNamespace(prefix, namespaceURI);
                 xmlWriter.setPrefix(prefix, namespaceURI);
             }
@@ -924,7 +924,7 @@ extends StorageServiceStub$CommonRequest
                     }
                     prefix = xmlWriter.getPrefix(namespaceURI);
                     if (prefix == null || prefix.length() == 0) {
-                        prefix = resolvePrefix24(namespaceURI);
+                        prefix = resolvePrefix(namespaceURI);
                         xmlWriter.writeNamespace(prefix, namespaceURI);
                         xmlWriter.setPrefix(prefix, namespaceURI);
                     }
@@ -945,7 +945,7 @@ extends StorageServiceStub$CommonRequest
         private java.lang.String ensurePrefix(javax.xml.stream.XMLStreamWriter xmlWriter, java.lang.String namespace) throws javax.xml.stream.XMLStreamException {
             java.lang.String prefix = xmlWriter.getPrefix(namespace);
             if (prefix == null) {
-                prefix = resolvePrefix24(namespace);
+                prefix = resolvePrefix(namespace);
                 while (true) {
                     java.lang.String uri = xmlWriter.getNamespaceContext().getNamespaceURI(prefix);
                     if (uri == null) {

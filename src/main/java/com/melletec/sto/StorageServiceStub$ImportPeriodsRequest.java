@@ -58,7 +58,7 @@ public class StorageServiceStub$ImportPeriodsRequest extends StorageServiceStub$
                 importPeriodsQName = new QName(stringTable[8], stringTable[9], stringTable[14]);
         }
 
-        private static String resolvePrefix32(String preferred) {
+        private static String resolvePrefix(String preferred) {
                 if (mode == 0) {
                         if (preferred.equals(stringTable[8])) {
                                 return stringTable[14];
@@ -140,7 +140,7 @@ public class StorageServiceStub$ImportPeriodsRequest extends StorageServiceStub$
                                         writer.writeStartElement(namespace, parentQName.getLocalPart());
                                 } else {
                                         if (preferredPrefix == null) {
-                                                preferredPrefix = resolvePrefix32(namespace);
+                                                preferredPrefix = resolvePrefix(namespace);
                                         }
 
                                         writer.writeStartElement(preferredPrefix, parentQName.getLocalPart(),
@@ -183,7 +183,7 @@ public class StorageServiceStub$ImportPeriodsRequest extends StorageServiceStub$
                         } else {
                                 namespacePrefix = writer.getPrefix(namespace);
                                 if (namespacePrefix == null) {
-                                        preferredPrefix = resolvePrefix32(namespace);
+                                        preferredPrefix = resolvePrefix(namespace);
                                         writer.writeStartElement(preferredPrefix, stringTable[11], namespace);
                                         writer.writeNamespace(preferredPrefix, namespace);
                                         writer.setPrefix(preferredPrefix, namespace);
@@ -204,7 +204,7 @@ public class StorageServiceStub$ImportPeriodsRequest extends StorageServiceStub$
                         if (!namespace.equals("")) {
                                 namespacePrefix = writer.getPrefix(namespace);
                                 if (namespacePrefix == null) {
-                                        preferredPrefix = resolvePrefix32(namespace);
+                                        preferredPrefix = resolvePrefix(namespace);
                                         writer.writeStartElement(preferredPrefix, stringTable[2], namespace);
                                         writer.writeNamespace(preferredPrefix, namespace);
                                         writer.setPrefix(preferredPrefix, namespace);
@@ -241,7 +241,7 @@ public class StorageServiceStub$ImportPeriodsRequest extends StorageServiceStub$
                         } else {
                                 namespacePrefix = writer.getPrefix(namespace);
                                 if (namespacePrefix == null) {
-                                        preferredPrefix = resolvePrefix32(namespace);
+                                        preferredPrefix = resolvePrefix(namespace);
                                         writer.writeStartElement(preferredPrefix, stringTable[12], namespace);
                                         writer.writeNamespace(preferredPrefix, namespace);
                                         writer.setPrefix(preferredPrefix, namespace);
@@ -260,7 +260,7 @@ public class StorageServiceStub$ImportPeriodsRequest extends StorageServiceStub$
                         if (!namespace.equals("")) {
                                 namespacePrefix = writer.getPrefix(namespace);
                                 if (namespacePrefix == null) {
-                                        preferredPrefix = resolvePrefix32(namespace);
+                                        preferredPrefix = resolvePrefix(namespace);
                                         writer.writeStartElement(preferredPrefix, stringTable[3], namespace);
                                         writer.writeNamespace(preferredPrefix, namespace);
                                         writer.setPrefix(preferredPrefix, namespace);
@@ -354,7 +354,7 @@ public class StorageServiceStub$ImportPeriodsRequest extends StorageServiceStub$
                         }
                         String prefix = writer.getPrefix(namespaceURI);
                         if (prefix == null) {
-                                prefix = resolvePrefix32(namespaceURI);
+                                prefix = resolvePrefix(namespaceURI);
                                 writer.writeNamespace(prefix, namespaceURI);
                                 writer.setPrefix(prefix, namespaceURI);
                         }
@@ -387,7 +387,7 @@ public class StorageServiceStub$ImportPeriodsRequest extends StorageServiceStub$
                                         if (namespaceURI != null) {
                                                 prefix = writer.getPrefix(namespaceURI);
                                                 if ((prefix == null) || (prefix.length() == 0)) {
-                                                        prefix = resolvePrefix32(namespaceURI);
+                                                        prefix = resolvePrefix(namespaceURI);
                                                         writer.writeNamespace(prefix, namespaceURI);
                                                         writer.setPrefix(prefix, namespaceURI);
                                                 }
@@ -424,7 +424,7 @@ public class StorageServiceStub$ImportPeriodsRequest extends StorageServiceStub$
                 String prefix = writer.getPrefix(namespace);
                 if (mode == 0) {
                         if (prefix == null) {
-                                prefix = resolvePrefix32(namespace);
+                                prefix = resolvePrefix(namespace);
                                 do {
                                         if (writer.getNamespaceContext().getNamespaceURI(prefix) == null) {
                                                 break;

@@ -107,7 +107,7 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
                 {
                     if (prefix == null)
                     {
-                        prefix = resolvePrefix35(namespace);
+                        prefix = resolvePrefix(namespace);
                     }
                     xmlStreamWriter.writeStartElement(prefix, qname.getLocalPart(), namespace);
                     xmlStreamWriter.writeNamespace(prefix, namespace);
@@ -135,12 +135,12 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
                 final String namespacePrefix = ensurePrefix(xmlStreamWriter, lookupStrings[1]);
                 if (namespacePrefix != null && namespacePrefix.trim().length() > 0)
                 {
-                    writeNamespacedAttribute27(lookupStrings[10], lookupStrings[8], lookupStrings[12],
+                    writeNamespacedAttribute(lookupStrings[10], lookupStrings[8], lookupStrings[12],
                             namespacePrefix + lookupStrings[2], xmlStreamWriter);
                 }
                 else
                 {
-                    writeNamespacedAttribute27(lookupStrings[10], lookupStrings[8], lookupStrings[12],
+                    writeNamespacedAttribute(lookupStrings[10], lookupStrings[8], lookupStrings[12],
                             lookupStrings[6], xmlStreamWriter);
                 }
             }
@@ -154,7 +154,7 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
                 final String dataPrefix = xmlStreamWriter.getPrefix(dataNamespace);
                 if (dataPrefix == null)
                 {
-                    final String generatedPrefix = resolvePrefix35(dataNamespace);
+                    final String generatedPrefix = resolvePrefix(dataNamespace);
                     xmlStreamWriter.writeStartElement(generatedPrefix, lookupStrings[13], dataNamespace);
                     xmlStreamWriter.writeNamespace(generatedPrefix, dataNamespace);
                     xmlStreamWriter.setPrefix(generatedPrefix, dataNamespace);
@@ -188,7 +188,7 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
                 final String countPrefix = xmlStreamWriter.getPrefix(countNamespace);
                 if (countPrefix == null)
                 {
-                    final String generatedPrefix = resolvePrefix35(countNamespace);
+                    final String generatedPrefix = resolvePrefix(countNamespace);
                     xmlStreamWriter.writeStartElement(generatedPrefix, lookupStrings[7], countNamespace);
                     xmlStreamWriter.writeNamespace(generatedPrefix, countNamespace);
                     xmlStreamWriter.setPrefix(generatedPrefix, countNamespace);
@@ -246,7 +246,7 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
                 final String enabledPrefix = xmlStreamWriter.getPrefix(enabledNamespace);
                 if (enabledPrefix == null)
                 {
-                    final String generatedPrefix = resolvePrefix35(enabledNamespace);
+                    final String generatedPrefix = resolvePrefix(enabledNamespace);
                     xmlStreamWriter.writeStartElement(generatedPrefix, lookupStrings[9], enabledNamespace);
                     xmlStreamWriter.writeNamespace(generatedPrefix, enabledNamespace);
                     xmlStreamWriter.setPrefix(generatedPrefix, enabledNamespace);
@@ -302,7 +302,7 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
         return new ADBXMLStreamReaderImpl(qName, list.toArray(), list2.toArray());
     }
 
-    private static String resolvePrefix35(String str)
+    private static String resolvePrefix(String str)
     {
         String result = str;
         if (StorageServiceStub$CommonRequest.mode == 0) {
@@ -314,7 +314,7 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
         return result;
     }
 
-    private void writeNamespacedAttribute27(String prefix, String namespace, String attName,
+    private void writeNamespacedAttribute(String prefix, String namespace, String attName,
                                           String attValue, XMLStreamWriter xmlWriter) throws XMLStreamException {
 
         if (StorageServiceStub$CommonRequest.mode == 0 && xmlWriter.getPrefix(namespace) == null) {
@@ -325,7 +325,7 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
         xmlWriter.writeAttribute(namespace, attName, attValue);
     }
 
-    private void writeAttribute27(String namespace, String attName,
+    private void writeAttribute(String namespace, String attName,
                                 String attValue, XMLStreamWriter xmlWriter) throws XMLStreamException {
         if (StorageServiceStub$CommonRequest.mode == 0) {
             if (namespace.equals("")) {
@@ -338,7 +338,7 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
         xmlWriter.writeAttribute(namespace, attName, attValue);
     }
 
-    private void writeQNameAttribute46(String namespace, String attName, QName qname,
+    private void writeQNameAttribute(String namespace, String attName, QName qname,
                                      XMLStreamWriter xmlWriter) throws XMLStreamException {
         int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
@@ -377,7 +377,7 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
 
             String xsiPrefix = writer.getPrefix(namespaceURI);
             if (xsiPrefix == null) {
-                xsiPrefix = resolvePrefix35(namespaceURI);
+                xsiPrefix = resolvePrefix(namespaceURI);
                 writer.writeNamespace(xsiPrefix, namespaceURI);
                 writer.setPrefix(xsiPrefix, namespaceURI);
             }
@@ -419,7 +419,7 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
                     if (namespaceURI != null) {
                         prefix = writer.getPrefix(namespaceURI);
                         if ((prefix == null) || (prefix.length() == 0)) {
-                            prefix = resolvePrefix35(namespaceURI);
+                            prefix = resolvePrefix(namespaceURI);
                             writer.writeNamespace(prefix, namespaceURI);
                             writer.setPrefix(prefix, namespaceURI);
                         }
@@ -456,7 +456,7 @@ public class StorageServiceStub$UpdateAggregateRequest extends StorageServiceStu
         String prefix = writer.getPrefix(namespaceURI);
         if (prefix == null) {
             if (StorageServiceStub$CommonRequest.mode == 0) {
-                prefix = resolvePrefix35(namespaceURI);
+                prefix = resolvePrefix(namespaceURI);
                 while (writer.getNamespaceContext().getNamespaceURI(prefix) != null) {
                     prefix = BeanUtil.getUniquePrefix();
                 }
