@@ -9,16 +9,16 @@ import org.apache.axis2.databinding.ADBDataSource;
 import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$GetComponentAffectationResponse$1 extends ADBDataSource {
-   final StorageServiceStub$GetComponentAffectationResponse this$0;
-   final OMFactory val$factory;
+   final StorageServiceStub$GetComponentAffectationResponse owner;
+   final OMFactory factory;
 
    StorageServiceStub$GetComponentAffectationResponse$1(StorageServiceStub$GetComponentAffectationResponse response, ADBBean bean, QName name, OMFactory factory) {
       super(bean, name);
-      this.this$0 = response;
-      this.val$factory = factory;
+      this.owner = response;
+      this.factory = factory;
    }
 
    public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-      this.this$0.serialize(StorageServiceStub$GetComponentAffectationResponse.ELEMENT_NAME, this.val$factory, writer);
+      this.owner.serialize(StorageServiceStub$GetComponentAffectationResponse.ELEMENT_NAME, this.factory, writer);
    }
 }

@@ -10,17 +10,17 @@ import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$GetIntervalUnitListRequest$1
 extends ADBDataSource {
-    final OMFactory val$factory;
-    final StorageServiceStub$GetIntervalUnitListRequest this$0;
+    final OMFactory factory;
+    final StorageServiceStub$GetIntervalUnitListRequest owner;
 
     StorageServiceStub$GetIntervalUnitListRequest$1(StorageServiceStub$GetIntervalUnitListRequest getIntervalUnitListRequest, ADBBean aDBBean, QName qName, OMFactory oMFactory) {
         super(aDBBean, qName);
-        this.this$0 = getIntervalUnitListRequest;
-        this.val$factory = oMFactory;
+        this.owner = getIntervalUnitListRequest;
+        this.factory = oMFactory;
     }
 
     @Override
     public void serialize(MTOMAwareXMLStreamWriter mTOMAwareXMLStreamWriter) throws XMLStreamException {
-        this.this$0.serialize(StorageServiceStub$GetIntervalUnitListRequest.elementQName, this.val$factory, mTOMAwareXMLStreamWriter);
+        this.owner.serialize(StorageServiceStub$GetIntervalUnitListRequest.elementQName, this.factory, mTOMAwareXMLStreamWriter);
     }
 }

@@ -10,19 +10,19 @@ import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$GetOperationResultRequest$1 extends ADBDataSource {
 
-  final /* synthetic */ OMFactory val$factory;
+  final /* synthetic */ OMFactory factory;
 
-  final /* synthetic */ StorageServiceStub$GetOperationResultRequest this$0;
+  final /* synthetic */ StorageServiceStub$GetOperationResultRequest owner;
 
-  StorageServiceStub$GetOperationResultRequest$1(final StorageServiceStub$GetOperationResultRequest this$0,
-      final ADBBean bean, final QName qName, final OMFactory val$factory) {
+  StorageServiceStub$GetOperationResultRequest$1(final StorageServiceStub$GetOperationResultRequest owner,
+      final ADBBean bean, final QName qName, final OMFactory factory) {
     super(bean, qName);
-    this.this$0 = this$0;
-    this.val$factory = val$factory;
+    this.owner = owner;
+    this.factory = factory;
   }
 
   @Override
   public void serialize(final MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-    this$0.serialize(StorageServiceStub$GetOperationResultRequest.requestQName, val$factory, writer);
+    owner.serialize(StorageServiceStub$GetOperationResultRequest.requestQName, factory, writer);
   }
 }

@@ -9,18 +9,18 @@ import org.apache.axis2.databinding.ADBDataSource;
 import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$GetStorageInfoRequest$1 extends ADBDataSource {
-    final OMFactory val$factory;
-    final StorageServiceStub$GetStorageInfoRequest this$0;
+    final OMFactory factory;
+    final StorageServiceStub$GetStorageInfoRequest owner;
 
     StorageServiceStub$GetStorageInfoRequest$1(
-            final StorageServiceStub$GetStorageInfoRequest this$0,
-            final ADBBean adbBean, final QName qName, final OMFactory val$factory) {
+            final StorageServiceStub$GetStorageInfoRequest owner,
+            final ADBBean adbBean, final QName qName, final OMFactory factory) {
         super(adbBean, qName);
-        this.this$0 = this$0;
-        this.val$factory = val$factory;
+        this.owner = owner;
+        this.factory = factory;
     }
 
     public void serialize(final MTOMAwareXMLStreamWriter mtomAwareXMLStreamWriter) throws XMLStreamException {
-        this.this$0.serialize(StorageServiceStub$GetStorageInfoRequest.requestQName, this.val$factory, mtomAwareXMLStreamWriter);
+        this.owner.serialize(StorageServiceStub$GetStorageInfoRequest.requestQName, this.factory, mtomAwareXMLStreamWriter);
     }
 }

@@ -9,16 +9,16 @@ import org.apache.axis2.databinding.ADBDataSource;
 import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$OperationResult$1 extends ADBDataSource {
-   final StorageServiceStub$OperationResult this$0;
-   final OMFactory val$factory;
+   final StorageServiceStub$OperationResult owner;
+   final OMFactory factory;
 
    StorageServiceStub$OperationResult$1(StorageServiceStub$OperationResult result, ADBBean bean, QName name, OMFactory factory) {
       super(bean, name);
-      this.this$0 = result;
-      this.val$factory = factory;
+      this.owner = result;
+      this.factory = factory;
    }
 
    public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-      this.this$0.serialize(this.parentQName, this.val$factory, writer);
+      this.owner.serialize(this.parentQName, this.factory, writer);
    }
 }

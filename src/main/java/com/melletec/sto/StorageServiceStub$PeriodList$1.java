@@ -9,16 +9,16 @@ import org.apache.axis2.databinding.ADBDataSource;
 import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$PeriodList$1 extends ADBDataSource {
-   final OMFactory val$factory;
-   final StorageServiceStub$PeriodList this$0;
+   final OMFactory factory;
+   final StorageServiceStub$PeriodList owner;
 
    StorageServiceStub$PeriodList$1(StorageServiceStub$PeriodList list, ADBBean bean, QName name, OMFactory factory) {
       super(bean, name);
-      this.this$0 = list;
-      this.val$factory = factory;
+      this.owner = list;
+      this.factory = factory;
    }
 
    public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-      this.this$0.serialize(this.parentQName, this.val$factory, writer);
+      this.owner.serialize(this.parentQName, this.factory, writer);
    }
 }

@@ -13,20 +13,20 @@ import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
  * element is written.
  */
 class StorageServiceStub$RetPolicyList$1 extends ADBDataSource {
-    final StorageServiceStub$RetPolicyList this$0;
+    final StorageServiceStub$RetPolicyList owner;
 
-    final OMFactory val$factory;
+    final OMFactory factory;
 
-    StorageServiceStub$RetPolicyList$1(final StorageServiceStub$RetPolicyList this$0,
-            final ADBBean x0, final javax.xml.namespace.QName x1, final OMFactory val$factory) {
-        super(x0, x1);
-        this.this$0 = this$0;
-        this.val$factory = val$factory;
+    StorageServiceStub$RetPolicyList$1(final StorageServiceStub$RetPolicyList owner,
+            final ADBBean bean, final javax.xml.namespace.QName qName, final OMFactory factory) {
+        super(bean, qName);
+        this.owner = owner;
+        this.factory = factory;
     }
 
     @Override
     public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-        this.this$0
-                .serialize(super.parentQName, this.val$factory, xmlWriter);
+        this.owner
+                .serialize(super.parentQName, this.factory, xmlWriter);
     }
 }

@@ -9,17 +9,17 @@ import org.apache.axis2.databinding.ADBDataSource;
 import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$SLAList$1 extends ADBDataSource {
-  final StorageServiceStub$SLAList this$0;
-  final OMFactory val$factory;
+  final StorageServiceStub$SLAList owner;
+  final OMFactory factory;
 
-  StorageServiceStub$SLAList$1(StorageServiceStub$SLAList this$0, ADBBean bean,
+  StorageServiceStub$SLAList$1(StorageServiceStub$SLAList owner, ADBBean bean,
                                       QName name, OMFactory factory) {
     super(bean, name);
-    this.this$0 = this$0;
-    this.val$factory = factory;
+    this.owner = owner;
+    this.factory = factory;
   }
 
   public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-    this.this$0.serialize(this.parentQName, this.val$factory, xmlWriter);
+    this.owner.serialize(this.parentQName, this.factory, xmlWriter);
   }
 }

@@ -10,16 +10,16 @@ import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$UpdateContractRequest$1
 extends ADBDataSource {
-    final StorageServiceStub$UpdateContractRequest this$0;
-    final OMFactory val$factory;
+    final StorageServiceStub$UpdateContractRequest owner;
+    final OMFactory factory;
 
     StorageServiceStub$UpdateContractRequest$1(StorageServiceStub$UpdateContractRequest request, ADBBean bean, QName name, OMFactory factory) {
         super(bean, name);
-        this.this$0 = request;
-        this.val$factory = factory;
+        this.owner = request;
+        this.factory = factory;
     }
 
     public void serialize(MTOMAwareXMLStreamWriter writer) throws XMLStreamException {
-        this.this$0.serialize(StorageServiceStub$UpdateContractRequest.qName, this.val$factory, writer);
+        this.owner.serialize(StorageServiceStub$UpdateContractRequest.qName, this.factory, writer);
     }
 }

@@ -9,16 +9,16 @@ import org.apache.axis2.databinding.ADBDataSource;
 import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
         class StorageServiceStub$VariableInstanceListTS16RetrievalType$1 extends ADBDataSource {
-            final OMFactory factory$;
-            final StorageServiceStub$VariableInstanceListTS16RetrievalType $this;
+            final OMFactory factory;
+            final StorageServiceStub$VariableInstanceListTS16RetrievalType owner;
 
             StorageServiceStub$VariableInstanceListTS16RetrievalType$1(StorageServiceStub$VariableInstanceListTS16RetrievalType param1, ADBBean param2, QName param3, OMFactory factory) {
                 super(param2, param3);
-                this.$this = param1;
-                this.factory$ = factory;
+                this.owner = param1;
+                this.factory = factory;
             }
 
             public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-                this.$this.serialize(StorageServiceStub$VariableInstanceListTS16RetrievalType.typeQName, factory$, xmlWriter);
+                this.owner.serialize(StorageServiceStub$VariableInstanceListTS16RetrievalType.typeQName, factory, xmlWriter);
             }
         }

@@ -9,16 +9,16 @@ import org.apache.axis2.databinding.ADBDataSource;
 import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
         class StorageServiceStub$VariableInstanceTS16$1 extends ADBDataSource {
-            final OMFactory factory$;
-            final StorageServiceStub$VariableInstanceTS16 $this;
+            final OMFactory factory;
+            final StorageServiceStub$VariableInstanceTS16 owner;
 
             StorageServiceStub$VariableInstanceTS16$1(StorageServiceStub$VariableInstanceTS16 param1, ADBBean param2, QName param3, OMFactory factory) {
                 super(param2, param3);
-                this.$this = param1;
-                this.factory$ = factory;
+                this.owner = param1;
+                this.factory = factory;
             }
 
             public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-                this.$this.serialize(parentQName, factory$, xmlWriter);
+                this.owner.serialize(parentQName, factory, xmlWriter);
             }
         }

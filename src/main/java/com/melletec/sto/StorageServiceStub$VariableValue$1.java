@@ -10,15 +10,15 @@ import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$VariableValue$1 extends ADBDataSource {
    final OMFactory factory;
-   final StorageServiceStub$VariableValue this$0;
+   final StorageServiceStub$VariableValue owner;
 
-   StorageServiceStub$VariableValue$1(StorageServiceStub$VariableValue this$0, ADBBean bean, QName qName, OMFactory factory) {
+   StorageServiceStub$VariableValue$1(StorageServiceStub$VariableValue owner, ADBBean bean, QName qName, OMFactory factory) {
       super(bean, qName);
-      this.this$0 = this$0;
+      this.owner = owner;
       this.factory = factory;
    }
 
    public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException {
-      this.this$0.serialize(this.parentQName, this.factory, xmlWriter);
+      this.owner.serialize(this.parentQName, this.factory, xmlWriter);
    }
 }

@@ -10,19 +10,19 @@ import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$VariableValueListTS16ResponseList$1 extends ADBDataSource 
 {
-    final StorageServiceStub$VariableValueListTS16ResponseList this$0;
-    final OMFactory val$factory;
+    final StorageServiceStub$VariableValueListTS16ResponseList owner;
+    final OMFactory factory;
     
     StorageServiceStub$VariableValueListTS16ResponseList$1(StorageServiceStub$VariableValueListTS16ResponseList t, ADBBean bean, QName qName, OMFactory omfactory) 
     {
         super(bean, qName);
-        this$0 = t;
-        val$factory = omfactory;
+        owner = t;
+        factory = omfactory;
     }
     
     @Override
 	public void serialize(MTOMAwareXMLStreamWriter xmlWriter) throws XMLStreamException 
     {
-        this$0.serialize(parentQName, val$factory, xmlWriter);
+        owner.serialize(parentQName, factory, xmlWriter);
     }
 }

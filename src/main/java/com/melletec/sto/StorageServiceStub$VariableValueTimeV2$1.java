@@ -10,16 +10,16 @@ import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$VariableValueTimeV2$1
 extends ADBDataSource {
-  final OMFactory val$factory;
-  final StorageServiceStub$VariableValueTimeV2 this$0;
+  final OMFactory factory;
+  final StorageServiceStub$VariableValueTimeV2 owner;
 
   StorageServiceStub$VariableValueTimeV2$1(StorageServiceStub$VariableValueTimeV2 objectSupport, ADBBean aDBBean, QName qName, OMFactory oMFactory) {
     super(aDBBean, qName);
-    this.this$0 = objectSupport;
-    this.val$factory = oMFactory;
+    this.owner = objectSupport;
+    this.factory = oMFactory;
   }
 
   public void serialize(MTOMAwareXMLStreamWriter mTOMAwareXMLStreamWriter) throws XMLStreamException {
-    this.this$0.serialize(this.parentQName, this.val$factory, mTOMAwareXMLStreamWriter);
+    this.owner.serialize(this.parentQName, this.factory, mTOMAwareXMLStreamWriter);
   }
 }

@@ -10,16 +10,16 @@ import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 class StorageServiceStub$Version$1
 extends ADBDataSource {
-    final OMFactory val$factory;
-    final StorageServiceStub$Version this$0;
+    final OMFactory factory;
+    final StorageServiceStub$Version owner;
 
     StorageServiceStub$Version$1(StorageServiceStub$Version version, ADBBean aDBBean, QName qName, OMFactory oMFactory) {
         super(aDBBean, qName);
-        this.this$0 = version;
-        this.val$factory = oMFactory;
+        this.owner = version;
+        this.factory = oMFactory;
     }
 
     public void serialize(MTOMAwareXMLStreamWriter mTOMAwareXMLStreamWriter) throws XMLStreamException {
-        this.this$0.serialize(this.parentQName, this.val$factory, mTOMAwareXMLStreamWriter);
+        this.owner.serialize(this.parentQName, this.factory, mTOMAwareXMLStreamWriter);
     }
 }
