@@ -401,9 +401,7 @@ public class StorageServiceStub$Connector implements ADBBean {
                         if (mode == 0) {
                             break parentPrefix;
                         }
-                        int stubMode = StorageServiceStub.mode;
-                        stubMode++;
-                        StorageServiceStub.mode = stubMode;
+                        StorageServiceStub.mode++;
                     }
                     existingPrefix = prefix;
                 }

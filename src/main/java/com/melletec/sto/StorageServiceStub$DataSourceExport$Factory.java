@@ -93,8 +93,8 @@ public class StorageServiceStub$DataSourceExport$Factory
         }
       }
       while (mustloop);
-      boolean fistDon = reader.isStartElement();
-      if ((mode == 0) && fistDon && new QName("", strings[5]).equals(reader.getName()))
+      boolean atStart = reader.isStartElement();
+      if ((mode == 0) && atStart && new QName("", strings[5]).equals(reader.getName()))
       {
         object.setDataSourceList(StorageServiceStub$DataSourceList$Factory.parseDataSourceList(reader));
 
@@ -117,8 +117,8 @@ public class StorageServiceStub$DataSourceExport$Factory
           }
         }
         while (mustloop);
-        fistDon = reader.isStartElement();
-        if (fistDon && new QName("", strings[3]).equals(reader.getName()))
+        atStart = reader.isStartElement();
+        if (atStart && new QName("", strings[3]).equals(reader.getName()))
         {
           object.setValue(ConverterUtil.convertToString(reader.getElementText()));
 

@@ -101,10 +101,10 @@ public class StorageServiceStub$GetDSNListRequest implements ADBBean {
    *
    * @param qnameName       Name to use as the wrapping element name.
    * @param xmlWriter       Target to write the XML representation to.
-   * @param sopt            Whether to also write the extra attribute.
+   * @param serializeType   Whether to also write the extra attribute.
    * @throws XMLStreamException If there is an error writing the XML data.
    */
-  public void serialize(QName qnameName, OMFactory omFactory, MTOMAwareXMLStreamWriter xmlWriter, boolean sopt) throws XMLStreamException, ADBException {
+  public void serialize(QName qnameName, OMFactory omFactory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType) throws XMLStreamException, ADBException {
     int mode = StorageServiceStub$CommonRequest.mode;
     String prefix = qnameName.getPrefix();
     String namespace = qnameName.getNamespaceURI();
@@ -136,7 +136,7 @@ public class StorageServiceStub$GetDSNListRequest implements ADBBean {
       }
     }
 
-    if (sopt) {
+    if (serializeType) {
       String namespacePrefix = this.getOrCreatePrefix(xmlWriter, stringTable[2]);
       String trimmedPrefix = namespacePrefix;
       if (mode == 0) {

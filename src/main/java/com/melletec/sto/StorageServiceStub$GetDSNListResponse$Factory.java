@@ -161,8 +161,7 @@ public class StorageServiceStub$GetDSNListResponse$Factory {
     public static StorageServiceStub$GetDSNListResponse parse(XMLStreamReader reader) throws Exception {
         int mode = StorageServiceStub$CommonRequest.mode;
 
-        StorageServiceStub$GetDSNListResponse gdnr = new StorageServiceStub$GetDSNListResponse();
-        Vector vt = null;
+        StorageServiceStub$GetDSNListResponse object = new StorageServiceStub$GetDSNListResponse();
         String prefix = "";
         String addUrl = "";
 
@@ -222,7 +221,7 @@ public class StorageServiceStub$GetDSNListResponse$Factory {
                 throw new ADBException(strings[10] + reader.getLocalName());
             }
 
-            gdnr.setDSNList(StorageServiceStub$DSNList$Factory.parse(reader));
+            object.setDSNList(StorageServiceStub$DSNList$Factory.parse(reader));
             reader.next();
 
             while (!reader.isStartElement() && !reader.isEndElement()) {
@@ -236,19 +235,19 @@ public class StorageServiceStub$GetDSNListResponse$Factory {
             reader.next();
             if (StorageServiceStub$GetDSNListResponse.isDataHandlersAware(reader)
                     && Boolean.TRUE.equals(reader.getProperty(strings[6]))) {
-                gdnr.setDataHandler((DataHandler) reader.getProperty(strings[1]));
+                object.setDataHandler((DataHandler) reader.getProperty(strings[1]));
                 reader.next();
             } else if (reader.getEventType() == 1 && reader.getName().equals(new QName(strings[9], strings[7]))) {
                 // binary content referenced as an MTOM attachment
                 String contentID = ElementHelper.getContentID(reader, strings[3]);
-                gdnr.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder()).getDataHandler(contentID));
+                object.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder()).getDataHandler(contentID));
                 reader.next();
                 reader.next();
                 reader.next();
             } else {
                 // binary content inlined as base64 text
                 if (reader.hasText()) {
-                    gdnr.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
+                    object.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
                     reader.next();
                 }
                 reader.next();
@@ -262,7 +261,7 @@ public class StorageServiceStub$GetDSNListResponse$Factory {
                 throw new ADBException(strings[10] + reader.getLocalName());
             }
 
-            return gdnr;
+            return object;
         } catch (XMLStreamException e) {
             throw new Exception(e);
         }

@@ -265,15 +265,15 @@ extends StorageServiceStub$CommonRequest implements org.apache.axis2.databinding
         String prefix = null;
 
         if (qnames != null) {
-            StringBuffer loxPeriod = new StringBuffer();
+            StringBuffer stringToWrite = new StringBuffer();
             for (int i = 0; i < qnames.length; i++) {
                 if (i > 0) {
-                    loxPeriod.append(" ");
+                    stringToWrite.append(" ");
                 }
                 String namespaceURI = qnames[i].getNamespaceURI();
                 if (mode == 0) {
                     if (namespaceURI == null) {
-                        loxPeriod.append(ConverterUtil.convertToString(qnames[i]));
+                        stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                         continue;
                     }
                     prefix = xmlWriter.getPrefix(namespaceURI);
@@ -284,10 +284,10 @@ extends StorageServiceStub$CommonRequest implements org.apache.axis2.databinding
                     }
 
                     if (prefix.trim().length() > 0) {
-                        loxPeriod.append(prefix).append("").append(
+                        stringToWrite.append(prefix).append("").append(
                                 ConverterUtil.convertToString(qnames[i]));
                     } else {
-                        loxPeriod.append(ConverterUtil.convertToString(qnames[i]));
+                        stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                     }
                 } else {
                     // with mode set the namespace doubles as prefix and only the first name is written
@@ -295,16 +295,16 @@ extends StorageServiceStub$CommonRequest implements org.apache.axis2.databinding
                     xmlWriter.writeNamespace(prefix, namespaceURI);
                     xmlWriter.setPrefix(prefix, namespaceURI);
                     if (prefix.trim().length() > 0) {
-                        loxPeriod.append(prefix).append("").append(
+                        stringToWrite.append(prefix).append("").append(
                                 ConverterUtil.convertToString(qnames[i]));
                     }
-                    loxPeriod.append(ConverterUtil.convertToString(qnames[i]));
-                    loxPeriod.append(ConverterUtil.convertToString(qnames[i]));
+                    stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
+                    stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                     break;
                 }
             }
 
-            xmlWriter.writeCharacters(loxPeriod.toString());
+            xmlWriter.writeCharacters(stringToWrite.toString());
         }
     }
 

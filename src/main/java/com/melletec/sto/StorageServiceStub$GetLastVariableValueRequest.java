@@ -824,15 +824,15 @@ public class StorageServiceStub$GetLastVariableValueRequest
 
     private static String resolvePrefix(String namespace)
     {
-        String invpref = namespace;
+        String prefix = namespace;
         if (StorageServiceStub$CommonRequest.mode == 0) {
-            if (invpref.equals(strings[1])) {
+            if (prefix.equals(strings[1])) {
                 return strings[0];
             }
-            invpref = BeanUtil.getUniquePrefix();
+            prefix = BeanUtil.getUniquePrefix();
         }
 
-        return invpref;
+        return prefix;
     }
 
     @Override

@@ -88,10 +88,10 @@ public class StorageServiceStub$IntervalEndPoint implements ADBBean {
       this.serialize(qName, factory, xmlWriter, false);
    }
 
-   public void serialize(QName dataRowClosure, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean isTBAQNameAttribute) throws XMLStreamException, ADBException {
+   public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType) throws XMLStreamException, ADBException {
       int mode = StorageServiceStub$CommonRequest.mode;
-      String namespace = dataRowClosure.getNamespaceURI();
-      String localName = dataRowClosure.getLocalPart();
+      String namespace = parentQName.getNamespaceURI();
+      String localName = parentQName.getLocalPart();
       String prefix = namespace;
       startElement: {
          if (mode == 0) {
@@ -127,7 +127,7 @@ public class StorageServiceStub$IntervalEndPoint implements ADBBean {
       }
 
       typeAttribute: {
-         if (isTBAQNameAttribute) {
+         if (serializeType) {
             String typePrefix = this.ensurePrefix(xmlWriter, strings[3]);
             String trimmedPrefix = typePrefix;
             if (mode == 0) {

@@ -31,15 +31,15 @@ public class StorageServiceStub$SLATemplateV2Export implements ADBBean {
     }
 
 
-    private static String uniquePrefix(String generatedSpeifier__) {
+    private static String uniquePrefix(String namespace) {
 
         if (StorageServiceStub$CommonRequest.mode == 0) {
-            if (generatedSpeifier__.equals(strings[8])) {
+            if (namespace.equals(strings[8])) {
                 return strings[7];
             }
             return BeanUtil.getUniquePrefix();
         }
-        return generatedSpeifier__;
+        return namespace;
     }
 
 
@@ -97,9 +97,6 @@ public class StorageServiceStub$SLATemplateV2Export implements ADBBean {
 
 
     public void serialize(final QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType) throws XMLStreamException, ADBException {
-
-        final String _location_ = null;
-        final String _target_ = null;
 
         java.lang.String prefix = parentQName.getPrefix();
         java.lang.String namespace = parentQName.getNamespaceURI();

@@ -79,16 +79,16 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		return this.objectStatus;
 	}
 
-	public void setObjectStatus(StorageServiceStub$ObjectStatus e) {
-		this.objectStatus = e;
+	public void setObjectStatus(StorageServiceStub$ObjectStatus param) {
+		this.objectStatus = param;
 	}
 
 	public OMElement getInitialValue() {
 		return this.initialValue;
 	}
 
-	public void setInitialValue(OMElement arraysEnabled) {
-		this.initialValue = arraysEnabled;
+	public void setInitialValue(OMElement param) {
+		this.initialValue = param;
 	}
 
 	public StorageServiceStub$VarType getVarType() {
@@ -103,8 +103,8 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		return this.minValue;
 	}
 
-	public void setMinValue(OMElement error) {
-		this.minValue = error;
+	public void setMinValue(OMElement param) {
+		this.minValue = param;
 	}
 
 	public OMElement getMaxValue() {
@@ -119,8 +119,8 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		return this.description;
 	}
 
-	public void setDescription(String whoOwnsFile) {
-		this.description = whoOwnsFile;
+	public void setDescription(String param) {
+		this.description = param;
 	}
 
 	public Calendar getTimestamp() {
@@ -135,8 +135,8 @@ public class StorageServiceStub$SLAVariable implements ADBBean {
 		return this.count;
 	}
 
-	public void setCount(int namespaceSuffix) {
-		this.count = namespaceSuffix;
+	public void setCount(int param) {
+		this.count = param;
 	}
 
 	public static boolean hasNilProperty(XMLStreamReader reader) {

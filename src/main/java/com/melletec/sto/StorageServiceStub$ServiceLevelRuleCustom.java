@@ -98,7 +98,7 @@ public class StorageServiceStub$ServiceLevelRuleCustom implements org.apache.axi
     public static boolean isNilReader(XMLStreamReader xmlStreamReader) {
         try {
             return Boolean.TRUE.equals(xmlStreamReader.getProperty(strings[4]));
-        } catch (IllegalArgumentException ienf) {
+        } catch (IllegalArgumentException e) {
             return false;
         }
     }

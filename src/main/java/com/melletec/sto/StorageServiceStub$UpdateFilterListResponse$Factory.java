@@ -29,7 +29,7 @@ public class StorageServiceStub$UpdateFilterListResponse$Factory {
      * Parses an UpdateFilterListResponse element from the reader.
      */
     @SuppressWarnings({"unchecked"})
-    public static StorageServiceStub$UpdateFilterListResponse parse(javax.xml.stream.XMLStreamReader xtr) throws Exception {
+    public static StorageServiceStub$UpdateFilterListResponse parse(javax.xml.stream.XMLStreamReader reader) throws Exception {
         boolean dolog = StorageServiceStub$CommonRequest.mode != 0;
         StorageServiceStub$UpdateFilterListResponse object = new StorageServiceStub$UpdateFilterListResponse();
 
@@ -38,14 +38,14 @@ public class StorageServiceStub$UpdateFilterListResponse$Factory {
         String namespace;
 
         try {
-            while (!dolog && !xtr.isStartElement() && !xtr.isEndElement()) {
-                xtr.next();
+            while (!dolog && !reader.isStartElement() && !reader.isEndElement()) {
+                reader.next();
             }
 
 
-            String fullTypeName = xtr.getAttributeValue(xmlNames[1], xmlNames[3]);
+            String fullTypeName = reader.getAttributeValue(xmlNames[1], xmlNames[3]);
             if (!dolog && fullTypeName != null) {
-                fullTypeName = xtr.getAttributeValue(xmlNames[1], xmlNames[3]);
+                fullTypeName = reader.getAttributeValue(xmlNames[1], xmlNames[3]);
             }
 
             if (fullTypeName != null) {
@@ -58,100 +58,100 @@ public class StorageServiceStub$UpdateFilterListResponse$Factory {
                 namespaceuri = xmlNames[0];
 
                 if (dolog) {
-                    return (StorageServiceStub$UpdateFilterListResponse) StorageServiceStub$ExtensionMapper.getTypeObject(namespaceuri, namespace, xtr);
+                    return (StorageServiceStub$UpdateFilterListResponse) StorageServiceStub$ExtensionMapper.getTypeObject(namespaceuri, namespace, reader);
                 }
 
                 if (!namespaceuri.equals(namespace)) {
                     // the element is of a derived type; let the mapper build it
-                    namespaceuri = xtr.getNamespaceContext().getNamespaceURI(nsPrefix);
-                    return (StorageServiceStub$UpdateFilterListResponse) StorageServiceStub$ExtensionMapper.getTypeObject(namespaceuri, namespace, xtr);
+                    namespaceuri = reader.getNamespaceContext().getNamespaceURI(nsPrefix);
+                    return (StorageServiceStub$UpdateFilterListResponse) StorageServiceStub$ExtensionMapper.getTypeObject(namespaceuri, namespace, reader);
                 }
             }
 
 
             new Vector<>();
 
-            xtr.next();
+            reader.next();
 
-            while (!dolog && !xtr.isStartElement() && !xtr.isEndElement()) {
-                xtr.next();
+            while (!dolog && !reader.isStartElement() && !reader.isEndElement()) {
+                reader.next();
             }
 
 
-            if (xtr.isStartElement() || (dolog && xtr.isEndElement())) {
+            if (reader.isStartElement() || (dolog && reader.isEndElement())) {
                 if (dolog ? true : new javax.xml.namespace.QName("", xmlNames[6])
-                    .equals(xtr.getName())) {
-                    object.setFilterListStatus(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(xtr.getElementText()));
+                    .equals(reader.getName())) {
+                    object.setFilterListStatus(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(reader.getElementText()));
 
-                    xtr.next();
+                    reader.next();
 
                     if (dolog) {
-                        throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + xtr.getLocalName());
+                        throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + reader.getLocalName());
                     }
 
                 } else {
-                    throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + xtr.getLocalName());
+                    throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + reader.getLocalName());
                 }
             } else {
-                throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + xtr.getLocalName());
+                throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + reader.getLocalName());
             }
 
 
-            while (!xtr.isStartElement() && (dolog || !xtr.isEndElement())) {
-                xtr.next();
+            while (!reader.isStartElement() && (dolog || !reader.isEndElement())) {
+                reader.next();
                 if (dolog) {
                     break;
                 }
             }
 
 
-            if (xtr.isStartElement()) {
+            if (reader.isStartElement()) {
                 if (dolog ? true : new javax.xml.namespace.QName("", xmlNames[4])
-                    .equals(xtr.getName())) {
-                    object.setFilterListId(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(xtr.getElementText()));
+                    .equals(reader.getName())) {
+                    object.setFilterListId(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(reader.getElementText()));
 
-                    xtr.next();
+                    reader.next();
 
                 } else {
-                    throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + xtr.getLocalName());
+                    throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + reader.getLocalName());
                 }
             } else {
-                throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + xtr.getLocalName());
+                throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + reader.getLocalName());
             }
 
 
-            while (!xtr.isStartElement() && (dolog || !xtr.isEndElement())) {
-                xtr.next();
+            while (!reader.isStartElement() && (dolog || !reader.isEndElement())) {
+                reader.next();
                 if (dolog) {
                     break;
                 }
             }
 
 
-            if (xtr.isStartElement()) {
+            if (reader.isStartElement()) {
                 if (dolog ? true : new javax.xml.namespace.QName("", xmlNames[5])
-                    .equals(xtr.getName())) {
-                    object.setAuditChange(StorageServiceStub$AuditChange$Factory.parse(xtr));
-                    xtr.next();
+                    .equals(reader.getName())) {
+                    object.setAuditChange(StorageServiceStub$AuditChange$Factory.parse(reader));
+                    reader.next();
 
                 } else {
-                    throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + xtr.getLocalName());
+                    throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + reader.getLocalName());
                 }
             } else {
-                throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + xtr.getLocalName());
+                throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + reader.getLocalName());
             }
 
 
-            while (!xtr.isStartElement() && (dolog || !xtr.isEndElement())) {
-                xtr.next();
+            while (!reader.isStartElement() && (dolog || !reader.isEndElement())) {
+                reader.next();
                 if (dolog) {
                     break;
                 }
             }
 
-            if (dolog ? true : xtr.isStartElement()) {
+            if (dolog ? true : reader.isStartElement()) {
 
-                throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + xtr.getLocalName());
+                throw new org.apache.axis2.databinding.ADBException(xmlNames[2] + reader.getLocalName());
             }
 
 

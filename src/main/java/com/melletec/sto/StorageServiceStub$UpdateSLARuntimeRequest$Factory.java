@@ -54,7 +54,7 @@ public class StorageServiceStub$UpdateSLARuntimeRequest$Factory {
 
     public static StorageServiceStub$UpdateSLARuntimeRequest parse(XMLStreamReader reader) throws Exception {
         int mode = StorageServiceStub$CommonRequest.mode;
-        StorageServiceStub$UpdateSLARuntimeRequest $UpdateSLARuntimeRequest = new StorageServiceStub$UpdateSLARuntimeRequest();
+        StorageServiceStub$UpdateSLARuntimeRequest object = new StorageServiceStub$UpdateSLARuntimeRequest();
 
         try {
             if (mode == 0) {
@@ -109,20 +109,20 @@ public class StorageServiceStub$UpdateSLARuntimeRequest$Factory {
 
             if (StorageServiceStub$UpdateSLARuntimeRequest.readBooleanProperty(reader)
                     && Boolean.TRUE.equals(reader.getProperty(STRINGS[3]))) {
-                $UpdateSLARuntimeRequest.setDataHandler((DataHandler) reader.getProperty(STRINGS[1]));
+                object.setDataHandler((DataHandler) reader.getProperty(STRINGS[1]));
                 reader.next();
             } else if (reader.getEventType() == XMLStreamReader.START_ELEMENT
                     && reader.getName().equals(new QName(STRINGS[11], STRINGS[7]))) {
                 String content_id = ElementHelper.getContentID(reader, STRINGS[5]);
 
-                $UpdateSLARuntimeRequest.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder())
+                object.setDataHandler(((MTOMStAXSOAPModelBuilder) ((OMStAXWrapper) reader).getBuilder())
                         .getDataHandler(content_id));
                 reader.next();
                 reader.next();
                 reader.next();
             } else {
                 if (reader.hasText()) {
-                    $UpdateSLARuntimeRequest.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
+                    object.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
                     reader.next();
                 }
                 reader.next();
@@ -136,7 +136,7 @@ public class StorageServiceStub$UpdateSLARuntimeRequest$Factory {
                 throw new ADBException(STRINGS[9] + reader.getLocalName());
             }
 
-            $UpdateSLARuntimeRequest.setRequestCount(ConverterUtil.convertToLong(reader.getElementText()));
+            object.setRequestCount(ConverterUtil.convertToLong(reader.getElementText()));
             reader.next();
 
             while (!reader.isStartElement() && !reader.isEndElement()) {
@@ -144,7 +144,7 @@ public class StorageServiceStub$UpdateSLARuntimeRequest$Factory {
             }
 
             if (reader.isStartElement() && new QName("", STRINGS[8]).equals(reader.getName())) {
-                $UpdateSLARuntimeRequest.setVersion(StorageServiceStub$Version$Factory.parse(reader));
+                object.setVersion(StorageServiceStub$Version$Factory.parse(reader));
                 reader.next();
             }
 
@@ -156,7 +156,7 @@ public class StorageServiceStub$UpdateSLARuntimeRequest$Factory {
                 throw new ADBException(STRINGS[9] + reader.getLocalName());
             }
 
-            $UpdateSLARuntimeRequest.setSLAVariableUpdate(StorageServiceStub$SLAVariableUpdate$Factory.parse(reader));
+            object.setSLAVariableUpdate(StorageServiceStub$SLAVariableUpdate$Factory.parse(reader));
             reader.next();
 
             while (!reader.isStartElement() && !reader.isEndElement()) {
@@ -187,7 +187,7 @@ public class StorageServiceStub$UpdateSLARuntimeRequest$Factory {
                     }
                 }
 
-                $UpdateSLARuntimeRequest.setSLAIndicatorVariableUpdate((StorageServiceStub$SLAIndicatorVariableUpdate[]) ConverterUtil.convertToArray(StorageServiceStub$SLAIndicatorVariableUpdate.class,
+                object.setSLAIndicatorVariableUpdate((StorageServiceStub$SLAIndicatorVariableUpdate[]) ConverterUtil.convertToArray(StorageServiceStub$SLAIndicatorVariableUpdate.class,
                         list8));
             }
 
@@ -199,7 +199,7 @@ public class StorageServiceStub$UpdateSLARuntimeRequest$Factory {
                 throw new ADBException(STRINGS[9] + reader.getLocalName());
             }
 
-            return $UpdateSLARuntimeRequest;
+            return object;
         } catch (XMLStreamException e) {
             throw new Exception(e);
         }
