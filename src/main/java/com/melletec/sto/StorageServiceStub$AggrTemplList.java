@@ -241,7 +241,7 @@ public class StorageServiceStub$AggrTemplList
         List<StorageServiceStub$AggrTempl> arrayList = ConverterUtil.toList(arrayOfAggrTempl1);
 
         arrayList.add(param);
-        this.templs = ((StorageServiceStub$AggrTempl[]) arrayList.toArray(new StorageServiceStub$AggrTempl[arrayList.size()]));
+        this.templs = arrayList.toArray(new StorageServiceStub$AggrTempl[arrayList.size()]);
     }
 
 

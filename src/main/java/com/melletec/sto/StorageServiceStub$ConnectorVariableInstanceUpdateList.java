@@ -78,7 +78,7 @@ public class StorageServiceStub$ConnectorVariableInstanceUpdateList implements A
         }
         final List<StorageServiceStub$ConnectorVariableInstanceUpdate> list = ConverterUtil.toList((Object[])connectorVariableInstanceUpdates);
         list.add(storageServiceStub$ConnectorVariableInstanceUpdate);
-        this.connectorVariableInstanceUpdates = (StorageServiceStub$ConnectorVariableInstanceUpdate[])list.toArray(new StorageServiceStub$ConnectorVariableInstanceUpdate[list.size()]);
+        this.connectorVariableInstanceUpdates = list.toArray(new StorageServiceStub$ConnectorVariableInstanceUpdate[list.size()]);
     }
     
     public static boolean isNil(final XMLStreamReader xmlStreamReader) {

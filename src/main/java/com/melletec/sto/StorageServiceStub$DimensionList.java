@@ -74,7 +74,7 @@ public class StorageServiceStub$DimensionList implements ADBBean {
         }
         List list = ConverterUtil.toList(current);
         list.add(dimension);
-        this.dimensions = ((StorageServiceStub$Dimension[])(StorageServiceStub$Dimension[])list.toArray(new StorageServiceStub$Dimension[list.size()]));
+        this.dimensions = ((StorageServiceStub$Dimension[])list.toArray(new StorageServiceStub$Dimension[list.size()]));
     }
 
     public boolean getNil()

@@ -126,7 +126,7 @@ public class StorageServiceStub$FilterList implements ADBBean {
 
             List defList = ConverterUtil.toList(current);
             defList.add(param);
-            this.filterDefs = (StorageServiceStub$FilterRule[])((StorageServiceStub$FilterRule[])defList.toArray(new StorageServiceStub$FilterRule[defList.size()]));
+            this.filterDefs = ((StorageServiceStub$FilterRule[])defList.toArray(new StorageServiceStub$FilterRule[defList.size()]));
       }
 
       protected StorageServiceStub$AuditChange audit;

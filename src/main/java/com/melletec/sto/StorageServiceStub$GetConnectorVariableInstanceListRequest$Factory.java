@@ -114,7 +114,7 @@ public class StorageServiceStub$GetConnectorVariableInstanceListRequest$Factory 
             if (!qName.equals(reader.getName()))
                 throw new ADBException(strings[2] + reader.getLocalName());
             java.lang.String content = reader.getElementText();
-            object.setConnectorId((java.lang.String) ConverterUtil.convertToString(content));
+            object.setConnectorId(ConverterUtil.convertToString(content));
             reader.next();
 
             while (!reader.isStartElement()) {

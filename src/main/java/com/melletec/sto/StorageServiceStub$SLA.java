@@ -200,7 +200,7 @@ public class StorageServiceStub$SLA implements ADBBean {
         }
         List<String> list = ConverterUtil.toList(tmp);
         list.add(param);
-        this.tags = (String[]) list.toArray(new String[list.size()]);
+        this.tags = list.toArray(new String[list.size()]);
     }
 
     public String getTitle() {
@@ -256,7 +256,7 @@ public class StorageServiceStub$SLA implements ADBBean {
         }
         List<String> list = ConverterUtil.toList(tmp);
         list.add(param);
-        this.labels = (String[]) list.toArray(new String[list.size()]);
+        this.labels = list.toArray(new String[list.size()]);
     }
 
     public String[] getValues() {
@@ -296,7 +296,7 @@ public class StorageServiceStub$SLA implements ADBBean {
         }
         List<String> list = ConverterUtil.toList(tmp);
         list.add(param);
-        this.values = (String[]) list.toArray(new String[list.size()]);
+        this.values = list.toArray(new String[list.size()]);
     }
 
     public StorageServiceStub$Dimension[] getDimensions() {
@@ -336,7 +336,7 @@ public class StorageServiceStub$SLA implements ADBBean {
         }
         List<StorageServiceStub$Dimension> list = ConverterUtil.toList(tmp);
         list.add(param);
-        this.dimensions = (StorageServiceStub$Dimension[]) list.toArray(new StorageServiceStub$Dimension[list.size()]);
+        this.dimensions = list.toArray(new StorageServiceStub$Dimension[list.size()]);
     }
 
     public StorageServiceStub$AuditChange getAudit() {

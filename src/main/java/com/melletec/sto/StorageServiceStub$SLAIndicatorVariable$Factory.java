@@ -92,7 +92,7 @@ public class StorageServiceStub$SLAIndicatorVariable$Factory {
 
                     if (!strings[5].equals(type)) {
                         // find namespace for the prefix
-                        java.lang.String nsUri = (java.lang.String) reader.getNamespaceContext()
+                        java.lang.String nsUri = reader.getNamespaceContext()
                                                                           .getNamespaceURI(nsPrefix);
 
                         return (StorageServiceStub$SLAIndicatorVariable) StorageServiceStub$ExtensionMapper.getTypeObject(nsUri,

@@ -343,7 +343,7 @@ public class StorageServiceStub$SLAUpdate implements ADBBean {
         list = ConverterUtil.toList(s);
 
         list.add(param);
-        this.indicatorVariables = (StorageServiceStub$SLAIndicatorVariable[]) list
+        this.indicatorVariables = list
             .toArray(new StorageServiceStub$SLAIndicatorVariable[list.size()]);
     }
 
@@ -406,7 +406,7 @@ public class StorageServiceStub$SLAUpdate implements ADBBean {
 
         list.add(param);
 
-        this.logItems = (StorageServiceStub$SLALogItem[]) list
+        this.logItems = list
             .toArray(new StorageServiceStub$SLALogItem[list.size()]);
     }
 

@@ -28,8 +28,8 @@ public class StorageServiceStub$TransactionType implements org.apache.axis2.data
         registry = new java.util.HashMap();
         primaryValue = org.apache.axis2.databinding.utils.ConverterUtil.convertToString(fromXorChars(toXorChars("")));
         secondaryValue = org.apache.axis2.databinding.utils.ConverterUtil.convertToString(fromXorChars(toXorChars("")));
-        PRIMARY = new StorageServiceStub$TransactionType(primaryValue, (boolean)true);
-        SECONDARY = new StorageServiceStub$TransactionType(secondaryValue, (boolean)true);
+        PRIMARY = new StorageServiceStub$TransactionType(primaryValue, true);
+        SECONDARY = new StorageServiceStub$TransactionType(secondaryValue, true);
     }
 
     private static java.lang.String resolvePrefix(java.lang.String namespace) {

@@ -294,7 +294,7 @@ public class StorageServiceStub$UpdateSLATemplateResponse implements ADBBean {
         }
         List list = ConverterUtil.toList(items);
         list.add(item);
-        this.items = (String[]) (String[]) list.toArray(new String[list.size()]);
+        this.items = (String[]) list.toArray(new String[list.size()]);
     }
 
     public static boolean isNil(XMLStreamReader reader) {
