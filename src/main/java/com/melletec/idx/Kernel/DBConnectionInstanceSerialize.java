@@ -37,13 +37,13 @@ public abstract class DBConnectionInstanceSerialize {
         String output = "";
         
         try {
-    		String replacement = FilterString.getClassName(getClass());
-            String replaceWtih = replacement.replace(classNamePart, "");
-            QName qName = new QName("", replacement);
+    		String className = FilterString.getClassName(getClass());
+            String shortName = className.replace(classNamePart, "");
+            QName qName = new QName("", className);
             
     		OMElement omElement = toOMElement(qName, OMAbstractFactory.getOMFactory());
         	
-            output = omElement.toStringWithConsume().replace(replacement, replaceWtih);
+            output = omElement.toStringWithConsume().replace(className, shortName);
 
         } catch (Exception e) {
            LogManager.TraceError(getClass().getCanonicalName(),e);

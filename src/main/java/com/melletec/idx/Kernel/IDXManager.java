@@ -107,15 +107,13 @@ public class IDXManager {
 	 * @param logList
 	 */
 	public void addLogs(ArrayList<IDXLog> logList) {
-		IDXManager manager = this;
-		
 		Iterator<IDXLog> iterator = logList.iterator();
 		while (iterator.hasNext()) { 
 			IDXLog log = iterator.next(); 
-			manager.logs.add(log);
-			LogManager.TraceError(manager.getClass().getCanonicalName(), log.getText());
-			if (manager.logs.size() > Integer.valueOf(KernelSettings.getMaxLogCount())) {
-				manager.logs.remove(0);
+			logs.add(log);
+			LogManager.TraceError(getClass().getCanonicalName(), log.getText());
+			if (logs.size() > Integer.valueOf(KernelSettings.getMaxLogCount())) {
+				logs.remove(0);
 			}
 		} 
 	}
@@ -123,16 +121,16 @@ public class IDXManager {
 	/**
 	 * Log a message to IDXManager and associate it with a kernel message.
 	 * 
-	 * @param status
+	 * @param message
 	 * @param note
 	 * @param logLevel
 	 */
-	public void logMessage(IDXKernelMessages status, String note, StorageServiceStub$LogLevel logLevel) {
+	public void logMessage(IDXKernelMessages message, String note, StorageServiceStub$LogLevel logLevel) {
 		IDXLog log = new IDXLog();
 		log.setSource("");
 		log.setLogLevel(logLevel);
 		log.setNote(note);
-		log.setMessage(status);
+		log.setMessage(message);
 		addLog(log);		
 	}
 	
@@ -231,7 +229,7 @@ public class IDXManager {
 	 */
 	private void sleepOneSecond() {
 		try {
-			Thread.sleep(new Long(pollIntervalMillis).longValue());
+			Thread.sleep(pollIntervalMillis);
 		} catch (Exception e) {
 			LogManager.TraceError(this.getClass().getCanonicalName(),e);
 		}	
@@ -240,7 +238,7 @@ public class IDXManager {
 	@SuppressWarnings("unused")
 	private void sleepOneMinute() {
 		try {
-			Thread.sleep(new Long(60*1000L).longValue());
+			Thread.sleep(60*1000L);
 		} catch (Exception e) {
 			LogManager.TraceError(this.getClass().getCanonicalName(),e);
 		}	
@@ -387,12 +385,12 @@ public class IDXManager {
 	/**
 	 * Sets whether the Manager is running and traces the new state.
 	 * 
-	 * @param passedBoolValue isRunning state
+	 * @param running isRunning state
 	 */
-	public void setRunning(boolean passedBoolValue) {
-		running = passedBoolValue;
+	public void setRunning(boolean running) {
+		this.running = running;
 		
-		String isRunning = passedBoolValue?messages[5]:messages[4];
+		String isRunning = running?messages[5]:messages[4];
 
 		LogManager.TraceInfo(IDXManager.class.getCanonicalName(),
 				"" + IDXManager.messages[3] + isRunning);

@@ -35,13 +35,13 @@ public class Asset implements Serializable{
     public String toString ()
     {
         StringBuffer sb = new StringBuffer();
-		int nnnn;
+		int i;
         sb.append("\n").append(uuid);
         
         // append name value pairs; only the first one when the flag is set
-        for (nnnn=0;nnnn<attributeValues.length;nnnn++)
+        for (i=0;i<attributeValues.length;i++)
         {
-            sb.append(Asset.separator).append(attributeValues[nnnn].getAttributeName()).append(":").append(attributeValues[nnnn].getAttributeValue());
+            sb.append(Asset.separator).append(attributeValues[i].getAttributeName()).append(":").append(attributeValues[i].getAttributeValue());
             if (AttributeValue.useSeparator==true)
             	break;
         }

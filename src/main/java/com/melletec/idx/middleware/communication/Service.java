@@ -210,16 +210,14 @@ public class Service
             throws IOException
     {
         LogManager.TraceDebug(Service.class.getCanonicalName(), stringTable[91]);
-        IndexWriter localIndexWriter = indexWriter;
-        if (localIndexWriter != null)
+        if (indexWriter != null)
         {
             indexWriter.close();
             LogManager.TraceDebug(Service.class.getCanonicalName(), stringTable[90]);
         }
         writerConfig = new IndexWriterConfig(Version.LUCENE_45, analyzer);
         writerConfig.setOpenMode(paramOpenMode);
-        localIndexWriter = new IndexWriter(directory, writerConfig);
-        indexWriter = localIndexWriter;
+        indexWriter = new IndexWriter(directory, writerConfig);
         LogManager.TraceDebug(Service.class.getCanonicalName(), stringTable[92]);
     }
 
@@ -228,16 +226,14 @@ public class Service
             throws IOException
     {
         LogManager.TraceDebug(Service.class.getCanonicalName(), stringTable[9]);
-        IndexWriter localIndexWriter = indexWriter;
-        if (localIndexWriter != null)
+        if (indexWriter != null)
         {
             LogManager.TraceDebug(Service.class.getCanonicalName(), stringTable[8]);
             return;
         }
         writerConfig = new IndexWriterConfig(Version.LUCENE_45, analyzer);
         writerConfig.setOpenMode(paramOpenMode);
-        localIndexWriter = new IndexWriter(directory, writerConfig);
-        indexWriter = localIndexWriter;
+        indexWriter = new IndexWriter(directory, writerConfig);
         LogManager.TraceDebug(Service.class.getCanonicalName(), stringTable[7]);
     }
 
@@ -375,7 +371,7 @@ public class Service
 
     public String dummy()
     {
-        String str3 = "";
+        String output = "";
         try
         {
             clearIndex();
@@ -386,22 +382,22 @@ public class Service
             assets[1] = new Asset();
             assets[1].setUuid(stringTable[40]);
             assets[1].setAttributeValues(new AttributeValue[] { new AttributeValue(stringTable[49], ValueType.DEFAULT.toString(), stringTable[41]), new AttributeValue(stringTable[42], ValueType.DEFAULT.toString(), stringTable[46]), new AttributeValue(stringTable[48], ValueType.SECONDARY.toString(), stringTable[64]), new AttributeValue(stringTable[43], AttributeKind.TEXT.toString(), stringTable[52]), new AttributeValue(stringTable[59], AttributeKind.TEXT.toString(), stringTable[72]), new AttributeValue(stringTable[39], AttributeKind.TEXT.toString(), stringTable[16]), new AttributeValue(stringTable[66], AttributeKind.TEXT.toString(), stringTable[44]) });
-            str3 = str3 + stringTable[54] + getIndexTrans() + "\n";
+            output = output + stringTable[54] + getIndexTrans() + "\n";
             beginTrans();
             updateAssetsInIndex(assets, "", false);
-            str3 = str3 + stringTable[54] + getIndexTrans() + "\n";
+            output = output + stringTable[54] + getIndexTrans() + "\n";
             updateAssetsInIndex(assets, "", false);
             endTrans();
-            str3 = str3 + stringTable[54] + getIndexTrans() + "\n";
+            output = output + stringTable[54] + getIndexTrans() + "\n";
             Asset[] found = getAssetsSimple(stringTable[41]);
-            str3 = str3 + stringTable[62] + found.length + stringTable[45];
+            output = output + stringTable[62] + found.length + stringTable[45];
             for (int i = 0; i < found.length; i++)
             {
                 AttributeValue[] valuesArray = found[i].getAttributeValues();
                 for (int j = 0; j < valuesArray.length; j++)
                 {
                     AttributeValue currentValue = valuesArray[j];
-                    str3 = str3 + currentValue.getAttributeName() + stringTable[51] + currentValue.getAttributeValue() + stringTable[65];
+                    output = output + currentValue.getAttributeName() + stringTable[51] + currentValue.getAttributeValue() + stringTable[65];
                 }
             }
             String[] groupFields = new String[1];
@@ -411,60 +407,60 @@ public class Service
             String[] outputFields = new String[2];
             outputFields[0] = stringTable[42];
             outputFields[1] = stringTable[49];
-            str3 = str3 + getAssets(stringTable[47], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
-            str3 = str3 + getAssets(stringTable[67], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
-            str3 = str3 + getAssets(stringTable[41], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
-            str3 = str3 + getAssets(stringTable[71], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
-            str3 = str3 + getAssets(stringTable[44], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
-            str3 = str3 + getAssets(stringTable[61], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
-            str3 = str3 + getAssets(stringTable[56], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
-            str3 = str3 + getAssets(stringTable[57], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
-            str3 = str3 + getAssets(stringTable[53], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
-            str3 = str3 + getAssets(stringTable[55], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
-            str3 = str3 + getAssets(stringTable[60], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
-            str3 = str3 + getAssets(stringTable[69], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[47], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[67], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[41], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[71], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[44], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[61], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[56], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[57], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[53], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[55], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[60], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
+            output = output + getAssets(stringTable[69], groupFields, sortFields, minPriority, outputFields, Boolean.TRUE, Boolean.TRUE);
             removeAssetsInIndex(new String[] { assets[1].getUuid() });
             Asset[] remaining = getAssetsSimple(stringTable[41]);
-            str3 = str3 + stringTable[63] + remaining.length + stringTable[45];
+            output = output + stringTable[63] + remaining.length + stringTable[45];
             for (int i = 0; i < remaining.length; i++)
             {
                 AttributeValue[] valuesArray = remaining[i].getAttributeValues();
                 for (int j = 0; j < valuesArray.length; j++)
                 {
                     AttributeValue currentValue = valuesArray[j];
-                    str3 = str3 + currentValue.getAttributeName() + stringTable[51] + currentValue.getAttributeValue() + stringTable[65];
+                    output = output + currentValue.getAttributeName() + stringTable[51] + currentValue.getAttributeValue() + stringTable[65];
                 }
             }
             remaining = getAssetsSimple(stringTable[44]);
-            str3 = str3 + stringTable[63] + remaining.length + stringTable[45];
+            output = output + stringTable[63] + remaining.length + stringTable[45];
             for (int i = 0; i < remaining.length; i++)
             {
                 AttributeValue[] valuesArray = remaining[i].getAttributeValues();
                 for (int j = 0; j < valuesArray.length; j++)
                 {
                     AttributeValue currentValue = valuesArray[j];
-                    str3 = str3 + currentValue.getAttributeName() + stringTable[51] + currentValue.getAttributeValue() + stringTable[65];
+                    output = output + currentValue.getAttributeName() + stringTable[51] + currentValue.getAttributeValue() + stringTable[65];
                 }
             }
-            str3 = str3 + stringTable[50];
+            output = output + stringTable[50];
             remaining = getAssetsSimple(stringTable[44]);
-            str3 = str3 + stringTable[63] + remaining.length + stringTable[45];
+            output = output + stringTable[63] + remaining.length + stringTable[45];
             for (int i = 0; i < remaining.length; i++)
             {
                 AttributeValue[] valuesArray = remaining[i].getAttributeValues();
                 for (int j = 0; j < valuesArray.length; j++)
                 {
                     AttributeValue currentValue = valuesArray[j];
-                    str3 = str3 + currentValue.getAttributeName() + stringTable[51] + currentValue.getAttributeValue() + stringTable[65];
+                    output = output + currentValue.getAttributeName() + stringTable[51] + currentValue.getAttributeValue() + stringTable[65];
                 }
             }
-            return str3;
+            return output;
         }
         catch (Exception localException)
         {
             LogManager.TraceError(getClass().getCanonicalName(), stringTable[70] + localException.getMessage());
         }
-        return str3;
+        return output;
     }
 
     public void addAssetsToIndex(Asset[] paramArrayOfAsset)
@@ -602,16 +598,16 @@ public class Service
                 if (paramString != null && !paramString.equals(""))
                 {
                     newDoc.removeFields(consoleField);
-                    boolean bool2 = true;
+                    boolean isNewConsole = true;
                     for (int k = 0; k < consoles.length; k++)
                     {
-                        String str = consoles[k];
-                        newDoc.add(new TextField(consoleField, str, Field.Store.YES));
-                        if (str.equals(paramString)) {
-                            bool2 = false;
+                        String console = consoles[k];
+                        newDoc.add(new TextField(consoleField, console, Field.Store.YES));
+                        if (console.equals(paramString)) {
+                            isNewConsole = false;
                         }
                     }
-                    if (bool2) {
+                    if (isNewConsole) {
                         newDoc.add(new TextField(consoleField, paramString, Field.Store.YES));
                     }
                     newDoc.removeFields(markerField);
@@ -702,36 +698,36 @@ public class Service
             if (localAttributeValue == null) {
                 continue;
             }
-            String str1 = localAttributeValue.getAttributeName();
-            if (str1.equals(priorityField))
+            String attributeName = localAttributeValue.getAttributeName();
+            if (attributeName.equals(priorityField))
             {
                 hasPriority = true;
             }
-            else if (!str1.equals(descriptionField) && !str1.equals(rankField) && !str1.equals(levelField))
+            else if (!attributeName.equals(descriptionField) && !attributeName.equals(rankField) && !attributeName.equals(levelField))
             {
-                if (str1.equals(markerField)) {
+                if (attributeName.equals(markerField)) {
                     hasMarker = true;
                 }
             }
-            if (str1.startsWith(prefixName) || str1.equals(noneValue))
+            if (attributeName.startsWith(prefixName) || attributeName.equals(noneValue))
             {
                 // multi-valued attribute: one field per separated value
-                String str2 = paramArrayOfAttributeValue[n].getAttributeValue();
-                String[] arrayOfString2 = str2.split(separator);
-                if (paramDocument.getValues(str1) != null) {
-                    paramDocument.removeFields(str1);
+                String attributeValue = paramArrayOfAttributeValue[n].getAttributeValue();
+                String[] values = attributeValue.split(separator);
+                if (paramDocument.getValues(attributeName) != null) {
+                    paramDocument.removeFields(attributeName);
                 }
-                for (int k = 0; k < arrayOfString2.length; k++)
+                for (int k = 0; k < values.length; k++)
                 {
-                    String str3 = arrayOfString2[k];
-                    paramDocument.add(new TextField(str1, str3, Field.Store.YES));
+                    String value = values[k];
+                    paramDocument.add(new TextField(attributeName, value, Field.Store.YES));
                 }
                 continue;
             }
-            IndexableField localObject;
+            IndexableField field;
             if (paramArrayOfAttributeValue[n].getAttributeType().equals(AttributeKind.TEXT.toString()))
             {
-                localObject = new TextField(str1, paramArrayOfAttributeValue[n].getAttributeValue(), Field.Store.YES);
+                field = new TextField(attributeName, paramArrayOfAttributeValue[n].getAttributeValue(), Field.Store.YES);
             }
             else
             {
@@ -741,12 +737,12 @@ public class Service
                     number = Integer.parseInt(paramArrayOfAttributeValue[n].getAttributeValue());
                 }
                 catch (Exception localException1) {}
-                localObject = new IntField(str1, number, Field.Store.YES);
+                field = new IntField(attributeName, number, Field.Store.YES);
             }
-            if (paramDocument.get(str1) != null) {
-                paramDocument.removeFields(str1);
+            if (paramDocument.get(attributeName) != null) {
+                paramDocument.removeFields(attributeName);
             }
-            paramDocument.add(localObject);
+            paramDocument.add(field);
         }
         if (hasPriority)
         {
@@ -898,10 +894,9 @@ public class Service
             QueryParser parser = new QueryParser(Version.LUCENE_45, transactionKeyField, analyzer);
             Query query = parser.parse(transactionKey);
 
-            int i = 10;
             IndexReader localIndexReader = DirectoryReader.open(directory);
             IndexSearcher localIndexSearcher = new IndexSearcher(localIndexReader);
-            TopScoreDocCollector localTopScoreDocCollector = TopScoreDocCollector.create(i, true);
+            TopScoreDocCollector localTopScoreDocCollector = TopScoreDocCollector.create(10, true);
             localIndexSearcher.search(query, localTopScoreDocCollector);
             ScoreDoc[] arrayOfScoreDoc = localTopScoreDocCollector.topDocs().scoreDocs;
             if (arrayOfScoreDoc.length <= 0)
@@ -1274,35 +1269,35 @@ public class Service
                 }
             }
 
-            org.w3c.dom.Document localDocument2 = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-            Element rootNode = localDocument2.createElement(XmlTag.ROOT.toString());
-            localDocument2.appendChild(rootNode);
+            org.w3c.dom.Document xmlDocument = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            Element rootNode = xmlDocument.createElement(XmlTag.ROOT.toString());
+            xmlDocument.appendChild(rootNode);
 
             TreeMap<String, TreeMap<String, Asset>> sortedGroups = new TreeMap<String, TreeMap<String, Asset>>(sorter);
             sortedGroups.putAll(groupMap);
             for (String groupName : sortedGroups.keySet())
             {
-                TreeMap<String, AttributeValue> groupMap2 = keyAttrs.get(groupName);
+                TreeMap<String, AttributeValue> groupAttrs = keyAttrs.get(groupName);
                 AttributeValue sortAttr = new AttributeValue(priorityField, ValueType.DEFAULT.toString(), NumberText.pad(String.valueOf(keyScores.get(groupName).getPriority())));
-                groupMap2.put(sortAttr.getAttributeName(), sortAttr);
+                groupAttrs.put(sortAttr.getAttributeName(), sortAttr);
                 sortAttr = new AttributeValue(typeField, ValueType.DEFAULT.toString(), keyScores.get(groupName).getType());
-                groupMap2.put(sortAttr.getAttributeName(), sortAttr);
+                groupAttrs.put(sortAttr.getAttributeName(), sortAttr);
                 String groupObject = null;
                 DescriptionTracker objectValueBld = keyObjectValues.get(groupName);
                 if (objectValueBld != null)
                 {
                     groupObject = objectValueBld.getDescription();
                     sortAttr = new AttributeValue(descriptionField, ValueType.DEFAULT.toString(), groupObject);
-                    groupMap2.put(sortAttr.getAttributeName(), sortAttr);
+                    groupAttrs.put(sortAttr.getAttributeName(), sortAttr);
                     String groupVersion = objectValueBld.getVersion();
                     sortAttr = new AttributeValue(versionField, ValueType.DEFAULT.toString(), groupVersion);
-                    groupMap2.put(sortAttr.getAttributeName(), sortAttr);
+                    groupAttrs.put(sortAttr.getAttributeName(), sortAttr);
                 }
                 Integer groupRank = rankValues.get(groupName);
                 if (groupRank != null)
                 {
                     sortAttr = new AttributeValue(rankField, ValueType.DEFAULT.toString(), NumberText.pad(String.valueOf(groupRank)));
-                    groupMap2.put(sortAttr.getAttributeName(), sortAttr);
+                    groupAttrs.put(sortAttr.getAttributeName(), sortAttr);
                 }
                 String levelText = null;
                 Integer groupLevel = levelValues.get(groupName);
@@ -1310,22 +1305,22 @@ public class Service
                 {
                     levelText = NumberText.pad(String.valueOf(groupLevel));
                     sortAttr = new AttributeValue(levelField, ValueType.DEFAULT.toString(), levelText);
-                    groupMap2.put(sortAttr.getAttributeName(), sortAttr);
+                    groupAttrs.put(sortAttr.getAttributeName(), sortAttr);
                 }
                 MarkerTracker markerBldr = keyMarkerValues.get(groupName);
                 if (markerBldr != null)
                 {
                     sortAttr = new AttributeValue(markerField, ValueType.DEFAULT.toString(), markerBldr.getMarker());
-                    groupMap2.put(sortAttr.getAttributeName(), sortAttr);
+                    groupAttrs.put(sortAttr.getAttributeName(), sortAttr);
                 }
                 if (groupObject != null)
                 {
                     sortAttr = new AttributeValue(objectField, ValueType.DEFAULT.toString(), ObjectValues.compose(groupObject, levelText));
-                    groupMap2.put(sortAttr.getAttributeName(), sortAttr);
+                    groupAttrs.put(sortAttr.getAttributeName(), sortAttr);
                 }
 
-                Element fieldNode = localDocument2.createElement(XmlTag.GROUP.toString());
-                for (AttributeValue groupAttr : groupMap2.values())
+                Element groupNode = xmlDocument.createElement(XmlTag.GROUP.toString());
+                for (AttributeValue groupAttr : groupAttrs.values())
                 {
                     if (groupAttr.getAttributeName().equals(descriptionField)) {
                         groupAttr.setAttributeName(wildcardToken);
@@ -1333,7 +1328,7 @@ public class Service
                     if (groupAttr.getAttributeName().equals(versionField)) {
                         groupAttr.setAttributeName(idField);
                     }
-                    fieldNode.appendChild(createAttributeElement(localDocument2, groupAttr));
+                    groupNode.appendChild(createAttributeElement(xmlDocument, groupAttr));
                 }
                 if (includeAssets)
                 {
@@ -1341,7 +1336,7 @@ public class Service
                     for (String assetId : groupAssets.keySet())
                     {
                         Asset groupAsset = groupAssets.get(assetId);
-                        Element assetNode = localDocument2.createElement(XmlTag.ASSET.toString());
+                        Element assetNode = xmlDocument.createElement(XmlTag.ASSET.toString());
                         AttributeValue[] objectsArray = groupAsset.getAttributeValues();
                         for (int index = 0; index < objectsArray.length; index++)
                         {
@@ -1357,15 +1352,15 @@ public class Service
                                     || fname.equals(modelField) || fname.equals(levelField)
                                     || fname.equals(ownerField))
                             {
-                                assetNode.appendChild(createAttributeElement(localDocument2, obAttr));
+                                assetNode.appendChild(createAttributeElement(xmlDocument, obAttr));
                             }
                         }
-                        fieldNode.appendChild(assetNode);
+                        groupNode.appendChild(assetNode);
                     }
                 }
-                rootNode.appendChild(fieldNode);
+                rootNode.appendChild(groupNode);
             }
-            DOMSource source = new DOMSource(localDocument2);
+            DOMSource source = new DOMSource(xmlDocument);
             StringWriter writer = new StringWriter();
             StreamResult streamResult = new StreamResult(writer);
             TransformerFactory.newInstance().newTransformer().transform(source, streamResult);
