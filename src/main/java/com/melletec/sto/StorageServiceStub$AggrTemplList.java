@@ -204,14 +204,14 @@ public class StorageServiceStub$AggrTemplList
      * @param param Templs
      */
     public void setTempls(StorageServiceStub$AggrTempl[] param) {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
-        if (i == 0) {
+        if (mode == 0) {
             notifyTemplsChanged(param);
 
             if (param != null) {
                 this.modified = true;
-                if (i != 0) {
+                if (mode != 0) {
                     this.modified = false;
                 }
             } else {
@@ -281,7 +281,7 @@ public class StorageServiceStub$AggrTemplList
 
     public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType)
             throws XMLStreamException, ADBException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         String prefix = parentQName.getPrefix();
 
@@ -289,14 +289,14 @@ public class StorageServiceStub$AggrTemplList
         String current = namespace;
         startElement:
         {
-            if (i == 0) {
+            if (mode == 0) {
                 if (current == null) {
                     xmlWriter.writeStartElement(parentQName.getLocalPart());
                     break startElement;
                 }
                 current = namespace.trim();
             }
-            if (i == 0) {
+            if (mode == 0) {
                 if (current.length() <= 0) {
                     xmlWriter.writeStartElement(parentQName.getLocalPart());
                     break startElement;
@@ -306,16 +306,16 @@ public class StorageServiceStub$AggrTemplList
             String writerPrefix = current;
             declare:
             {
-                if (i == 0) {
+                if (mode == 0) {
                     if (writerPrefix != null) {
                         xmlWriter.writeStartElement(namespace, parentQName.getLocalPart());
-                        if (i == 0) {
+                        if (mode == 0) {
                             break declare;
                         }
                     }
                     writerPrefix = prefix;
                 }
-                if (i == 0) {
+                if (mode == 0) {
                     if (writerPrefix == null) {
                         prefix = resolvePrefix(namespace);
                     }
@@ -327,7 +327,7 @@ public class StorageServiceStub$AggrTemplList
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
             }
-            if (i != 0) {
+            if (mode != 0) {
                 xmlWriter.writeStartElement(parentQName.getLocalPart());
             }
         }
@@ -336,13 +336,13 @@ public class StorageServiceStub$AggrTemplList
         boolean writeTempls = serializeType;
         check:
         {
-            if (i == 0) {
+            if (mode == 0) {
                 typeAttribute:
                 {
                     if (writeTempls) {
                         String namespacePrefix = getOrDeclarePrefix(xmlWriter, decodedStrings[2]);
                         String trimmed = namespacePrefix;
-                        if (i == 0) {
+                        if (mode == 0) {
                             if (trimmed == null) {
                                 writeQualifiedAttribute(decodedStrings[6], decodedStrings[9], decodedStrings[7], decodedStrings[4], xmlWriter);
                                 break typeAttribute;
@@ -352,7 +352,7 @@ public class StorageServiceStub$AggrTemplList
                         if (trimmed.length() > 0) {
                             writeQualifiedAttribute(decodedStrings[6], decodedStrings[9], decodedStrings[7], namespacePrefix + decodedStrings[5], xmlWriter);
 
-                            if (i != 0) {
+                            if (mode != 0) {
                                 writeQualifiedAttribute(decodedStrings[6], decodedStrings[9], decodedStrings[7], decodedStrings[4], xmlWriter);
                             }
                         } else {
@@ -360,7 +360,7 @@ public class StorageServiceStub$AggrTemplList
                         }
                     }
                 }
-                if (i != 0) {
+                if (mode != 0) {
                     break check;
                 }
                 writeTempls = this.modified;
@@ -377,7 +377,7 @@ public class StorageServiceStub$AggrTemplList
                 StorageServiceStub$AggrTempl templ = this.templs[u];
                 entry:
                 {
-                    if (i == 0) {
+                    if (mode == 0) {
                         // null entries are skipped
                         if (templ == null) {
                             break entry;
@@ -387,11 +387,11 @@ public class StorageServiceStub$AggrTemplList
                     templ.serialize(new QName("", decodedStrings[3]), factory, xmlWriter);
                 }
                 u++;
-                if (i != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
-            if (i == 0) {
+            if (mode == 0) {
                 xmlWriter.writeEndElement();
                 return;
             }
@@ -401,9 +401,9 @@ public class StorageServiceStub$AggrTemplList
 
 
     private void writeQualifiedAttribute(String prefix, String namespace, String attName, String attValue, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
-        if (i == 0) {
+        if (mode == 0) {
             if (xmlWriter.getPrefix(namespace) == null) {
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
@@ -413,12 +413,12 @@ public class StorageServiceStub$AggrTemplList
     }
 
     private void writeSimpleAttribute(String namespace, String attName, String attValue, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
-        if (i == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attValue);
-                if (i == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -430,23 +430,23 @@ public class StorageServiceStub$AggrTemplList
 
 
     private void writeQNameAttribute(String namespace, String attName, QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String attributeNamespace = qname.getNamespaceURI();
 
         String prefix = xmlWriter.getPrefix(attributeNamespace);
         String trimmed = prefix;
 
-        if (i == 0) {
+        if (mode == 0) {
             if (trimmed == null) {
                 prefix = getOrDeclarePrefix(xmlWriter, attributeNamespace);
             }
             trimmed = prefix.trim();
         }
         String attributeValue;
-        if (i == 0) {
+        if (mode == 0) {
             if (trimmed.length() > 0) {
                 attributeValue = prefix + "" + qname.getLocalPart();
-                if (i != 0) {
+                if (mode != 0) {
                     trimmed = qname.getLocalPart();
                     attributeValue = trimmed;
                 }
@@ -458,10 +458,10 @@ public class StorageServiceStub$AggrTemplList
             attributeValue = trimmed;
         }
 
-        if (i == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attributeValue);
-                if (i == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -472,11 +472,11 @@ public class StorageServiceStub$AggrTemplList
     }
 
     private void writeQNameCharacters(QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
         String str = namespaceURI;
 
-        if (i == 0) {
+        if (mode == 0) {
             if (str == null) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
                 return;
@@ -485,7 +485,7 @@ public class StorageServiceStub$AggrTemplList
         }
         String prefix = str;
         String trimmed = prefix;
-        if (i == 0) {
+        if (mode == 0) {
             if (trimmed == null) {
                 prefix = resolvePrefix(namespaceURI);
                 xmlWriter.writeNamespace(prefix, namespaceURI);
@@ -496,20 +496,20 @@ public class StorageServiceStub$AggrTemplList
         if (trimmed.length() > 0) {
             xmlWriter.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
 
-            if (i != 0) {
+            if (mode != 0) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
             }
         } else {
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
-        if (i == 0) {
+        if (mode == 0) {
             return;
         }
         xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
     }
 
     private void writeQNameListCharacters(QName[] qnames, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             StringBuffer stringToWrite = new StringBuffer();
             String prefix = null;
@@ -522,7 +522,7 @@ public class StorageServiceStub$AggrTemplList
                 String str = namespaceURI;
                 entry:
                 {
-                    if (i == 0) {
+                    if (mode == 0) {
                         if (str == null) {
                             stringToWrite.append(ConverterUtil.convertToString(qnames[k]));
                             break entry;
@@ -535,10 +535,10 @@ public class StorageServiceStub$AggrTemplList
                     {
                         declared:
                         {
-                            if (i == 0) {
+                            if (mode == 0) {
                                 if (str != null) {
                                     length = prefix.length();
-                                    if (i != 0) {
+                                    if (mode != 0) {
                                         break measured;
                                     }
                                     if (length != 0) {
@@ -555,17 +555,17 @@ public class StorageServiceStub$AggrTemplList
                     }
                     if (length > 0) {
                         stringToWrite.append(prefix).append("").append(ConverterUtil.convertToString(qnames[k]));
-                        if (i == 0) {
+                        if (mode == 0) {
                             break entry;
                         }
                     }
                     stringToWrite.append(ConverterUtil.convertToString(qnames[k]));
-                    if (i != 0) {
+                    if (mode != 0) {
                         stringToWrite.append(ConverterUtil.convertToString(qnames[k]));
                     }
                 }
                 k++;
-                if (i != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -577,17 +577,17 @@ public class StorageServiceStub$AggrTemplList
 
 
     private String getOrDeclarePrefix(XMLStreamWriter xmlWriter, String namespace) throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = xmlWriter.getPrefix(namespace);
 
-        if (i == 0) {
+        if (mode == 0) {
             if (prefix == null) {
                 prefix = resolvePrefix(namespace);
                 while (true) {
                     // pick another prefix while this one is already bound
                     if (xmlWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
                         prefix = BeanUtil.getUniquePrefix();
-                        if (i != 0) {
+                        if (mode != 0) {
                             break;
                         }
                         continue;
@@ -607,14 +607,14 @@ public class StorageServiceStub$AggrTemplList
      */
     public XMLStreamReader getPullParser(QName qName)
             throws ADBException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         ArrayList<Object> elementList = new ArrayList<Object>();
         ArrayList<Object> attribList = new ArrayList<Object>();
 
         check:
         {
-            if (i == 0) {
+            if (mode == 0) {
                 if (!this.modified) {
                     break check;
                 }
@@ -627,11 +627,11 @@ public class StorageServiceStub$AggrTemplList
                         elementList.add(this.templs[k]);
                     }
                     k++;
-                    if (i != 0) {
+                    if (mode != 0) {
                         break;
                     }
                 }
-                if (i == 0) {
+                if (mode == 0) {
                     break check;
                 }
             }

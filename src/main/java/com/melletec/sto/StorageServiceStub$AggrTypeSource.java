@@ -88,12 +88,12 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
    }
 
    public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter writer, boolean serializeType) throws XMLStreamException, ADBException {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       String namespace = parentQName.getNamespaceURI();
       String localName = parentQName.getLocalPart();
       String prefix = namespace;
       startElement: {
-         if(flag == 0) {
+         if(mode == 0) {
             if(prefix.equals("")) {
                writer.writeStartElement(localName);
                break startElement;
@@ -103,7 +103,7 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
          }
 
          prefixedElement: {
-            if(flag == 0) {
+            if(mode == 0) {
                if(prefix != null) {
                   writer.writeStartElement(namespace, localName);
                   break prefixedElement;
@@ -115,12 +115,12 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
             writer.writeStartElement(prefix, localName, namespace);
             writer.writeNamespace(prefix, namespace);
             writer.setPrefix(prefix, namespace);
-            if(flag != 0) {
+            if(mode != 0) {
                writer.writeStartElement(namespace, localName);
             }
          }
 
-         if(flag != 0) {
+         if(mode != 0) {
             writer.writeStartElement(localName);
          }
       }
@@ -129,7 +129,7 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
          typeAttribute: {
             String typePrefix = this.getOrDeclarePrefix(writer, strings[3]);
             String checkedPrefix = typePrefix;
-            if(flag == 0) {
+            if(mode == 0) {
                if(checkedPrefix == null) {
                   this.writeNamespacedAttribute(strings[2], strings[7], strings[5], strings[4], writer);
                   break typeAttribute;
@@ -140,7 +140,7 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
 
             if(checkedPrefix.length() > 0) {
                this.writeNamespacedAttribute(strings[2], strings[7], strings[5], typePrefix + strings[1], writer);
-               if(flag != 0) {
+               if(mode != 0) {
                   this.writeNamespacedAttribute(strings[2], strings[7], strings[5], strings[4], writer);
                }
             } else {
@@ -174,11 +174,11 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
    }
 
    private void writeAttribute(String namespace, String attName, String attValue, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.mode;
-      if(flag == 0) {
+      int mode = StorageServiceStub$CommonRequest.mode;
+      if(mode == 0) {
          if(namespace.equals("")) {
             writer.writeAttribute(attName, attValue);
-            if(flag == 0) {
+            if(mode == 0) {
                return;
             }
          }
@@ -190,11 +190,11 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
    }
 
    private void writeQNameAttribute(String namespace, String attName, QName qname, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       String attributeNamespace = qname.getNamespaceURI();
       String attributePrefix = writer.getPrefix(attributeNamespace);
       String checkedPrefix = attributePrefix;
-      if(flag == 0) {
+      if(mode == 0) {
          if(checkedPrefix == null) {
             attributePrefix = this.getOrDeclarePrefix(writer, attributeNamespace);
          }
@@ -203,10 +203,10 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
       }
 
       String attributeValue;
-      if(flag == 0) {
+      if(mode == 0) {
          if(checkedPrefix.length() > 0) {
             attributeValue = attributePrefix + "" + qname.getLocalPart();
-            if(flag != 0) {
+            if(mode != 0) {
                attributeValue = qname.getLocalPart();
             }
          } else {
@@ -216,10 +216,10 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
          attributeValue = checkedPrefix;
       }
 
-      if(flag == 0) {
+      if(mode == 0) {
          if(namespace.equals("")) {
             writer.writeAttribute(attName, attributeValue);
-            if(flag == 0) {
+            if(mode == 0) {
                return;
             }
          }
@@ -231,10 +231,10 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
    }
 
    private void writeQNameContent(QName qname, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       String namespaceURI = qname.getNamespaceURI();
       String prefix = namespaceURI;
-      if(flag == 0) {
+      if(mode == 0) {
          if(prefix == null) {
             writer.writeCharacters(ConverterUtil.convertToString(qname));
             return;
@@ -244,7 +244,7 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
       }
 
       String checkedPrefix = prefix;
-      if(flag == 0) {
+      if(mode == 0) {
          if(checkedPrefix == null) {
             prefix = defaultPrefix(namespaceURI);
             writer.writeNamespace(prefix, namespaceURI);
@@ -256,14 +256,14 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
 
       if(checkedPrefix.length() > 0) {
          writer.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
-         if(flag != 0) {
+         if(mode != 0) {
             writer.writeCharacters(ConverterUtil.convertToString(qname));
          }
       } else {
          writer.writeCharacters(ConverterUtil.convertToString(qname));
       }
 
-      if(flag == 0) {
+      if(mode == 0) {
          return;
       }
 
@@ -271,7 +271,7 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
    }
 
    private void writeQNameListContent(QName[] qnames, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       if(qnames != null) {
          StringBuffer buffer = new StringBuffer();
          String prefix = null;
@@ -285,7 +285,7 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
             String namespaceURI = qnames[index].getNamespaceURI();
             String candidate = namespaceURI;
             appendName: {
-               if(flag == 0) {
+               if(mode == 0) {
                   if(candidate == null) {
                      buffer.append(ConverterUtil.convertToString(qnames[index]));
                      break appendName;
@@ -298,10 +298,10 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
                int prefixLength;
                measurePrefix: {
                   declarePrefix: {
-                     if(flag == 0) {
+                     if(mode == 0) {
                         if(candidate != null) {
                            prefixLength = prefix.length();
-                           if(flag != 0) {
+                           if(mode != 0) {
                               break measurePrefix;
                            }
 
@@ -323,19 +323,19 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
 
                if(prefixLength > 0) {
                   buffer.append(prefix).append("").append(ConverterUtil.convertToString(qnames[index]));
-                  if(flag == 0) {
+                  if(mode == 0) {
                      break appendName;
                   }
                }
 
                buffer.append(ConverterUtil.convertToString(qnames[index]));
-               if(flag != 0) {
+               if(mode != 0) {
                   buffer.append(ConverterUtil.convertToString(qnames[index]));
                }
             }
 
             ++index;
-            if(flag != 0) {
+            if(mode != 0) {
                break;
             }
          }
@@ -345,21 +345,21 @@ public class StorageServiceStub$AggrTypeSource implements ADBBean {
    }
 
    private String getOrDeclarePrefix(XMLStreamWriter writer, String namespace) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       String prefix = writer.getPrefix(namespace);
       String result = prefix;
-      if(flag == 0) {
+      if(mode == 0) {
          if(result == null) {
             prefix = defaultPrefix(namespace);
 
             while(true) {
                if(writer.getNamespaceContext().getNamespaceURI(prefix) != null) {
                   prefix = BeanUtil.getUniquePrefix();
-                  if(flag != 0) {
+                  if(mode != 0) {
                      break;
                   }
 
-                  if(flag == 0) {
+                  if(mode == 0) {
                      continue;
                   }
                }

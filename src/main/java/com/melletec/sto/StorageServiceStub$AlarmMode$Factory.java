@@ -49,7 +49,7 @@ public class StorageServiceStub$AlarmMode$Factory {
    }
 
    public static StorageServiceStub$AlarmMode parse(XMLStreamReader reader) throws Exception {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       StorageServiceStub$AlarmMode alarmMode = null;
       new HashMap();
       new ArrayList();
@@ -60,7 +60,7 @@ public class StorageServiceStub$AlarmMode$Factory {
       try {
          while(!reader.isStartElement()) {
             boolean endElement = reader.isEndElement();
-            if(flag == 0) {
+            if(mode == 0) {
                if(endElement) {
                   break;
                }
@@ -68,7 +68,7 @@ public class StorageServiceStub$AlarmMode$Factory {
                reader.next();
             }
 
-            if(flag != 0) {
+            if(mode != 0) {
                break;
             }
          }
@@ -79,10 +79,10 @@ public class StorageServiceStub$AlarmMode$Factory {
             XMLStreamReader textReader = reader;
             handleEvent: {
                readValue: {
-                  if(flag == 0) {
+                  if(mode == 0) {
                      if(!textReader.isStartElement()) {
                         boolean hasText = reader.hasText();
-                        if(flag != 0) {
+                        if(mode != 0) {
                            break handleEvent;
                         }
 
@@ -97,10 +97,10 @@ public class StorageServiceStub$AlarmMode$Factory {
                   String content = textReader.getElementText();
                   String value = content;
                   String separator = ":";
-                  if(flag == 0) {
+                  if(mode == 0) {
                      if(value.indexOf(separator) > 0) {
                         alarmMode = fromStringSafely(content, reader.getNamespaceURI(content.substring(0, content.indexOf(":"))));
-                        if(flag != 0) {
+                        if(mode != 0) {
                            value = content;
                            separator = "";
                            alarmMode = fromStringSafely(value, separator);
@@ -114,7 +114,7 @@ public class StorageServiceStub$AlarmMode$Factory {
                      alarmMode = fromStringSafely(value, separator);
                   }
 
-                  if(flag == 0) {
+                  if(mode == 0) {
                      continue;
                   }
                }
@@ -122,7 +122,7 @@ public class StorageServiceStub$AlarmMode$Factory {
                reader.next();
             }
 
-            if(flag != 0) {
+            if(mode != 0) {
                return alarmMode;
             }
          }

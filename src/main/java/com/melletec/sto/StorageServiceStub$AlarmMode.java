@@ -133,7 +133,7 @@ public class StorageServiceStub$AlarmMode implements
                                boolean serializeType)
             throws javax.xml.stream.XMLStreamException, org.apache.axis2.databinding.ADBException{
             
-                int modeFlag = StorageServiceStub$CommonRequest.mode;
+                int mode = StorageServiceStub$CommonRequest.mode;
 
                 java.lang.String prefix = null;
                 java.lang.String namespace = null;
@@ -141,28 +141,28 @@ public class StorageServiceStub$AlarmMode implements
                 namespace = parentQName.getNamespaceURI();
                 java.lang.String localName = parentQName.getLocalPart();
 
-                if ((modeFlag == 0) && namespace.equals("")) {
+                if ((mode == 0) && namespace.equals("")) {
                     xmlWriter.writeStartElement(localName);
                 } else {
-                    if (modeFlag == 0) {
+                    if (mode == 0) {
                         prefix = xmlWriter.getPrefix(namespace);
                     } else {
                         prefix = namespace;
                     }
-                    if ((modeFlag == 0) && (prefix != null)) {
+                    if ((mode == 0) && (prefix != null)) {
                         xmlWriter.writeStartElement(namespace, localName);
                     } else {
-                        if (modeFlag == 0) {
+                        if (mode == 0) {
                             prefix = resolvePrefix(namespace);
                         }
                         xmlWriter.writeStartElement(prefix, localName, namespace);
                         xmlWriter.writeNamespace(prefix, namespace);
                         xmlWriter.setPrefix(prefix, namespace);
-                        if (modeFlag != 0) {
+                        if (mode != 0) {
                             xmlWriter.writeStartElement(namespace, localName);
                         }
                     }
-                    if (modeFlag != 0) {
+                    if (mode != 0) {
                         xmlWriter.writeStartElement(localName);
                     }
                 }
@@ -170,13 +170,13 @@ public class StorageServiceStub$AlarmMode implements
                 if (serializeType){
                 
                                java.lang.String namespacePrefix = getOrDeclarePrefix(xmlWriter, strings[7]);
-                               if ((modeFlag == 0) && (namespacePrefix == null)){
+                               if ((mode == 0) && (namespacePrefix == null)){
                                    writeAttribute(strings[6], strings[4], strings[5], strings[8], xmlWriter);
                                } else {
-                                   java.lang.String checkedPrefix = (modeFlag == 0) ? namespacePrefix.trim() : namespacePrefix;
+                                   java.lang.String checkedPrefix = (mode == 0) ? namespacePrefix.trim() : namespacePrefix;
                                    if (checkedPrefix.length() > 0){
                                        writeAttribute(strings[6], strings[4], strings[5], namespacePrefix+strings[3], xmlWriter);
-                                       if (modeFlag != 0){
+                                       if (mode != 0){
                                            writeAttribute(strings[6], strings[4], strings[5], strings[8], xmlWriter);
                                        }
                                    } else {
@@ -236,8 +236,8 @@ public class StorageServiceStub$AlarmMode implements
             private void writeAttribute(java.lang.String namespace,java.lang.String attName,
                                         java.lang.String attValue,
                                         javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException{
-                int modeFlag = StorageServiceStub$CommonRequest.mode;
-                if(modeFlag == 0){
+                int mode = StorageServiceStub$CommonRequest.mode;
+                if(mode == 0){
                 if (namespace.equals("")){
                     xmlWriter.writeAttribute(attName,attValue);
                     return;
@@ -255,11 +255,11 @@ public class StorageServiceStub$AlarmMode implements
         private void writeQNameAttribute(java.lang.String namespace, java.lang.String attName,
                                          javax.xml.namespace.QName qname, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
 
-            int modeFlag = StorageServiceStub$CommonRequest.mode;
+            int mode = StorageServiceStub$CommonRequest.mode;
             java.lang.String attributeNamespace = qname.getNamespaceURI();
             java.lang.String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
             java.lang.String attributeValue;
-            if(modeFlag == 0){
+            if(mode == 0){
             if (attributePrefix == null) {
                 attributePrefix = getOrDeclarePrefix(xmlWriter,attributeNamespace);
             }
@@ -271,7 +271,7 @@ public class StorageServiceStub$AlarmMode implements
             } else {
                 attributeValue = attributePrefix;
             }
-            if(modeFlag == 0){
+            if(mode == 0){
 
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attributeValue);
@@ -287,11 +287,11 @@ public class StorageServiceStub$AlarmMode implements
 
         private void writeQName(javax.xml.namespace.QName qname,
                                 javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
-            int modeFlag = StorageServiceStub$CommonRequest.mode;
+            int mode = StorageServiceStub$CommonRequest.mode;
             java.lang.String namespaceURI = qname.getNamespaceURI();
             java.lang.String prefix = namespaceURI;
             java.lang.String checkedPrefix;
-            if(modeFlag == 0){
+            if(mode == 0){
 
             if (namespaceURI == null) {
                 xmlWriter.writeCharacters(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qname));
@@ -311,20 +311,20 @@ public class StorageServiceStub$AlarmMode implements
 
             if (checkedPrefix.length() > 0) {
                 xmlWriter.writeCharacters(prefix + "" + org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qname));
-                if (modeFlag != 0) {
+                if (mode != 0) {
                     xmlWriter.writeCharacters(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qname));
                 }
             } else {
                 xmlWriter.writeCharacters(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qname));
             }
-            if (modeFlag != 0) {
+            if (mode != 0) {
              xmlWriter.writeCharacters(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qname));
             }
         }
 
         private void writeQNames(javax.xml.namespace.QName[] qnames, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
 
-            int modeFlag = StorageServiceStub$CommonRequest.mode;
+            int mode = StorageServiceStub$CommonRequest.mode;
             if (qnames != null) {
                 // we have to store this data until last moment since it is not possible to write any
                 // namespace data after writing the charactor data
@@ -338,15 +338,15 @@ public class StorageServiceStub$AlarmMode implements
                         stringToWrite.append(" ");
                     }
                     namespaceURI = qnames[i].getNamespaceURI();
-                    if ((modeFlag != 0) || (namespaceURI != null)) 
+                    if ((mode != 0) || (namespaceURI != null)) 
                     {
-                        if (modeFlag == 0) {
+                        if (mode == 0) {
                             prefix = xmlWriter.getPrefix(namespaceURI);
                         } else {
                             prefix = namespaceURI;
                         }
-                        if ((modeFlag != 0) || (prefix == null) || (prefix.length() == 0)) {
-                                if (modeFlag == 0) {
+                        if ((mode != 0) || (prefix == null) || (prefix.length() == 0)) {
+                                if (mode == 0) {
                                     prefix = resolvePrefix(namespaceURI);
                                 }
                                 xmlWriter.writeNamespace(prefix, namespaceURI);
@@ -355,20 +355,20 @@ public class StorageServiceStub$AlarmMode implements
                         
                         if (prefix.trim().length() > 0){
                         stringToWrite.append(prefix).append("").append(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qnames[i]));
-                        if (modeFlag != 0) {
+                        if (mode != 0) {
                             stringToWrite.append(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qnames[i]));
                             stringToWrite.append(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qnames[i]));
                         }
                             }else{
                         stringToWrite.append(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qnames[i]));
-                        if (modeFlag != 0) {
+                        if (mode != 0) {
                             stringToWrite.append(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qnames[i]));
                         }
                             }
                     } else {
                         stringToWrite.append(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qnames[i]));
                     }
-                    if(modeFlag != 0){
+                    if(mode != 0){
                     break;
                     }
                 }

@@ -39,7 +39,7 @@ public class StorageServiceStub$AppClient$Factory{
      */
          public static StorageServiceStub$AppClient parse(javax.xml.stream.XMLStreamReader reader)
             throws java.lang.Exception {
-        int modeFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$AppClient object =
                 null;
         // initialize a hash map to keep values
@@ -53,13 +53,13 @@ public class StorageServiceStub$AppClient$Factory{
             
                 while (!reader.isStartElement()){
                     boolean endElement = reader.isEndElement();
-                    if(modeFlag == 0){
+                    if(mode == 0){
                     if (endElement){
                         break;
                     }
                 event = reader.next();
                 }
-                if(modeFlag != 0){
+                if(mode != 0){
                 break;
                 }
                 }
@@ -68,7 +68,7 @@ public class StorageServiceStub$AppClient$Factory{
                 
                 while (!reader.isEndElement()){
 
-                    if ((modeFlag == 0) && !reader.isStartElement() && !reader.hasText()){
+                    if ((mode == 0) && !reader.isStartElement() && !reader.hasText()){
                             // skip events that carry no text
                             event = reader.next();
                     } else {
@@ -76,7 +76,7 @@ public class StorageServiceStub$AppClient$Factory{
 
                     
                         java.lang.String content = reader.getElementText();
-                        if(modeFlag == 0){
+                        if(mode == 0){
                             if (content.indexOf(":") > 0){
                                 // this seems to be a Qname so find the namespace and send
                                 prefix = content.substring(0, content.indexOf(":"));

@@ -13,8 +13,8 @@ public class StorageServiceStub$ApplicableTimeZone$Factory {
     public static StorageServiceStub$ApplicableTimeZone fromValue(String value) throws IllegalArgumentException {
         StorageServiceStub$ApplicableTimeZone e = (StorageServiceStub$ApplicableTimeZone)StorageServiceStub$ApplicableTimeZone.getInstanceRegistry().get(value);
         StorageServiceStub$ApplicableTimeZone e2 = e;
-        int i = StorageServiceStub$CommonRequest.mode;
-        if (i == 0 && (e2 = e) == null) {
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0 && (e2 = e) == null) {
             throw new IllegalArgumentException();
         }
         return e2;

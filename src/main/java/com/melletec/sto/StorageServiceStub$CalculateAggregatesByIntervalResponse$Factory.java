@@ -95,19 +95,19 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse$Factory
     // to construct the coresponding object.
     // 
     public static StorageServiceStub$CalculateAggregatesByIntervalResponse parse(final XMLStreamReader xmlStreamReader) throws Exception {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$CalculateAggregatesByIntervalResponse object = new StorageServiceStub$CalculateAggregatesByIntervalResponse();
         try {
             XMLStreamReader xmlStreamReader2;
             while (true) {
                 if (!xmlStreamReader.isStartElement()) {
                     xmlStreamReader2 = xmlStreamReader;
-                    if (n != 0) {
+                    if (mode != 0) {
                         break;
                     }
                     if (!xmlStreamReader2.isEndElement()) {
                         xmlStreamReader.next();
-                        if (n == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -117,7 +117,7 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse$Factory
             }
             String fullTypeName = xmlStreamReader2.getAttributeValue(stringTable[4], stringTable[2]);
             typeCheck: {
-                if (n == 0) {
+                if (mode == 0) {
                     if (fullTypeName == null) {
                         break typeCheck;
                     }
@@ -127,7 +127,7 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse$Factory
                 if (typeName != null) {
                     String nsPrefix = null;
                     String candidate = typeName;
-                    if (n == 0) {
+                    if (mode == 0) {
                         if (candidate.indexOf("") > -1) {
                             candidate = typeName.substring(0, typeName.indexOf(""));
                             nsPrefix = candidate;
@@ -137,12 +137,12 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse$Factory
                         nsPrefix = candidate;
                     }
                     String namePrefix = nsPrefix;
-                    if (n == 0) {
+                    if (mode == 0) {
                         namePrefix = namePrefix == null ? "" : nsPrefix;
                     }
                     final String type = typeName.substring(typeName.indexOf("") + 1);
                     String nsUri = stringTable[0];
-                    if (n != 0) {
+                    if (mode != 0) {
                         return (StorageServiceStub$CalculateAggregatesByIntervalResponse) StorageServiceStub$ExtensionMapper.getTypeObject(nsUri, type, xmlStreamReader);
                     }
                     if (!nsUri.equals(type)) {
@@ -157,12 +157,12 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse$Factory
             while (true) {
                 if (!xmlStreamReader.isStartElement()) {
                     atElement = xmlStreamReader.isEndElement();
-                    if (n != 0) {
+                    if (mode != 0) {
                         break;
                     }
                     if (!atElement) {
                         xmlStreamReader.next();
-                        if (n == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -171,30 +171,30 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse$Factory
                 break;
             }
             result: {
-                if (n == 0) {
+                if (mode == 0) {
                     if (!atElement) {
                         break result;
                     }
                     atElement = new QName("", stringTable[3]).equals(xmlStreamReader.getName());
                 }
-                if (n == 0) {
+                if (mode == 0) {
                     if (!atElement) {
                         break result;
                     }
                     object.setOperationResult(StorageServiceStub$OperationResult$Factory.parse(xmlStreamReader));
                     xmlStreamReader.next();
                 }
-                if (n == 0) {
+                if (mode == 0) {
                     boolean atNextElement;
                     while (true) {
                         if (!xmlStreamReader.isStartElement()) {
                             atNextElement = xmlStreamReader.isEndElement();
-                            if (n != 0) {
+                            if (mode != 0) {
                                 break;
                             }
                             if (!atNextElement) {
                                 xmlStreamReader.next();
-                                if (n == 0) {
+                                if (mode == 0) {
                                     continue;
                                 }
                             }

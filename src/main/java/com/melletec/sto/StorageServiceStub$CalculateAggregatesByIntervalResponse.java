@@ -180,19 +180,19 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
     }
     
     public void serialize(final QName qName, final OMFactory omFactory, final MTOMAwareXMLStreamWriter mtomAwareXMLStreamWriter, final boolean b) throws XMLStreamException, ADBException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = qName.getPrefix();
         final String namespaceURI = qName.getNamespaceURI();
         String s2 = namespaceURI;
         startElement: {
-            if (n == 0) {
+            if (mode == 0) {
                 if (s2 == null) {
                     mtomAwareXMLStreamWriter.writeStartElement(qName.getLocalPart());
                     break startElement;
                 }
                 s2 = namespaceURI.trim();
             }
-            if (n == 0) {
+            if (mode == 0) {
                 if (s2.length() <= 0) {
                     mtomAwareXMLStreamWriter.writeStartElement(qName.getLocalPart());
                     break startElement;
@@ -201,16 +201,16 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
             }
             String s3 = s2;
             declaration: {
-                if (n == 0) {
+                if (mode == 0) {
                     if (s3 != null) {
                         mtomAwareXMLStreamWriter.writeStartElement(namespaceURI, qName.getLocalPart());
-                        if (n == 0) {
+                        if (mode == 0) {
                             break declaration;
                         }
                     }
                     s3 = prefix;
                 }
-                if (n == 0) {
+                if (mode == 0) {
                     if (s3 == null) {
                         s3 = generatePrefix(namespaceURI);
                         prefix = s3;
@@ -223,7 +223,7 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
                 mtomAwareXMLStreamWriter.writeNamespace(prefix, namespaceURI);
                 mtomAwareXMLStreamWriter.setPrefix(prefix, namespaceURI);
             }
-            if (n != 0) {
+            if (mode != 0) {
                 mtomAwareXMLStreamWriter.writeStartElement(qName.getLocalPart());
             }
         }
@@ -231,7 +231,7 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
             if (b) {
                 final String namespacePrefix = this.registerPrefix(mtomAwareXMLStreamWriter, stringTable[4]);
                 String s4 = namespacePrefix;
-                if (n == 0) {
+                if (mode == 0) {
                     if (s4 == null) {
                         this.writeAttributeWithNamespace(stringTable[7], stringTable[6], stringTable[5], stringTable[8], mtomAwareXMLStreamWriter);
                         break typeAttribute;
@@ -240,7 +240,7 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
                 }
                 if (s4.length() > 0) {
                     this.writeAttributeWithNamespace(stringTable[7], stringTable[6], stringTable[5], namespacePrefix + stringTable[9], mtomAwareXMLStreamWriter);
-                    if (n != 0) {
+                    if (mode != 0) {
                         this.writeAttributeWithNamespace(stringTable[7], stringTable[6], stringTable[5], stringTable[8], mtomAwareXMLStreamWriter);
                     }
                 }
@@ -250,7 +250,7 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
             }
         }
         StorageServiceStub$OperationResult operationResult = this.localOperationResult;
-        if (n == 0) {
+        if (mode == 0) {
             if (operationResult == null) {
                 throw new ADBException(stringTable[1]);
             }
@@ -275,11 +275,11 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
     }
     
     private void writeAttributeWithPrefix(final String str, final String s, final String s2, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int n = StorageServiceStub$CommonRequest.mode;
-        if (n == 0) {
+        final int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0) {
             if (str.equals("")) {
                 xmlStreamWriter.writeAttribute(s, s2);
-                if (n == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -289,21 +289,21 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
     }
     
     private void writeQNameAttribute(final String s, final String s2, final QName qName, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final String namespaceURI = qName.getNamespaceURI();
         String s4 = xmlStreamWriter.getPrefix(namespaceURI);
         String s3 = s4;
-        if (n == 0) {
+        if (mode == 0) {
             if (s3 == null) {
                 s4 = this.registerPrefix(xmlStreamWriter, namespaceURI);
             }
             s3 = s4.trim();
         }
         String s5;
-        if (n == 0) {
+        if (mode == 0) {
             if (s3.length() > 0) {
                 s5 = s4 + "" + qName.getLocalPart();
-                if (n != 0) {
+                if (mode != 0) {
                     s3 = qName.getLocalPart();
                     s5 = s3;
                 }
@@ -316,10 +316,10 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
         else {
             s5 = s3;
         }
-        if (n == 0) {
+        if (mode == 0) {
             if (s.equals("")) {
                 xmlStreamWriter.writeAttribute(s2, s5);
-                if (n == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -329,10 +329,10 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
     }
     
     private void writeQName(final QName qName, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final String namespaceURI = qName.getNamespaceURI();
         String s = namespaceURI;
-        if (n == 0) {
+        if (mode == 0) {
             if (s == null) {
                 xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
                 return;
@@ -341,7 +341,7 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
         }
         String registerPrefix = s;
         String trimmed = registerPrefix;
-        if (n == 0) {
+        if (mode == 0) {
             if (trimmed == null) {
                 registerPrefix = generatePrefix(namespaceURI);
                 xmlStreamWriter.writeNamespace(registerPrefix, namespaceURI);
@@ -351,21 +351,21 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
         }
         if (trimmed.length() > 0) {
             xmlStreamWriter.writeCharacters(registerPrefix + "" + ConverterUtil.convertToString(qName));
-            if (n != 0) {
+            if (mode != 0) {
                 xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
             }
         }
         else {
             xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
         }
-        if (n == 0) {
+        if (mode == 0) {
             return;
         }
         xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
     }
     
     private void writeQNames(final QName[] array, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         if (array != null) {
             final StringBuffer sb = new StringBuffer();
             String str = null;
@@ -377,7 +377,7 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
                 final String namespaceURI = array[i].getNamespaceURI();
                 String str2 = namespaceURI;
                 entry: {
-                    if (n == 0) {
+                    if (mode == 0) {
                         if (str2 == null) {
                             sb.append(ConverterUtil.convertToString(array[i]));
                             break entry;
@@ -388,10 +388,10 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
                     int length;
                     measured: {
                         declared: {
-                            if (n == 0) {
+                            if (mode == 0) {
                                 if (str2 != null) {
                                     length = str.length();
-                                    if (n != 0) {
+                                    if (mode != 0) {
                                         break measured;
                                     }
                                     if (length != 0) {
@@ -408,17 +408,17 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
                     }
                     if (length > 0) {
                         sb.append(str).append("").append(ConverterUtil.convertToString(array[i]));
-                        if (n == 0) {
+                        if (mode == 0) {
                             break entry;
                         }
                     }
                     sb.append(ConverterUtil.convertToString(array[i]));
-                    if (n != 0) {
+                    if (mode != 0) {
                         sb.append(ConverterUtil.convertToString(array[i]));
                     }
                 }
                 ++i;
-                if (n != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -428,20 +428,20 @@ public class StorageServiceStub$CalculateAggregatesByIntervalResponse implements
     }
     
     private String registerPrefix(final XMLStreamWriter xmlStreamWriter, final String s) throws XMLStreamException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = xmlStreamWriter.getPrefix(s);
         String namespacePrefix = prefix;
-        if (n == 0) {
+        if (mode == 0) {
             if (namespacePrefix == null) {
                 prefix = generatePrefix(s);
                 // Pick another prefix while the candidate is already bound
                 while (true) {
                     if (xmlStreamWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
                         prefix = BeanUtil.getUniquePrefix();
-                        if (n != 0) {
+                        if (mode != 0) {
                             break;
                         }
-                        if (n == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }

@@ -20,36 +20,36 @@ public class StorageServiceStub$Category$Factory {
         StorageServiceStub$Category category = new StorageServiceStub$Category();
         String str = "";
         String str2 = "";
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         try {
             while (true) {
-                if (reader.isStartElement() || reader.isEndElement() || i != 0) {
+                if (reader.isStartElement() || reader.isEndElement() || mode != 0) {
                     break;
                 } else {
                     reader.next();
-                    if (i != 0) {
+                    if (mode != 0) {
                         break;
                     }
                 }
             }
             String attributeValue = reader.getAttributeValue(lookupNames[2], lookupNames[4]);
-            if (i == 0 && attributeValue != null) {
+            if (mode == 0 && attributeValue != null) {
                 attributeValue = reader.getAttributeValue(lookupNames[2], lookupNames[4]);
             }
             if (attributeValue != null) {
                 String str3 = null;
-                if (i == 0) {
+                if (mode == 0) {
                     if (attributeValue.indexOf("") > -1) {
                         str3 = attributeValue.substring(0, attributeValue.indexOf(""));
                     }
                 } else {
                     str3 = attributeValue;
                 }
-                if (i == 0 && str3 == null) {
+                if (mode == 0 && str3 == null) {
                     str3 = "";
                 }
                 String substring = attributeValue.substring(attributeValue.indexOf("") + 1);
-                if (i != 0) {
+                if (mode != 0) {
                     return (StorageServiceStub$Category) StorageServiceStub$ExtensionMapper.getTypeObject(lookupNames[6], substring, reader);
                 }
                 if (!lookupNames[6].equals(substring)) {
@@ -59,18 +59,18 @@ public class StorageServiceStub$Category$Factory {
             Vector vector = new Vector();
             reader.next();
             while (true) {
-                if (reader.isStartElement() || reader.isEndElement() || i != 0) {
+                if (reader.isStartElement() || reader.isEndElement() || mode != 0) {
                     break;
                 } else {
                     reader.next();
-                    if (i != 0) {
+                    if (mode != 0) {
                         break;
                     }
                 }
             }
             // Outside mode 0 the first element is read without a name check and parsing stops after it
             boolean codeFound;
-            if (i == 0) {
+            if (mode == 0) {
                 codeFound = reader.isStartElement() && new QName("", lookupNames[8]).equals(reader.getName());
             } else {
                 codeFound = reader.isStartElement() || reader.isEndElement();
@@ -80,15 +80,15 @@ public class StorageServiceStub$Category$Factory {
             }
             category.setCode(ConverterUtil.convertToString(reader.getElementText()));
             reader.next();
-            if (i != 0) {
+            if (mode != 0) {
                 throw new ADBException(lookupNames[3] + reader.getLocalName());
             }
             while (true) {
-                if (reader.isStartElement() || reader.isEndElement() || i != 0) {
+                if (reader.isStartElement() || reader.isEndElement() || mode != 0) {
                     break;
                 } else {
                     reader.next();
-                    if (i != 0) {
+                    if (mode != 0) {
                         break;
                     }
                 }
@@ -99,11 +99,11 @@ public class StorageServiceStub$Category$Factory {
             category.setStatus(StorageServiceStub$ObjectStatus$Factory.parse(reader));
             reader.next();
             while (true) {
-                if (reader.isStartElement() || reader.isEndElement() || i != 0) {
+                if (reader.isStartElement() || reader.isEndElement() || mode != 0) {
                     break;
                 } else {
                     reader.next();
-                    if (i != 0) {
+                    if (mode != 0) {
                         break;
                     }
                 }
@@ -119,11 +119,11 @@ public class StorageServiceStub$Category$Factory {
             category.setData(createOMElement);
             reader.next();
             while (true) {
-                if (reader.isStartElement() || reader.isEndElement() || i != 0) {
+                if (reader.isStartElement() || reader.isEndElement() || mode != 0) {
                     break;
                 } else {
                     reader.next();
-                    if (i != 0) {
+                    if (mode != 0) {
                         break;
                     }
                 }
@@ -138,11 +138,11 @@ public class StorageServiceStub$Category$Factory {
             category.setPayload(createOMElement2);
             reader.next();
             while (true) {
-                if (reader.isStartElement() || reader.isEndElement() || i != 0) {
+                if (reader.isStartElement() || reader.isEndElement() || mode != 0) {
                     break;
                 } else {
                     reader.next();
-                    if (i != 0) {
+                    if (mode != 0) {
                         break;
                     }
                 }
@@ -153,16 +153,16 @@ public class StorageServiceStub$Category$Factory {
             category.setAuditChange(StorageServiceStub$AuditChange$Factory.parse(reader));
             reader.next();
             while (true) {
-                if (reader.isStartElement() || reader.isEndElement() || i != 0) {
+                if (reader.isStartElement() || reader.isEndElement() || mode != 0) {
                     break;
                 } else {
                     reader.next();
-                    if (i != 0) {
+                    if (mode != 0) {
                         break;
                     }
                 }
             }
-            if (i != 0 || !reader.isStartElement()) {
+            if (mode != 0 || !reader.isStartElement()) {
                 return category;
             }
             throw new ADBException(lookupNames[3] + reader.getLocalName());

@@ -41,7 +41,7 @@ public class StorageServiceStub$CategoryList$Factory
                 */
                 public static com.melletec.sto.StorageServiceStub$CategoryList parse(javax.xml.stream.XMLStreamReader reader) throws java.lang.Exception
                 {
-                    int flowFlag = StorageServiceStub$CommonRequest.mode;
+                    int mode = StorageServiceStub$CommonRequest.mode;
                     com.melletec.sto.StorageServiceStub$CategoryList object =
                 new com.melletec.sto.StorageServiceStub$CategoryList();
 
@@ -52,8 +52,8 @@ public class StorageServiceStub$CategoryList$Factory
                     try
                     {
 
-                        while (!reader.isStartElement() && !reader.isEndElement()&&flowFlag==0)
-                            if(flowFlag!=0||reader.isEndElement())
+                        while (!reader.isStartElement() && !reader.isEndElement()&&mode==0)
+                            if(mode!=0||reader.isEndElement())
                                 break;
                             else
                                 reader.next();
@@ -64,7 +64,7 @@ public class StorageServiceStub$CategoryList$Factory
                         strings[3]);
                           if (fullTypeName!=null){
                             java.lang.String nsPrefix = null;
-                            if(flowFlag==0){
+                            if(mode==0){
                               if (fullTypeName.indexOf("") > -1){
                                 nsPrefix = fullTypeName.substring(0,fullTypeName.indexOf(""));
                               }
@@ -73,7 +73,7 @@ public class StorageServiceStub$CategoryList$Factory
 
                               java.lang.String type = fullTypeName.substring(fullTypeName.indexOf("")+1);
 
-                              if (flowFlag!=0){
+                              if (mode!=0){
                                   return (com.melletec.sto.StorageServiceStub$CategoryList)com.melletec.sto.StorageServiceStub$ExtensionMapper.getTypeObject(
                                        strings[0],type,reader);
                               }
@@ -97,13 +97,13 @@ public class StorageServiceStub$CategoryList$Factory
                         
 
                         
-                                while(!((flowFlag != 0 || reader.isStartElement()) || reader.isEndElement()&&flowFlag==0))
-                                    if(flowFlag!=0||reader.isEndElement())
+                                while(!((mode != 0 || reader.isStartElement()) || reader.isEndElement()&&mode==0))
+                                    if(mode!=0||reader.isEndElement())
                                         break;
                                     else
                                         reader.next();
 
-                                if ((flowFlag == 0 && reader.isStartElement())&&flowFlag==0) {
+                                if ((mode == 0 && reader.isStartElement())&&mode==0) {
                                     
                             if (new javax.xml.namespace.QName("",strings[4]).equals(reader.getName()))
                                 {
@@ -114,7 +114,7 @@ public class StorageServiceStub$CategoryList$Factory
                                                             
                                     //loop until we find a start element that is not part of this array
                                     
-                            boolean loopDone2 = flowFlag!=0;
+                            boolean loopDone2 = mode!=0;
                             while(!loopDone2){
                                 // advance to the end of the current element
                                 while (!reader.isEndElement())
@@ -124,7 +124,7 @@ public class StorageServiceStub$CategoryList$Factory
                                 // move on to the next start or end element
                                 while (!reader.isStartElement() && !reader.isEndElement())
                                     reader.next();
-                                if (flowFlag != 0 || reader.isEndElement())
+                                if (mode != 0 || reader.isEndElement())
                                     {
                                         //two continuous end elements means we are exiting the xml structure
                                         loopDone2 = true;
@@ -155,8 +155,8 @@ public class StorageServiceStub$CategoryList$Factory
                                     
                             }
                         
-                                while (!((flowFlag != 0 || reader.isStartElement()) || reader.isEndElement()&&flowFlag==0))
-                                    if(flowFlag!=0||reader.isEndElement())
+                                while (!((mode != 0 || reader.isStartElement()) || reader.isEndElement()&&mode==0))
+                                    if(mode!=0||reader.isEndElement())
                                         break;
                                     else
                                         reader.next();

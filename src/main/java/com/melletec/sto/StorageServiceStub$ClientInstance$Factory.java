@@ -45,7 +45,7 @@ public class StorageServiceStub$ClientInstance$Factory {
    }
 
    public static StorageServiceStub$ClientInstance parse(XMLStreamReader reader) throws Exception {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       StorageServiceStub$ClientInstance instance = new StorageServiceStub$ClientInstance();
       Object value = null;
       String prefix = "";
@@ -53,21 +53,21 @@ public class StorageServiceStub$ClientInstance$Factory {
 
       try {
          while (!reader.isStartElement()) {
-            if (flag != 0) {
+            if (mode != 0) {
                break;
             }
             if (reader.isEndElement()) {
                break;
             }
             reader.next();
-            if (flag != 0) {
+            if (mode != 0) {
                break;
             }
          }
 
          String typeAttribute = reader.getAttributeValue(strings[4], strings[6]);
          if (typeAttribute != null) {
-            if (flag == 0) {
+            if (mode == 0) {
                typeAttribute = reader.getAttributeValue(strings[4], strings[6]);
             }
 
@@ -75,7 +75,7 @@ public class StorageServiceStub$ClientInstance$Factory {
             if (fullName != null) {
                String typePrefix = null;
                String candidate = fullName;
-               if (flag == 0) {
+               if (mode == 0) {
                   if (candidate.indexOf("") > -1) {
                      candidate = fullName.substring(0, fullName.indexOf(""));
                      typePrefix = candidate;
@@ -85,13 +85,13 @@ public class StorageServiceStub$ClientInstance$Factory {
                }
 
                String resolvedPrefix = typePrefix;
-               if (flag == 0) {
+               if (mode == 0) {
                   resolvedPrefix = resolvedPrefix == null ? "" : typePrefix;
                }
 
                String type = fullName.substring(fullName.indexOf("") + 1);
                String expectedType = strings[0];
-               if (flag != 0) {
+               if (mode != 0) {
                   return (StorageServiceStub$ClientInstance)StorageServiceStub$ExtensionMapper.getTypeObject(expectedType, type, reader);
                }
 
@@ -109,12 +109,12 @@ public class StorageServiceStub$ClientInstance$Factory {
          while (true) {
             if (!reader.isStartElement()) {
                atElement = reader.isEndElement();
-               if (flag != 0) {
+               if (mode != 0) {
                   break;
                }
                if (!atElement) {
                   reader.next();
-                  if (flag == 0) {
+                  if (mode == 0) {
                      continue;
                   }
                }
@@ -123,7 +123,7 @@ public class StorageServiceStub$ClientInstance$Factory {
             break;
          }
 
-         if (flag == 0) {
+         if (mode == 0) {
             if (!atElement) {
                throw new ADBException(strings[1] + reader.getLocalName());
             }
@@ -137,7 +137,7 @@ public class StorageServiceStub$ClientInstance$Factory {
          instance.setCount(ConverterUtil.convertToInt(reader.getElementText()));
          reader.next();
 
-         if (flag != 0) {
+         if (mode != 0) {
             throw new ADBException(strings[1] + reader.getLocalName());
          }
 

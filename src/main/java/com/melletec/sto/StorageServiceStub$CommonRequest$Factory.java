@@ -53,24 +53,24 @@ public class StorageServiceStub$CommonRequest$Factory {
    }
 
    public static StorageServiceStub$CommonRequest parse(XMLStreamReader reader) throws Exception {
-      int flowFlag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       StorageServiceStub$CommonRequest request = new StorageServiceStub$CommonRequest();
 
       try {
          // move to the next start or end element
-         while(!reader.isStartElement() && flowFlag == 0 && !reader.isEndElement()) {
+         while(!reader.isStartElement() && mode == 0 && !reader.isEndElement()) {
             reader.next();
          }
 
          String typeAttribute = reader.getAttributeValue(strings[1], strings[3]);
-         if(flowFlag != 0 || typeAttribute != null) {
-            if(flowFlag == 0) {
+         if(mode != 0 || typeAttribute != null) {
+            if(mode == 0) {
                typeAttribute = reader.getAttributeValue(strings[1], strings[3]);
             }
 
             if(typeAttribute != null) {
                String prefix = null;
-               if(flowFlag == 0) {
+               if(mode == 0) {
                   if(typeAttribute.indexOf("") > -1) {
                      prefix = typeAttribute.substring(0, typeAttribute.indexOf(""));
                   }
@@ -82,7 +82,7 @@ public class StorageServiceStub$CommonRequest$Factory {
 
                String typeName = typeAttribute.substring(typeAttribute.indexOf("") + 1);
                String expectedType = strings[7];
-               if(flowFlag != 0) {
+               if(mode != 0) {
                   return (StorageServiceStub$CommonRequest)StorageServiceStub$ExtensionMapper.getTypeObject(expectedType, typeName, reader);
                }
 
@@ -97,11 +97,11 @@ public class StorageServiceStub$CommonRequest$Factory {
          new Vector<>();
          reader.next();
 
-         while(!reader.isStartElement() && flowFlag == 0 && !reader.isEndElement()) {
+         while(!reader.isStartElement() && mode == 0 && !reader.isEndElement()) {
             reader.next();
          }
 
-         if(flowFlag == 0 && reader.isStartElement() && (new QName("", strings[4])).equals(reader.getName())) {
+         if(mode == 0 && reader.isStartElement() && (new QName("", strings[4])).equals(reader.getName())) {
             reader.next();
             if(StorageServiceStub$CommonRequest.readBooleanProperty(reader) && Boolean.TRUE.equals(reader.getProperty(strings[0]))) {
                request.setDataHandler((DataHandler)reader.getProperty(strings[10]));

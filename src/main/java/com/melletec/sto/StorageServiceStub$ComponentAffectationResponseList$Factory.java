@@ -45,15 +45,15 @@ public class StorageServiceStub$ComponentAffectationResponseList$Factory {
     }
 
     public static StorageServiceStub$ComponentAffectationResponseList parse(XMLStreamReader reader) throws Exception {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ComponentAffectationResponseList componentAffectationResponseList = new StorageServiceStub$ComponentAffectationResponseList();
         try {
-            while (!reader.isStartElement() && flag == 0 && !reader.isEndElement()) {
+            while (!reader.isStartElement() && mode == 0 && !reader.isEndElement()) {
                 reader.next();
             }
             String typeAttribute = reader.getAttributeValue(strings[0], strings[2]);
             typeCheck: {
-                if (flag == 0) {
+                if (mode == 0) {
                     if (typeAttribute == null) {
                         break typeCheck;
                     }
@@ -62,7 +62,7 @@ public class StorageServiceStub$ComponentAffectationResponseList$Factory {
                 String fullTypeName = typeAttribute;
                 if (fullTypeName != null) {
                     String nsPrefix = null;
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (fullTypeName.indexOf("") > -1) {
                             nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
                         }
@@ -74,7 +74,7 @@ public class StorageServiceStub$ComponentAffectationResponseList$Factory {
                     }
                     String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                     String expectedType = strings[1];
-                    if (flag != 0) {
+                    if (mode != 0) {
                         return (StorageServiceStub$ComponentAffectationResponseList) StorageServiceStub$ExtensionMapper.getTypeObject(expectedType,
                                 type, reader);
                     }
@@ -93,7 +93,7 @@ public class StorageServiceStub$ComponentAffectationResponseList$Factory {
             while (true) {
                 if (!reader.isStartElement()) {
                     state = reader.isEndElement();
-                    if (flag != 0) {
+                    if (mode != 0) {
                         break;
                     }
                     if (!state) {
@@ -106,7 +106,7 @@ public class StorageServiceStub$ComponentAffectationResponseList$Factory {
             }
             int pending;
             elements: {
-                if (flag != 0) {
+                if (mode != 0) {
                     pending = 1;
                     break elements;
                 }
@@ -147,7 +147,7 @@ public class StorageServiceStub$ComponentAffectationResponseList$Factory {
                     boolean unexpected;
                     if (!state) {
                         unexpected = reader.isEndElement();
-                        if (flag == 0) {
+                        if (mode == 0) {
                             if (!unexpected) {
                                 reader.next();
                                 pending = 0;

@@ -55,23 +55,23 @@ public class StorageServiceStub$ComponentRuntimeRequestList$Factory {
 
     public static StorageServiceStub$ComponentRuntimeRequestList parse(XMLStreamReader reader) throws Exception {
         // A non-zero value switches to the alternative control flow
-        int flowFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ComponentRuntimeRequestList result = new StorageServiceStub$ComponentRuntimeRequestList();
         try {
-            if (flowFlag == 0) {
+            if (mode == 0) {
                 while (!reader.isStartElement() && !reader.isEndElement()) {
                     reader.next();
                 }
             }
             String attributeValue = reader.getAttributeValue(strings[2], strings[3]);
-            if (flowFlag != 0 || attributeValue != null) {
-                if (flowFlag == 0) {
+            if (mode != 0 || attributeValue != null) {
+                if (mode == 0) {
                     attributeValue = reader.getAttributeValue(strings[2], strings[3]);
                 }
                 String typeValue = attributeValue;
                 if (typeValue != null) {
                     String prefix = null;
-                    if (flowFlag == 0) {
+                    if (mode == 0) {
                         if (typeValue.indexOf("") > -1) {
                             prefix = typeValue.substring(0, typeValue.indexOf(""));
                         }
@@ -80,7 +80,7 @@ public class StorageServiceStub$ComponentRuntimeRequestList$Factory {
                         }
                     }
                     String typeName = typeValue.substring(typeValue.indexOf("") + 1);
-                    if (flowFlag != 0) {
+                    if (mode != 0) {
                         return (StorageServiceStub$ComponentRuntimeRequestList) StorageServiceStub$ExtensionMapper.getTypeObject(strings[4], typeName, reader);
                     }
                     if (!strings[4].equals(typeName)) {
@@ -92,7 +92,7 @@ public class StorageServiceStub$ComponentRuntimeRequestList$Factory {
             new Vector<>();
             reader.next();
             ArrayList requests = new ArrayList();
-            if (flowFlag == 0) {
+            if (mode == 0) {
                 while (!reader.isStartElement() && !reader.isEndElement()) {
                     reader.next();
                 }

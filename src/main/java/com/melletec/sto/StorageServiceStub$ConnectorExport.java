@@ -397,8 +397,8 @@ public class StorageServiceStub$ConnectorExport implements ADBBean {
 
         if (param != null) {
             this.variableExportSet = true;
-            final int n = StorageServiceStub$CommonRequest.mode;
-            if (n == 0) ;
+            final int mode = StorageServiceStub$CommonRequest.mode;
+            if (mode == 0) ;
             else
                 this.variableExportSet = false;
         } else

@@ -140,7 +140,7 @@ public class StorageServiceStub$ConnectorType
                           MTOMAwareXMLStreamWriter mTOMAwareXMLStreamWriter,
                           boolean serializeType)
             throws XMLStreamException, ADBException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
 
         String namespace2 = qName.getNamespaceURI();
@@ -150,7 +150,7 @@ public class StorageServiceStub$ConnectorType
 
         write:
         {
-            if (i == 0) {
+            if (mode == 0) {
                 if (prefix3.equals("")) {
                     mTOMAwareXMLStreamWriter.writeStartElement(prefix2);
                     break write;
@@ -160,7 +160,7 @@ public class StorageServiceStub$ConnectorType
 
             declare:
             {
-                if (i == 0) {
+                if (mode == 0) {
                     if (prefix3 != null) {
                         mTOMAwareXMLStreamWriter.writeStartElement(namespace2, prefix2);
                         break declare;
@@ -171,11 +171,11 @@ public class StorageServiceStub$ConnectorType
                 mTOMAwareXMLStreamWriter.writeStartElement(prefix3, prefix2, namespace2);
                 mTOMAwareXMLStreamWriter.writeNamespace(prefix3, namespace2);
                 mTOMAwareXMLStreamWriter.setPrefix(prefix3, namespace2);
-                if (i != 0) {
+                if (mode != 0) {
                     mTOMAwareXMLStreamWriter.writeStartElement(namespace2, prefix2);
                 }
             }
-            if (i != 0) {
+            if (mode != 0) {
                 mTOMAwareXMLStreamWriter.writeStartElement(prefix2);
             }
         }
@@ -185,7 +185,7 @@ public class StorageServiceStub$ConnectorType
             prefix3 = namespacePrefix;
             typeAttribute:
             {
-                if (i == 0) {
+                if (mode == 0) {
                     if (prefix3 == null) {
                         writeQualifiedAttribute(stringTable[5], stringTable[3], stringTable[7], stringTable[4], mTOMAwareXMLStreamWriter);
                         break typeAttribute;
@@ -194,7 +194,7 @@ public class StorageServiceStub$ConnectorType
                 }
                 if (prefix3.length() > 0) {
                     writeQualifiedAttribute(stringTable[5], stringTable[3], stringTable[7], namespacePrefix + stringTable[2], mTOMAwareXMLStreamWriter);
-                    if (i != 0) {
+                    if (mode != 0) {
                         writeQualifiedAttribute(stringTable[5], stringTable[3], stringTable[7], stringTable[4], mTOMAwareXMLStreamWriter);
                     }
                 } else {
@@ -234,9 +234,9 @@ public class StorageServiceStub$ConnectorType
 
     private void writeNamespacedAttribute(String paramString1, String paramString2, String paramString3, XMLStreamWriter s)
             throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
-        if (i == 0) {
+        if (mode == 0) {
             if (paramString1.equals("")) {
                 s.writeAttribute(paramString2, paramString3);
                 return;
@@ -249,13 +249,13 @@ public class StorageServiceStub$ConnectorType
 
 
     private void writeQNameAttribute(String paramString1, String paramString2, QName paramQName, XMLStreamWriter s) throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String str1 = (paramQName.getNamespaceURI());
 
         String str2 = (s.getPrefix(str1));
 
         String trimmedPrefix = str2;
-        if (i == 0) {
+        if (mode == 0) {
             if (trimmedPrefix == null) {
                 str2 = getOrDeclarePrefix(s, str1);
             }
@@ -263,10 +263,10 @@ public class StorageServiceStub$ConnectorType
         }
         String str3;
 
-        if (i == 0) {
+        if (mode == 0) {
             if (trimmedPrefix.length() > 0) {
                 str3 = str2 + "" + paramQName.getLocalPart();
-                if (i != 0) {
+                if (mode != 0) {
                     str3 = paramQName.getLocalPart();
                 }
             } else {
@@ -275,7 +275,7 @@ public class StorageServiceStub$ConnectorType
         } else {
             str3 = trimmedPrefix;
         }
-        if (i == 0) {
+        if (mode == 0) {
             if (paramString1.equals("")) {
                 s.writeAttribute(paramString2, str3);
                 return;
@@ -288,11 +288,11 @@ public class StorageServiceStub$ConnectorType
 
     private void writeQNameCharacters(QName paramQName, XMLStreamWriter s)
             throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String str1 = (paramQName.getNamespaceURI());
 
         String str2 = str1;
-        if (i == 0) {
+        if (mode == 0) {
             if (str2 == null) {
                 s.writeCharacters(ConverterUtil.convertToString(paramQName));
                 return;
@@ -302,7 +302,7 @@ public class StorageServiceStub$ConnectorType
 
         String prefix2 = str2;
 
-        if (i == 0) {
+        if (mode == 0) {
             if (prefix2 == null) {
                 str2 = resolvePrefix(str1);
                 s.writeNamespace(str2, str1);
@@ -313,13 +313,13 @@ public class StorageServiceStub$ConnectorType
 
         if (prefix2.length() > 0) {
             s.writeCharacters(str2 + "" + ConverterUtil.convertToString(paramQName));
-            if (i != 0) {
+            if (mode != 0) {
                 s.writeCharacters(ConverterUtil.convertToString(paramQName));
             }
         } else {
             s.writeCharacters(ConverterUtil.convertToString(paramQName));
         }
-        if (i == 0) {
+        if (mode == 0) {
             return;
         }
         s.writeCharacters(ConverterUtil.convertToString(paramQName));
@@ -327,7 +327,7 @@ public class StorageServiceStub$ConnectorType
 
 
     private void writeQNameList(QName[] paramArrayOfQName, XMLStreamWriter s) throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         if (paramArrayOfQName != null) {
             StringBuffer paramString3 = new StringBuffer();
@@ -344,7 +344,7 @@ public class StorageServiceStub$ConnectorType
 
                 append:
                 {
-                    if (i == 0) {
+                    if (mode == 0) {
                         if (candidate == null) {
                             paramString3.append(ConverterUtil.convertToString(paramArrayOfQName[b]));
                             break append;
@@ -357,10 +357,10 @@ public class StorageServiceStub$ConnectorType
                     {
                         declare:
                         {
-                            if (i == 0) {
+                            if (mode == 0) {
                                 if (candidate != null) {
                                     prefixLength = str4.length();
-                                    if (i != 0) {
+                                    if (mode != 0) {
                                         break measure;
                                     }
                                     if (prefixLength != 0) {
@@ -380,18 +380,18 @@ public class StorageServiceStub$ConnectorType
                         paramString3.append(str4).append(
                                 "").append(ConverterUtil.convertToString(paramArrayOfQName[b]));
 
-                        if (i == 0) {
+                        if (mode == 0) {
                             break append;
                         }
                     }
                     paramString3.append(ConverterUtil.convertToString(paramArrayOfQName[b]));
 
-                    if (i != 0) {
+                    if (mode != 0) {
                         paramString3.append(ConverterUtil.convertToString(paramArrayOfQName[b]));
                     }
                 }
                 b++;
-                if (i != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -401,12 +401,12 @@ public class StorageServiceStub$ConnectorType
     }
 
     private String getOrDeclarePrefix(XMLStreamWriter s, String paramString1) throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String paramString2 = (s.getPrefix(paramString1));
 
         String str1 = paramString2;
 
-        if (i == 0) {
+        if (mode == 0) {
             String prefix2;
             if (str1 == null) {
                 str1 = resolvePrefix(paramString1);
@@ -414,7 +414,7 @@ public class StorageServiceStub$ConnectorType
                 // pick a new prefix while the candidate is already bound
                 for (; s.getNamespaceContext().getNamespaceURI(str1) != null; ) {
                     str1 = BeanUtil.getUniquePrefix();
-                    if (i != 0)
+                    if (mode != 0)
                         break;
                 }
                 s.writeNamespace(str1, paramString1);

@@ -13,18 +13,18 @@ public class StorageServiceStub$ConnectorVariableInstanceUpdate$Factory {
 
     public static StorageServiceStub$ConnectorVariableInstanceUpdate parse(final XMLStreamReader xmlStreamReader) throws Exception {
         // Control flag shared with CommonRequest; any non-zero value makes parsing fail
-        final int flowFlag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$ConnectorVariableInstanceUpdate connectorVariableInstanceUpdate = new StorageServiceStub$ConnectorVariableInstanceUpdate();
         final Object nillableValue = null;
         String prefix = "";
         String namespaceUri = "";
         try {
-            while (!xmlStreamReader.isStartElement() && flowFlag == 0 && !xmlStreamReader.isEndElement()) {
+            while (!xmlStreamReader.isStartElement() && mode == 0 && !xmlStreamReader.isEndElement()) {
                 xmlStreamReader.next();
             }
             String attributeValue = xmlStreamReader.getAttributeValue(StorageServiceStub$ConnectorVariableInstanceUpdate$Factory.lookupStrings[5], StorageServiceStub$ConnectorVariableInstanceUpdate$Factory.lookupStrings[2]);
             typeCheck: {
-                if (flowFlag == 0) {
+                if (mode == 0) {
                     if (attributeValue == null) {
                         break typeCheck;
                     }
@@ -32,7 +32,7 @@ public class StorageServiceStub$ConnectorVariableInstanceUpdate$Factory {
                 }
                 if (attributeValue != null) {
                     String typePrefix = null;
-                    if (flowFlag == 0) {
+                    if (mode == 0) {
                         if (attributeValue.indexOf("") > -1) {
                             typePrefix = attributeValue.substring(0, attributeValue.indexOf(""));
                         }
@@ -45,7 +45,7 @@ public class StorageServiceStub$ConnectorVariableInstanceUpdate$Factory {
                     }
                     final String typeName = attributeValue.substring(attributeValue.indexOf("") + 1);
                     final String expectedType = StorageServiceStub$ConnectorVariableInstanceUpdate$Factory.lookupStrings[1];
-                    if (flowFlag != 0) {
+                    if (mode != 0) {
                         return (StorageServiceStub$ConnectorVariableInstanceUpdate) StorageServiceStub$ExtensionMapper.getTypeObject(expectedType, typeName, xmlStreamReader);
                     }
                     // A derived type is delegated to the extension mapper
@@ -57,10 +57,10 @@ public class StorageServiceStub$ConnectorVariableInstanceUpdate$Factory {
             }
             new Vector<Object>();
             xmlStreamReader.next();
-            while (!xmlStreamReader.isStartElement() && flowFlag == 0 && !xmlStreamReader.isEndElement()) {
+            while (!xmlStreamReader.isStartElement() && mode == 0 && !xmlStreamReader.isEndElement()) {
                 xmlStreamReader.next();
             }
-            if (flowFlag == 0 && xmlStreamReader.isStartElement()
+            if (mode == 0 && xmlStreamReader.isStartElement()
                     && new QName("", StorageServiceStub$ConnectorVariableInstanceUpdate$Factory.lookupStrings[3]).equals(xmlStreamReader.getName())) {
                 connectorVariableInstanceUpdate.setVarDefInstance(StorageServiceStub$VarDefInstance$Factory.parse(xmlStreamReader));
                 xmlStreamReader.next();

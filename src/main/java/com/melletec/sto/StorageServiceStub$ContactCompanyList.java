@@ -192,7 +192,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
 
     public void serialize(final QName parentQName, final OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType)
             throws XMLStreamException, ADBException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         String prefix = null;
         String namespace = null;
@@ -201,7 +201,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
         prefix = parentQName.getPrefix();
         namespace = parentQName.getNamespaceURI();
 
-        if (flag == 0) {
+        if (mode == 0) {
             if ((namespace != null) && (namespace.trim().length() > 0)) {
                 String writerPrefix = xmlWriter.getPrefix(namespace);
 
@@ -227,7 +227,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
             xmlWriter.writeStartElement(parentQName.getLocalPart());
         }
 
-        if (flag == 0) {
+        if (mode == 0) {
             if (serializeType) {
                 String nsPrefix = getOrCreatePrefix(xmlWriter, concats[0]);
 
@@ -252,7 +252,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
         if (localCompanies != null) {
             for (int i = 0; i < localCompanies.length; i++) {
 
-                if (flag == 0) {
+                if (mode == 0) {
                     if (localCompanies[i] != null) {
                         localCompanies[i].serialize(new QName("", concats[3]), factory, xmlWriter);
                     }
@@ -263,7 +263,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
                 }
             }
 
-            if (flag == 0) {
+            if (mode == 0) {
                 xmlWriter.writeEndElement();
 
                 return;
@@ -316,12 +316,12 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
      */
     private void writeQNameAttribute(final String namespace, final String attName, final QName qname, final XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         String attributeNamespace = qname.getNamespaceURI();
         String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
 
-        if (flag == 0) {
+        if (mode == 0) {
             if (attributePrefix == null) {
                 attributePrefix = getOrCreatePrefix(xmlWriter, attributeNamespace);
             }
@@ -329,7 +329,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
 
         String attributeValue;
 
-        if (flag == 0) {
+        if (mode == 0) {
             if (attributePrefix.trim().length() > 0) {
                 attributeValue = attributePrefix + "" + qname.getLocalPart();
             } else {
@@ -339,7 +339,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
             attributeValue = attributePrefix;
         }
 
-        if (flag == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attributeValue);
 
@@ -358,11 +358,11 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
      */
     private void writeQName(final QName qname, final XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         String namespaceURI = qname.getNamespaceURI();
 
-        if (flag == 0) {
+        if (mode == 0) {
             if (namespaceURI == null) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
 
@@ -401,7 +401,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
      */
     private void writeQNames(final QName[] qnames, final XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         if (qnames != null) {
             StringBuffer stringToWrite = new StringBuffer();
@@ -415,7 +415,7 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
 
                 namespaceURI = qnames[i].getNamespaceURI();
 
-                if (flag == 0) {
+                if (mode == 0) {
                     if (namespaceURI == null) {
                         stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
 
@@ -481,12 +481,12 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
     }
 
     public XMLStreamReader getPullParser(final QName qName) throws ADBException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         ArrayList elementList = new ArrayList();
         ArrayList attribList = new ArrayList();
 
-        if ((flag != 0) || localCompaniesTracker) {
+        if ((mode != 0) || localCompaniesTracker) {
             if (localCompanies == null) {
                 throw new ADBException(concats[2]);
             }
@@ -497,12 +497,12 @@ public class StorageServiceStub$ContactCompanyList implements ADBBean {
                     elementList.add(localCompanies[i]);
                 }
 
-                if (flag != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
 
-            if (flag != 0) {
+            if (mode != 0) {
                 throw new ADBException(concats[2]);
             }
         }

@@ -82,21 +82,21 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
     }
 
     public void serialize(final QName parentQName, final OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType) throws XMLStreamException, ADBException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         java.lang.String prefix = null;
         java.lang.String namespace = null;
         prefix = parentQName.getPrefix();
         namespace = parentQName.getNamespaceURI();
         java.lang.String current = namespace;
         startElement: {
-            if (flag == 0) {
+            if (mode == 0) {
                 if (current == null) {
                     xmlWriter.writeStartElement(parentQName.getLocalPart());
                     break startElement;
                 }
                 current = namespace.trim();
             }
-            if (flag == 0) {
+            if (mode == 0) {
                 if (current.length() <= 0) {
                     xmlWriter.writeStartElement(parentQName.getLocalPart());
                     break startElement;
@@ -104,14 +104,14 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
                 current = xmlWriter.getPrefix(namespace);
             }
             prefixed: {
-                if (flag == 0) {
+                if (mode == 0) {
                     if (current != null) {
                         xmlWriter.writeStartElement(namespace, parentQName.getLocalPart());
                         break prefixed;
                     }
                     current = prefix;
                 }
-                if (flag == 0) {
+                if (mode == 0) {
                     if (current == null) {
                         prefix = resolvePrefix(namespace);
                     }
@@ -122,7 +122,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
             }
-            if (flag != 0) {
+            if (mode != 0) {
                 xmlWriter.writeStartElement(parentQName.getLocalPart());
             }
         }
@@ -130,7 +130,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
             typeAttribute: {
                 java.lang.String namespacePrefix = registerPrefix(xmlWriter, strings[2]);
                 java.lang.String trimmed = namespacePrefix;
-                if (flag == 0) {
+                if (mode == 0) {
                     if (trimmed == null) {
                         writeAttribute(strings[8], strings[4], strings[3], strings[6], xmlWriter);
                         break typeAttribute;
@@ -139,14 +139,14 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
                 }
                 if (trimmed.length() > 0) {
                     writeAttribute(strings[8], strings[4], strings[3], namespacePrefix + strings[5], xmlWriter);
-                    if (flag != 0)
+                    if (mode != 0)
                         writeAttribute(strings[8], strings[4], strings[3], strings[6], xmlWriter);
                 } else {
                     writeAttribute(strings[8], strings[4], strings[3], strings[6], xmlWriter);
                 }
             }
         }
-        if (flag == 0)
+        if (mode == 0)
             if (this.dataSource == null)
                 throw new ADBException(strings[7]);
         this.dataSource.serialize(new javax.xml.namespace.QName("", strings[9]), factory, xmlWriter);
@@ -176,17 +176,17 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
     }
 
     private void writeQNameAttribute(java.lang.String namespace, java.lang.String attName, javax.xml.namespace.QName qname, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         java.lang.String attributeValue;
         java.lang.String prefix = xmlWriter.getPrefix(qname.getNamespaceURI());
         java.lang.String trimmed = prefix;
-        if (flag == 0) {
+        if (mode == 0) {
             if (prefix == null) {
                 prefix = registerPrefix(xmlWriter, qname.getNamespaceURI());
             }
             trimmed = prefix.trim();
         }
-        if (flag == 0) {
+        if (mode == 0) {
             if (trimmed.length() > 0)
                 attributeValue = prefix + "" + qname.getLocalPart();
             else
@@ -198,10 +198,10 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
     }
 
     private void writeQName(javax.xml.namespace.QName qname, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         java.lang.String namespaceURI = qname.getNamespaceURI();
         java.lang.String prefix = namespaceURI;
-        if (flag == 0) {
+        if (mode == 0) {
             if (namespaceURI == null) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
                 return;
@@ -209,7 +209,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
             prefix = xmlWriter.getPrefix(namespaceURI);
         }
         java.lang.String trimmed = prefix;
-        if (flag == 0) {
+        if (mode == 0) {
             if (prefix == null) {
                 prefix = resolvePrefix(namespaceURI);
                 xmlWriter.writeNamespace(prefix, namespaceURI);
@@ -219,18 +219,18 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
         }
         if (trimmed.length() > 0) {
             xmlWriter.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
-            if (flag != 0)
+            if (mode != 0)
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         } else {
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
-        if (flag == 0)
+        if (mode == 0)
             return;
         xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
     }
 
     private void writeQNames(javax.xml.namespace.QName[] qnames, javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             java.lang.StringBuffer stringToWrite = new java.lang.StringBuffer();
             java.lang.String namespaceURI = null;
@@ -242,7 +242,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
                 namespaceURI = qnames[i].getNamespaceURI();
                 java.lang.String current = namespaceURI;
                 entry: {
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (current == null) {
                             stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                             break entry;
@@ -251,7 +251,7 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
                         current = prefix;
                     }
                     registered: {
-                        if (flag == 0) {
+                        if (mode == 0) {
                             if (current != null && prefix.length() != 0) {
                                 break registered;
                             }
@@ -263,15 +263,15 @@ public class StorageServiceStub$DeleteDataSourceRequest implements ADBBean {
                     }
                     if (prefix.trim().length() > 0) {
                         stringToWrite.append(prefix).append("").append(ConverterUtil.convertToString(qnames[i]));
-                        if (flag == 0)
+                        if (mode == 0)
                             break entry;
                     }
                     stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
-                    if (flag != 0)
+                    if (mode != 0)
                         stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                 }
                 i = i + 1;
-                if (flag != 0)
+                if (mode != 0)
                     break;
             }
             xmlWriter.writeCharacters(stringToWrite.toString());

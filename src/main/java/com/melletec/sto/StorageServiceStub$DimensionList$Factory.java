@@ -46,7 +46,7 @@ public class StorageServiceStub$DimensionList$Factory
     public static StorageServiceStub$DimensionList parse(javax.xml.stream.XMLStreamReader reader)
       throws Exception
     {
-      int j = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
 
       StorageServiceStub$DimensionList object = new StorageServiceStub$DimensionList();
 
@@ -54,18 +54,18 @@ public class StorageServiceStub$DimensionList$Factory
       try {
         while (true)
         {
-          if ((reader.isStartElement()) || (j != 0)) {
+          if ((reader.isStartElement()) || (mode != 0)) {
             break;
           }if (!reader.isEndElement()) {
             reader.next();
-            if (j == 0)
+            if (mode == 0)
               continue;
           }
           break;
         }
         String nillableValue = reader.getAttributeValue(strings[0], strings[4]);
 
-        if ((j == 0) && 
+        if ((mode == 0) && 
           (nillableValue != null)) {
           nillableValue = reader.getAttributeValue(strings[0], strings[4]);
         }
@@ -74,7 +74,7 @@ public class StorageServiceStub$DimensionList$Factory
         if (type != null) {
           String this_prefix = null;
 
-          if (j == 0) {
+          if (mode == 0) {
             if (type.indexOf("") > -1) {
               this_prefix = type.substring(0, type.indexOf(""));
             }
@@ -83,14 +83,14 @@ public class StorageServiceStub$DimensionList$Factory
             this_prefix = type;
           }
 
-          if (j == 0) {
+          if (mode == 0) {
             this_prefix = this_prefix == null ? "" : this_prefix;
           }
 
           String nsPrefix = this_prefix;
           String classname = type.substring(type.indexOf("") + 1);
 
-          if (j != 0) {
+          if (mode != 0) {
             String namespaceuri = strings[1];
             return (StorageServiceStub$DimensionList)StorageServiceStub$ExtensionMapper.getTypeObject(
               namespaceuri, classname, reader);
@@ -109,18 +109,18 @@ public class StorageServiceStub$DimensionList$Factory
         java.util.ArrayList list17 = new java.util.ArrayList();
         while (true)
         {
-          if ((reader.isStartElement()) || (j != 0)) {
+          if ((reader.isStartElement()) || (mode != 0)) {
             break;
           }if (!reader.isEndElement()) {
             reader.next();
-            if (j == 0) {
+            if (mode == 0) {
               continue;
             }
           }
           break;
         }
 
-        if ((j == 0) && 
+        if ((mode == 0) && 
           (reader.isStartElement())) if (new QName("", strings[3]).equals(reader.getName()))
           {
             list17.add(StorageServiceStub$Dimension$Factory.parse(reader));
@@ -135,7 +135,7 @@ public class StorageServiceStub$DimensionList$Factory
               while (!reader.isStartElement()) {
                 if (!reader.isEndElement()) {
                   reader.next();
-                  if (j == 0)
+                  if (mode == 0)
                     continue;
                 }
                 break;
@@ -159,11 +159,11 @@ public class StorageServiceStub$DimensionList$Factory
 
         while (true)
         {
-          if ((reader.isStartElement()) || (j != 0)) {
+          if ((reader.isStartElement()) || (mode != 0)) {
             break;
           }if (!reader.isEndElement()) {
             reader.next();
-            if (j == 0) {
+            if (mode == 0) {
               continue;
             }
           }
@@ -171,7 +171,7 @@ public class StorageServiceStub$DimensionList$Factory
         }
 
         boolean nilFound;
-        if (j == 0) {
+        if (mode == 0) {
           nilFound = reader.isStartElement() && new QName("", strings[5]).equals(reader.getName());
         } else {
           nilFound = reader.isStartElement() || reader.isEndElement();
@@ -182,14 +182,14 @@ public class StorageServiceStub$DimensionList$Factory
             org.apache.axis2.databinding.utils.ConverterUtil.convertToBoolean(reader.getElementText()));
 
           reader.next();
-          if (j == 0) {
+          if (mode == 0) {
             while (true)
             {
-              if ((reader.isStartElement()) || (j != 0)) {
+              if ((reader.isStartElement()) || (mode != 0)) {
                 break;
               }if (!reader.isEndElement()) {
                 reader.next();
-                if (j == 0) {
+                if (mode == 0) {
                   continue;
                 }
               }

@@ -16,30 +16,30 @@ public class StorageServiceStub$DimensionNameList$Factory
     
     public static StorageServiceStub$DimensionNameList parse(final XMLStreamReader xmlStreamReader) throws Exception {
         // The shared flag selects which of the two parsing paths below is taken
-        final int flowFlag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$DimensionNameList dimensionNameList = new StorageServiceStub$DimensionNameList();
         String s = "";
         String elementText = "";
         try {
-            if (flowFlag == 0) {
+            if (mode == 0) {
                 while (!xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement()) {
                     xmlStreamReader.next();
                 }
             }
             String attributeValue = xmlStreamReader.getAttributeValue(StorageServiceStub$DimensionNameList$Factory.strings[1], StorageServiceStub$DimensionNameList$Factory.strings[5]);
-            if (flowFlag == 0 && attributeValue != null) {
+            if (mode == 0 && attributeValue != null) {
                 attributeValue = xmlStreamReader.getAttributeValue(StorageServiceStub$DimensionNameList$Factory.strings[1], StorageServiceStub$DimensionNameList$Factory.strings[5]);
             }
             if (attributeValue != null) {
                 String nsPrefix = null;
-                if (flowFlag == 0) {
+                if (mode == 0) {
                     if (attributeValue.indexOf("") > -1) {
                         nsPrefix = attributeValue.substring(0, attributeValue.indexOf(""));
                     }
                     nsPrefix = ((nsPrefix == null) ? "" : nsPrefix);
                 }
                 final String substring = attributeValue.substring(attributeValue.indexOf("") + 1);
-                if (flowFlag != 0) {
+                if (mode != 0) {
                     return (StorageServiceStub$DimensionNameList)StorageServiceStub$ExtensionMapper.getTypeObject(StorageServiceStub$DimensionNameList$Factory.strings[2], substring, xmlStreamReader);
                 }
                 if (!StorageServiceStub$DimensionNameList$Factory.strings[2].equals(substring)) {
@@ -50,7 +50,7 @@ public class StorageServiceStub$DimensionNameList$Factory
             final Vector vector = new Vector();
             xmlStreamReader.next();
             final ArrayList<StorageServiceStub$DimensionName> list = new ArrayList<StorageServiceStub$DimensionName>();
-            if (flowFlag == 0) {
+            if (mode == 0) {
                 while (!xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement()) {
                     xmlStreamReader.next();
                 }
@@ -98,7 +98,7 @@ public class StorageServiceStub$DimensionNameList$Factory
                 }
                 dimensionNameList.setCount(Integer.MIN_VALUE);
             }
-            if (xmlStreamReader.isStartElement() || (flowFlag != 0 && xmlStreamReader.isEndElement())) {
+            if (xmlStreamReader.isStartElement() || (mode != 0 && xmlStreamReader.isEndElement())) {
                 throw new ADBException(StorageServiceStub$DimensionNameList$Factory.strings[0] + xmlStreamReader.getLocalName());
             }
             return dimensionNameList;

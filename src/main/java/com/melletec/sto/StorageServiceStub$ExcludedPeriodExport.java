@@ -87,13 +87,13 @@ public class StorageServiceStub$ExcludedPeriodExport
     public void serialize(QName qname, OMFactory omfactory, MTOMAwareXMLStreamWriter mtomawarexmlstreamwriter, boolean flag)
         throws XMLStreamException, ADBException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String s = qname.getPrefix();
         String s2 = qname.getNamespaceURI();
         String s1 = s2;
 startElement:
         {
-            if(controlFlag == 0)
+            if(mode == 0)
             {
                 if(s1 == null)
                 {
@@ -102,7 +102,7 @@ startElement:
                 }
                 s1 = s2.trim();
             }
-            if(controlFlag == 0)
+            if(mode == 0)
             {
                 if(s1.length() <= 0)
                 {
@@ -113,17 +113,17 @@ startElement:
             }
 namespacedStart:
             {
-                if(controlFlag == 0)
+                if(mode == 0)
                 {
                     if(s1 != null)
                     {
                         mtomawarexmlstreamwriter.writeStartElement(s2, qname.getLocalPart());
-                        if(controlFlag == 0)
+                        if(mode == 0)
                             break namespacedStart;
                     }
                     s1 = s;
                 }
-                if(controlFlag == 0)
+                if(mode == 0)
                 {
                     if(s1 == null)
                     {
@@ -138,7 +138,7 @@ namespacedStart:
                 mtomawarexmlstreamwriter.writeNamespace(s, s2);
                 mtomawarexmlstreamwriter.setPrefix(s, s2);
             }
-            if(controlFlag != 0)
+            if(mode != 0)
                 mtomawarexmlstreamwriter.writeStartElement(qname.getLocalPart());
         }
 typeAttribute:
@@ -146,7 +146,7 @@ typeAttribute:
         {
             java.lang.String s3 = ensurePrefix(mtomawarexmlstreamwriter, stobs[8]);
             java.lang.String s4 = s3;
-            if(controlFlag == 0)
+            if(mode == 0)
             {
                 if(s4 == null)
                 {
@@ -158,7 +158,7 @@ typeAttribute:
             if(s4.length() > 0)
             {
                 writeNamespacedAttribute(stobs[9], stobs[7], stobs[6], s3 + stobs[4], mtomawarexmlstreamwriter);
-                if(controlFlag != 0)
+                if(mode != 0)
                     writeNamespacedAttribute(stobs[9], stobs[7], stobs[6], stobs[5], mtomawarexmlstreamwriter);
             } else
             {
@@ -166,7 +166,7 @@ typeAttribute:
             }
         }
         StorageServiceStub$ExcludedPeriodList list = excludedPeriods;
-        if(controlFlag == 0)
+        if(mode == 0)
         {
             if(list == null)
                 throw new ADBException(stobs[0]);
@@ -179,7 +179,7 @@ valueStart:
         {
 namespacedValue:
             {
-                if(controlFlag == 0)
+                if(mode == 0)
                 {
                     if(s6.equals(""))
                     {
@@ -187,7 +187,7 @@ namespacedValue:
                         break valueStart;
                     }
                     java.lang.String s7 = mtomawarexmlstreamwriter.getPrefix(s5);
-                    if(controlFlag != 0)
+                    if(mode != 0)
                         break namespacedValue;
                     s6 = s7;
                 }
@@ -197,12 +197,12 @@ namespacedValue:
                     mtomawarexmlstreamwriter.writeStartElement(s8, stobs[3], s5);
                     mtomawarexmlstreamwriter.writeNamespace(s8, s5);
                     mtomawarexmlstreamwriter.setPrefix(s8, s5);
-                    if(controlFlag == 0)
+                    if(mode == 0)
                         break valueStart;
                 }
                 mtomawarexmlstreamwriter.writeStartElement(s5, stobs[3]);
             }
-            if(controlFlag != 0)
+            if(mode != 0)
                 mtomawarexmlstreamwriter.writeStartElement(stobs[3]);
         }
         if(value == null)
@@ -226,13 +226,13 @@ namespacedValue:
     private void writeQualifiedAttribute(String s, String s1, String s2, XMLStreamWriter xmlstreamwriter)
         throws XMLStreamException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
-        if(controlFlag == 0)
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if(mode == 0)
         {
             if(s.equals(""))
             {
                 xmlstreamwriter.writeAttribute(s1, s2);
-                if(controlFlag == 0)
+                if(mode == 0)
                     return;
             }
             ensurePrefix(xmlstreamwriter, s);
@@ -243,23 +243,23 @@ namespacedValue:
     private void writeQNameAttribute(String s, String s1, QName qname, XMLStreamWriter xmlstreamwriter)
         throws XMLStreamException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         java.lang.String s2 = qname.getNamespaceURI();
         java.lang.String s3 = xmlstreamwriter.getPrefix(s2);
         java.lang.String s4 = s3;
-        if(controlFlag == 0)
+        if(mode == 0)
         {
             if(s4 == null)
                 s3 = ensurePrefix(xmlstreamwriter, s2);
             s4 = s3.trim();
         }
         java.lang.String s5;
-        if(controlFlag == 0)
+        if(mode == 0)
         {
             if(s4.length() > 0)
             {
                 s5 = (s3 + "") + qname.getLocalPart();
-                if(controlFlag != 0)
+                if(mode != 0)
                 {
                     s4 = qname.getLocalPart();
                     s5 = s4;
@@ -273,12 +273,12 @@ namespacedValue:
         {
             s5 = s4;
         }
-        if(controlFlag == 0)
+        if(mode == 0)
         {
             if(s.equals(""))
             {
                 xmlstreamwriter.writeAttribute(s1, s5);
-                if(controlFlag == 0)
+                if(mode == 0)
                     return;
             }
             ensurePrefix(xmlstreamwriter, s);
@@ -289,10 +289,10 @@ namespacedValue:
     private void writeQNameCharacters(QName qname, XMLStreamWriter xmlstreamwriter)
         throws XMLStreamException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         java.lang.String s = qname.getNamespaceURI();
         java.lang.String s2 = s;
-        if(controlFlag == 0)
+        if(mode == 0)
         {
             if(s2 == null)
             {
@@ -302,7 +302,7 @@ namespacedValue:
             s2 = xmlstreamwriter.getPrefix(s);
         }
         java.lang.String s3 = s2;
-        if(controlFlag == 0)
+        if(mode == 0)
         {
             if(s3 == null)
             {
@@ -315,13 +315,13 @@ namespacedValue:
         if(s3.length() > 0)
         {
             xmlstreamwriter.writeCharacters(s2 + "" + ConverterUtil.convertToString(qname));
-            if(controlFlag != 0)
+            if(mode != 0)
                 xmlstreamwriter.writeCharacters(ConverterUtil.convertToString(qname));
         } else
         {
             xmlstreamwriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
-        if(controlFlag == 0)
+        if(mode == 0)
             return;
         xmlstreamwriter.writeCharacters(ConverterUtil.convertToString(qname));
     }
@@ -329,7 +329,7 @@ namespacedValue:
     private void writeQNameListCharacters(QName aqname[], XMLStreamWriter xmlstreamwriter)
         throws XMLStreamException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if(aqname != null)
         {
             StringBuffer stringbuffer = new StringBuffer();
@@ -343,7 +343,7 @@ namespacedValue:
                 java.lang.String s2 = s;
 entry:
                 {
-                    if(controlFlag == 0)
+                    if(mode == 0)
                     {
                         if(s2 == null)
                         {
@@ -358,12 +358,12 @@ prefixLength:
                     {
 registered:
                         {
-                            if(controlFlag == 0)
+                            if(mode == 0)
                             {
                                 if(s2 != null)
                                 {
                                     length = s1.length();
-                                    if(controlFlag != 0)
+                                    if(mode != 0)
                                         break prefixLength;
                                     if(length != 0)
                                         break registered;
@@ -379,15 +379,15 @@ registered:
                     if(length > 0)
                     {
                         stringbuffer.append(s1).append("").append(ConverterUtil.convertToString(aqname[i]));
-                        if(controlFlag == 0)
+                        if(mode == 0)
                             break entry;
                     }
                     stringbuffer.append(ConverterUtil.convertToString(aqname[i]));
-                    if(controlFlag != 0)
+                    if(mode != 0)
                         stringbuffer.append(ConverterUtil.convertToString(aqname[i]));
                 }
                 i++;
-                if(controlFlag != 0)
+                if(mode != 0)
                     break;
             }
             xmlstreamwriter.writeCharacters(stringbuffer.toString());
@@ -397,9 +397,9 @@ registered:
     private String ensurePrefix(XMLStreamWriter xmlstreamwriter, String s)
         throws XMLStreamException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         java.lang.String s1 = xmlstreamwriter.getPrefix(s);
-        if(controlFlag == 0)
+        if(mode == 0)
             if(s1 == null)
             {
                 s1 = resolvePrefix(s);
@@ -408,7 +408,7 @@ registered:
                     if(xmlstreamwriter.getNamespaceContext().getNamespaceURI(s1) != null)
                     {
                         s1 = BeanUtil.getUniquePrefix();
-                        if(controlFlag != 0)
+                        if(mode != 0)
                             break;
                         continue;
                     }
@@ -423,7 +423,7 @@ registered:
     public XMLStreamReader getPullParser(QName qname)
         throws ADBException
     {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         ArrayList arraylist = new ArrayList();
         ArrayList arraylist1 = new ArrayList();
         arraylist.add(new QName("", stobs[2]));
@@ -431,20 +431,20 @@ missingValue:
         {
 elementsAdded:
             {
-                if(controlFlag == 0)
+                if(mode == 0)
                 {
                     if(excludedPeriods == null)
                         throw new ADBException(stobs[0]);
                     arraylist.add(excludedPeriods);
                     arraylist.add(new QName("", stobs[3]));
-                    if(controlFlag != 0)
+                    if(mode != 0)
                         break elementsAdded;
                 }
                 if(value == null)
                     break missingValue;
                 arraylist.add(ConverterUtil.convertToString(value));
             }
-            if(controlFlag == 0)
+            if(mode == 0)
                 return new ADBXMLStreamReaderImpl(qname, arraylist.toArray(), arraylist1.toArray());
         }
         throw new ADBException(stobs[1]);

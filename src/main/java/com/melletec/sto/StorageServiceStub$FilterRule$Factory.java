@@ -19,25 +19,25 @@ public class StorageServiceStub$FilterRule$Factory
     public static StorageServiceStub$FilterRule parse(XMLStreamReader xmlstreamreader)
         throws Exception
     {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$FilterRule filterrule = new StorageServiceStub$FilterRule();
         Object nillableValue = null;
         String prefix = "";
         String namespaceUri = "";
         try
         {
-            while(!xmlstreamreader.isStartElement() && flag == 0 && !xmlstreamreader.isEndElement())
+            while(!xmlstreamreader.isStartElement() && mode == 0 && !xmlstreamreader.isEndElement())
                 xmlstreamreader.next();
 
             String fullTypeName = xmlstreamreader.getAttributeValue(decodedStrings[2], decodedStrings[0]);
-            if(fullTypeName != null && flag == 0)
+            if(fullTypeName != null && mode == 0)
             {
                 fullTypeName = xmlstreamreader.getAttributeValue(decodedStrings[2], decodedStrings[0]);
             }
             if(fullTypeName != null)
             {
                 String nsPrefix = null;
-                if(flag == 0)
+                if(mode == 0)
                 {
                     if(fullTypeName.indexOf("") > -1)
                         nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
@@ -49,7 +49,7 @@ public class StorageServiceStub$FilterRule$Factory
                 }
                 String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                 String expectedType = decodedStrings[4];
-                if(flag != 0)
+                if(mode != 0)
                 {
                     return (StorageServiceStub$FilterRule)StorageServiceStub$ExtensionMapper.getTypeObject(expectedType, type, xmlstreamreader);
                 }
@@ -61,11 +61,11 @@ public class StorageServiceStub$FilterRule$Factory
             }
             new Vector<>();
             xmlstreamreader.next();
-            while(!xmlstreamreader.isStartElement() && flag == 0 && !xmlstreamreader.isEndElement())
+            while(!xmlstreamreader.isStartElement() && mode == 0 && !xmlstreamreader.isEndElement())
                 xmlstreamreader.next();
 
             boolean matched;
-            if(flag == 0)
+            if(mode == 0)
                 matched = xmlstreamreader.isStartElement() && new QName("", decodedStrings[5]).equals(xmlstreamreader.getName());
             else
                 matched = xmlstreamreader.isStartElement() || xmlstreamreader.isEndElement();
@@ -73,7 +73,7 @@ public class StorageServiceStub$FilterRule$Factory
             {
                 filterrule.setValue(ConverterUtil.convertToString(xmlstreamreader.getElementText()));
                 xmlstreamreader.next();
-                if(flag == 0)
+                if(mode == 0)
                 {
                     while(!xmlstreamreader.isStartElement() && !xmlstreamreader.isEndElement())
                         xmlstreamreader.next();

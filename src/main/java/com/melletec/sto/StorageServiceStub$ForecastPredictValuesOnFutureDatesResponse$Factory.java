@@ -125,7 +125,7 @@ public class StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse$Facto
      */
     public static StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse parse(XMLStreamReader reader) throws Exception {
         // shared control flag; any value but zero takes a reduced reading path
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse object = new StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse();
 
         java.lang.Object nillableValue = null;
@@ -133,12 +133,12 @@ public class StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse$Facto
         java.lang.String namespaceuri = "";
 
         try {
-            while (flag == 0 && !reader.isStartElement() && !reader.isEndElement())
+            while (mode == 0 && !reader.isStartElement() && !reader.isEndElement())
                 reader.next();
 
             java.lang.String fullTypeName = reader.getAttributeValue(strings[0], strings[5]);
             if (fullTypeName != null) {
-                if (flag != 0) {
+                if (mode != 0) {
                     java.lang.String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                     return (StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse) StorageServiceStub$ExtensionMapper.getTypeObject(strings[4], type, reader);
                 }
@@ -166,11 +166,11 @@ public class StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse$Facto
 
             java.util.ArrayList list2 = new java.util.ArrayList();
 
-            while (flag == 0 && !reader.isStartElement() && !reader.isEndElement())
+            while (mode == 0 && !reader.isStartElement() && !reader.isEndElement())
                 reader.next();
 
             boolean textFound;
-            if (flag == 0) {
+            if (mode == 0) {
                 textFound = reader.isStartElement() && new javax.xml.namespace.QName("", strings[2]).equals(reader.getName());
             } else {
                 textFound = reader.isStartElement() || reader.isEndElement();
@@ -183,7 +183,7 @@ public class StorageServiceStub$ForecastPredictValuesOnFutureDatesResponse$Facto
 
             reader.next();
 
-            if (flag != 0) {
+            if (mode != 0) {
                 throw new org.apache.axis2.databinding.ADBException(strings[6] + reader.getLocalName());
             }
 

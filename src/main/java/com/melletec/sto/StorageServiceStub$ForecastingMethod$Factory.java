@@ -40,23 +40,23 @@ public class StorageServiceStub$ForecastingMethod$Factory
      */
     public static StorageServiceStub$ForecastingMethod parseElement(javax.xml.stream.XMLStreamReader reader) throws Exception {
         // shared control flag; any value but zero takes a reduced reading path
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ForecastingMethod method = null;
         new java.util.HashMap<>();
         new java.util.ArrayList<>();
         try {
-            while (flag == 0 && !reader.isStartElement() && !reader.isEndElement())
+            while (mode == 0 && !reader.isStartElement() && !reader.isEndElement())
                 reader.next();
 
             new java.util.Vector<>();
 
             while (!reader.isEndElement()) {
-                if (flag == 0 && !reader.isStartElement() && !reader.hasText()) {
+                if (mode == 0 && !reader.isStartElement() && !reader.hasText()) {
                     reader.next();
                     continue;
                 }
                 java.lang.String elementText = reader.getElementText();
-                if (flag == 0) {
+                if (mode == 0) {
                     if (elementText.indexOf(":") > 0) {
                         method = lookupWithNamespace(elementText,
                             reader.getNamespaceURI(elementText.substring(0, elementText.indexOf(":"))));

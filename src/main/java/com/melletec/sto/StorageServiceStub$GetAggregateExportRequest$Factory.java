@@ -18,18 +18,18 @@ public class StorageServiceStub$GetAggregateExportRequest$Factory
 {
     public static StorageServiceStub$GetAggregateExportRequest parse(XMLStreamReader reader) throws Exception
     {
-        final int flag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$GetAggregateExportRequest obj = new StorageServiceStub$GetAggregateExportRequest();
         try {
             while (!reader.isStartElement() && !reader.isEndElement()) {
-                if (flag != 0) {
+                if (mode != 0) {
                     break;
                 }
                 reader.next();
             }
             String fullTypeName = reader.getAttributeValue(StorageServiceStub$GetAggregateExportRequest$Factory.stringTable[2], StorageServiceStub$GetAggregateExportRequest$Factory.stringTable[9]);
             typeCheck: {
-                if (flag == 0) {
+                if (mode == 0) {
                     if (fullTypeName == null) {
                         break typeCheck;
                     }
@@ -37,7 +37,7 @@ public class StorageServiceStub$GetAggregateExportRequest$Factory
                 }
                 if (fullTypeName != null) {
                     String nsPrefix = null;
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (fullTypeName.indexOf("") > -1) {
                             nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
                         }
@@ -48,7 +48,7 @@ public class StorageServiceStub$GetAggregateExportRequest$Factory
                         nsPrefix = fullTypeName;
                     }
                     final String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
-                    if (flag != 0) {
+                    if (mode != 0) {
                         return (StorageServiceStub$GetAggregateExportRequest) StorageServiceStub$ExtensionMapper.getTypeObject(StorageServiceStub$GetAggregateExportRequest$Factory.stringTable[0], type, reader);
                     }
                     if (!StorageServiceStub$GetAggregateExportRequest$Factory.stringTable[0].equals(type)) {
@@ -60,12 +60,12 @@ public class StorageServiceStub$GetAggregateExportRequest$Factory
             final Vector<Object> handledAttributes = new Vector<>();
             reader.next();
             while (!reader.isStartElement() && !reader.isEndElement()) {
-                if (flag != 0) {
+                if (mode != 0) {
                     break;
                 }
                 reader.next();
             }
-            if (flag == 0 && reader.isStartElement() && new QName("", StorageServiceStub$GetAggregateExportRequest$Factory.stringTable[8]).equals(reader.getName())) {
+            if (mode == 0 && reader.isStartElement() && new QName("", StorageServiceStub$GetAggregateExportRequest$Factory.stringTable[8]).equals(reader.getName())) {
                 reader.next();
                 if (StorageServiceStub$GetAggregateExportRequest.readBooleanProperty(reader)
                         && Boolean.TRUE.equals(reader.getProperty(StorageServiceStub$GetAggregateExportRequest$Factory.stringTable[1]))) {

@@ -205,13 +205,13 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
     @Override
     public void serialize(QName name, OMFactory factory, MTOMAwareXMLStreamWriter writer, boolean serializeType)
             throws XMLStreamException, ADBException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = name.getPrefix();
         String namespace = name.getNamespaceURI();
         String current = namespace;
         startElement:
         {
-            if (flag == 0) {
+            if (mode == 0) {
                 if (current == null) {
                     writer.writeStartElement(name.getLocalPart());
                     break startElement;
@@ -219,7 +219,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
                 current = namespace.trim();
             }
 
-            if (flag == 0) {
+            if (mode == 0) {
                 if (current.length() <= 0) {
                     writer.writeStartElement(name.getLocalPart());
                     break startElement;
@@ -230,7 +230,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
             String writerPrefix = current;
             withPrefix:
             {
-                if (flag == 0) {
+                if (mode == 0) {
                     if (writerPrefix != null) {
                         writer.writeStartElement(namespace, name.getLocalPart());
                         break withPrefix;
@@ -238,7 +238,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
                     writerPrefix = prefix;
                 }
 
-                if (flag == 0) {
+                if (mode == 0) {
                     if (writerPrefix == null) {
                         prefix = generatePrefix(namespace);
                     }
@@ -251,7 +251,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
                 writer.setPrefix(prefix, namespace);
             }
 
-            if (flag != 0) {
+            if (mode != 0) {
                 writer.writeStartElement(name.getLocalPart());
             }
         }
@@ -259,7 +259,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
         boolean check = serializeType;
         dataElement:
         {
-            if (flag == 0) {
+            if (mode == 0) {
                 if (check) {
                     String typePrefix = ensureNamespacePrefix(writer, stringTable[3]);
                     if (typePrefix != null && typePrefix.trim().length() > 0) {
@@ -287,7 +287,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
             }
 
             String dataPrefix = writer.getPrefix(namespace);
-            if (flag != 0) {
+            if (mode != 0) {
                 writer.writeStartElement(stringTable[9]);
                 break dataElement;
             }
@@ -306,7 +306,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
             writer.writeDataHandler(this.dataHandler);
         }
 
-        if (flag == 0) {
+        if (mode == 0) {
             writer.writeEndElement();
             String countNamespace = "";
             if (!countNamespace.equals("")) {
@@ -327,7 +327,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
         }
 
         boolean writeVersion = this.requestCount != Long.MIN_VALUE;
-        if (flag == 0) {
+        if (mode == 0) {
             if (!writeVersion) {
                 throw new ADBException(stringTable[1]);
             }
@@ -339,7 +339,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
 
         if (writeVersion) {
             StorageServiceStub$Version versionValue = this.version;
-            if (flag == 0) {
+            if (mode == 0) {
                 if (versionValue == null) {
                     throw new ADBException(stringTable[10]);
                 }
@@ -384,11 +384,11 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
     private void writeQNameAttribute(String namespace, String attName, QName value,
                                       XMLStreamWriter writer)
             throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String valueNamespace = value.getNamespaceURI();
         String prefix = writer.getPrefix(valueNamespace);
         String trimmed = prefix;
-        if (flag == 0) {
+        if (mode == 0) {
             if (trimmed == null) {
                 prefix = ensureNamespacePrefix(writer, valueNamespace);
             }
@@ -397,7 +397,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
         }
 
         String attValue;
-        if (flag == 0) {
+        if (mode == 0) {
             if (trimmed.length() > 0) {
                 attValue = prefix + "" + value.getLocalPart();
             } else {
@@ -407,7 +407,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
             attValue = trimmed;
         }
 
-        if (flag == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 writer.writeAttribute(attName, attValue);
                 return;
@@ -421,10 +421,10 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
 
     private void writeQName(QName qname, XMLStreamWriter writer)
             throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespace = qname.getNamespaceURI();
         String prefix = namespace;
-        if (flag == 0) {
+        if (mode == 0) {
             if (prefix == null) {
                 writer.writeCharacters(ConverterUtil.convertToString(qname));
                 return;
@@ -434,7 +434,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
         }
 
         String trimmed = prefix;
-        if (flag == 0) {
+        if (mode == 0) {
             if (trimmed == null) {
                 prefix = generatePrefix(namespace);
                 writer.writeNamespace(prefix, namespace);
@@ -446,14 +446,14 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
 
         if (trimmed.length() > 0) {
             writer.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
-            if (flag != 0) {
+            if (mode != 0) {
                 writer.writeCharacters(ConverterUtil.convertToString(qname));
             }
         } else {
             writer.writeCharacters(ConverterUtil.convertToString(qname));
         }
 
-        if (flag == 0) {
+        if (mode == 0) {
             return;
         }
 
@@ -461,7 +461,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
     }
 
     private void writeQNames(QName[] qnames, XMLStreamWriter writer) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             StringBuffer buffer = new StringBuffer();
             String prefix = null;
@@ -475,7 +475,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
                 String current = namespace;
                 entry:
                 {
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (current == null) {
                             buffer.append(ConverterUtil.convertToString(qnames[i]));
                             break entry;
@@ -490,7 +490,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
                     {
                         declared:
                         {
-                            if (flag == 0) {
+                            if (mode == 0) {
                                 if (current != null) {
                                     length = prefix.length();
                                     if (length != 0) {
@@ -511,19 +511,19 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
 
                     if (length > 0) {
                         buffer.append(prefix).append("").append(ConverterUtil.convertToString(qnames[i]));
-                        if (flag == 0) {
+                        if (mode == 0) {
                             break entry;
                         }
                     }
 
                     buffer.append(ConverterUtil.convertToString(qnames[i]));
-                    if (flag != 0) {
+                    if (mode != 0) {
                         buffer.append(ConverterUtil.convertToString(qnames[i]));
                     }
                 }
 
                 ++i;
-                if (flag != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -552,7 +552,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
 
     @Override
     public XMLStreamReader getPullParser(QName name) throws ADBException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         ArrayList elements = new ArrayList();
         ArrayList attributes = new ArrayList();
         attributes.add(new QName(stringTable[5], stringTable[2]));
@@ -562,7 +562,7 @@ public class StorageServiceStub$GetAggregateListRequest extends StorageServiceSt
         elements.add(new QName("", stringTable[7]));
         elements.add(ConverterUtil.convertToString(this.requestCount));
         boolean withVersion = this.hasVersion;
-        if (flag == 0 && withVersion) {
+        if (mode == 0 && withVersion) {
             elements.add(new QName("", stringTable[4]));
 
             if (this.version == null) {

@@ -64,7 +64,7 @@ public class StorageServiceStub$GetComponentRuntimeRequest$Factory{
         *                If this object is a complex type, the reader is positioned at the end element of its outer element
         */
         public static StorageServiceStub$GetComponentRuntimeRequest parse(XMLStreamReader reader) throws Exception{
-        int controlFlag=StorageServiceStub$CommonRequest.mode;StorageServiceStub$GetComponentRuntimeRequest object =
+        int mode=StorageServiceStub$CommonRequest.mode;StorageServiceStub$GetComponentRuntimeRequest object =
                 new StorageServiceStub$GetComponentRuntimeRequest();
 
         String nillableValue = null;
@@ -72,24 +72,24 @@ public class StorageServiceStub$GetComponentRuntimeRequest$Factory{
         String namespaceuri ="";
         
         try {
-            while (!reader.isStartElement() && !reader.isEndElement() && controlFlag==0)
+            while (!reader.isStartElement() && !reader.isEndElement() && mode==0)
                 reader.next();
 
             
                 nillableValue = reader.getAttributeValue(STRINGS[1],STRINGS[9]);
                 if (nillableValue!=null){
                     prefix = null;
-                    if (controlFlag==0) {if (nillableValue.indexOf("")>-1){
+                    if (mode==0) {if (nillableValue.indexOf("")>-1){
                         prefix = nillableValue.substring(0,nillableValue.indexOf(""));
                         }}
                     else {prefix = nillableValue;}
 
                     
-                    if (controlFlag==0) {prefix = prefix==null?"":prefix;}
+                    if (mode==0) {prefix = prefix==null?"":prefix;}
 
                     
                     String type = nillableValue.substring(nillableValue.indexOf("")+1);
-                    if (controlFlag!=0) return (StorageServiceStub$GetComponentRuntimeRequest)
+                    if (mode!=0) return (StorageServiceStub$GetComponentRuntimeRequest)
                         StorageServiceStub$ExtensionMapper.getTypeObject(STRINGS[8],type,reader);
                     if(!STRINGS[8].equals(type)){
                         
@@ -111,10 +111,10 @@ public class StorageServiceStub$GetComponentRuntimeRequest$Factory{
             
             reader.next();
         
-        while (!reader.isStartElement() && !reader.isEndElement() && controlFlag==0)
+        while (!reader.isStartElement() && !reader.isEndElement() && mode==0)
             reader.next();
 
-        if (controlFlag==0 && reader.isStartElement() && new QName("",STRINGS[11]).equals(reader.getName())){
+        if (mode==0 && reader.isStartElement() && new QName("",STRINGS[11]).equals(reader.getName())){
                 
                     reader.next();
                     if (StorageServiceStub$GetComponentRuntimeRequest.readBooleanProperty(reader)
@@ -140,7 +140,7 @@ public class StorageServiceStub$GetComponentRuntimeRequest$Factory{
             }
             else {throw new ADBException(STRINGS[4] + reader.getLocalName());}
         
-        while (!reader.isStartElement() && !reader.isEndElement() && controlFlag==0)
+        while (!reader.isStartElement() && !reader.isEndElement() && mode==0)
             reader.next();
 
         if (reader.isStartElement() && new QName("",STRINGS[10]).equals(reader.getName())){
@@ -154,7 +154,7 @@ public class StorageServiceStub$GetComponentRuntimeRequest$Factory{
             }
             else {throw new ADBException(STRINGS[4] + reader.getLocalName());}
         
-        while (!reader.isStartElement() && !reader.isEndElement() && controlFlag==0)
+        while (!reader.isStartElement() && !reader.isEndElement() && mode==0)
             reader.next();
 
         if (reader.isStartElement() && new QName("",STRINGS[7]).equals(reader.getName())){
@@ -165,7 +165,7 @@ public class StorageServiceStub$GetComponentRuntimeRequest$Factory{
                     
             }
         
-        while (!reader.isStartElement() && !reader.isEndElement() && controlFlag==0)
+        while (!reader.isStartElement() && !reader.isEndElement() && mode==0)
             reader.next();
 
         if (reader.isStartElement() && new QName("",STRINGS[12]).equals(reader.getName())){
@@ -177,7 +177,7 @@ public class StorageServiceStub$GetComponentRuntimeRequest$Factory{
             }
             else {throw new ADBException(STRINGS[4] + reader.getLocalName());}
         
-        while (!reader.isStartElement() && !reader.isEndElement() && controlFlag==0)
+        while (!reader.isStartElement() && !reader.isEndElement() && mode==0)
             reader.next();
 
         if (reader.isStartElement())

@@ -20,28 +20,28 @@ public class StorageServiceStub$GetConnectorVariableInstanceListRequest$Factory 
     private static final String[] strings;
 
     public static StorageServiceStub$GetConnectorVariableInstanceListRequest parse(javax.xml.stream.XMLStreamReader reader) throws Exception {
-        final int controlFlag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$GetConnectorVariableInstanceListRequest object = new StorageServiceStub$GetConnectorVariableInstanceListRequest();
 
         QName qName = null;
         String s = "";
         String localName = "";
         try {
-            while (!reader.isStartElement() && controlFlag == 0) {
-                if (reader.isEndElement() || controlFlag != 0)
+            while (!reader.isStartElement() && mode == 0) {
+                if (reader.isEndElement() || mode != 0)
                     break;
                 reader.next();
             }
             String fqn = reader.getAttributeValue(strings[12], strings[4]);
-            if (fqn != null || controlFlag != 0) {
-                if (controlFlag == 0)
+            if (fqn != null || mode != 0) {
+                if (mode == 0)
                     fqn = reader.getAttributeValue(strings[12], strings[4]);
                 if (fqn != null) {
-                    String nsPrefix = controlFlag == 0 ? fqn.indexOf("") > -1 ? fqn.substring(0, fqn.indexOf("")) : "" : fqn;
-                    nsPrefix = controlFlag == 0 ? nsPrefix == null ? "" : nsPrefix : nsPrefix;
+                    String nsPrefix = mode == 0 ? fqn.indexOf("") > -1 ? fqn.substring(0, fqn.indexOf("")) : "" : fqn;
+                    nsPrefix = mode == 0 ? nsPrefix == null ? "" : nsPrefix : nsPrefix;
                     String type = fqn.substring(fqn.indexOf("") + 1);
                     String expectedType = strings[11];
-                    if (controlFlag != 0)
+                    if (mode != 0)
                         return (StorageServiceStub$GetConnectorVariableInstanceListRequest) StorageServiceStub$ExtensionMapper.getTypeObject(expectedType, type, reader);
                     if (!expectedType.equals(type)) {
                         String namespaceuri = reader.getNamespaceContext().getNamespaceURI(nsPrefix);
@@ -51,12 +51,12 @@ public class StorageServiceStub$GetConnectorVariableInstanceListRequest$Factory 
             }
             Vector vector = new java.util.Vector();
             reader.next();
-            while (!reader.isStartElement() && controlFlag == 0) {
-                if (reader.isEndElement() || controlFlag != 0)
+            while (!reader.isStartElement() && mode == 0) {
+                if (reader.isEndElement() || mode != 0)
                     break;
                 reader.next();
             }
-            if (controlFlag != 0 || !reader.isStartElement())
+            if (mode != 0 || !reader.isStartElement())
                 throw new ADBException(strings[2] + reader.getLocalName());
             qName = new QName("", strings[13]);
             if (!qName.equals(reader.getName()))

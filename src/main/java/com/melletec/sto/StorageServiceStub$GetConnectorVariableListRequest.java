@@ -73,19 +73,19 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
 
     @Override
     public void serialize(final QName qName, final OMFactory omFactory, final MTOMAwareXMLStreamWriter xmlStreamWriter, final boolean serializeType) throws XMLStreamException, ADBException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = qName.getPrefix();
         String namespaceURI = qName.getNamespaceURI();
         String current = namespaceURI;
         startElement: {
-            if (n == 0) {
+            if (mode == 0) {
                 if (current == null) {
                     xmlStreamWriter.writeStartElement(qName.getLocalPart());
                     break startElement;
                 }
                 current = namespaceURI.trim();
             }
-            if (n == 0) {
+            if (mode == 0) {
                 if (current.length() <= 0) {
                     xmlStreamWriter.writeStartElement(qName.getLocalPart());
                     break startElement;
@@ -94,16 +94,16 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
             }
             String existingPrefix = current;
             declarePrefix: {
-                if (n == 0) {
+                if (mode == 0) {
                     if (existingPrefix != null) {
                         xmlStreamWriter.writeStartElement(namespaceURI, qName.getLocalPart());
-                        if (n == 0) {
+                        if (mode == 0) {
                             break declarePrefix;
                         }
                     }
                     existingPrefix = prefix;
                 }
-                if (n == 0) {
+                if (mode == 0) {
                     if (existingPrefix == null) {
                         existingPrefix = resolvePrefix(namespaceURI);
                         prefix = existingPrefix;
@@ -116,7 +116,7 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
                 xmlStreamWriter.writeNamespace(prefix, namespaceURI);
                 xmlStreamWriter.setPrefix(prefix, namespaceURI);
             }
-            if (n != 0) {
+            if (mode != 0) {
                 xmlStreamWriter.writeStartElement(qName.getLocalPart());
             }
         }
@@ -126,12 +126,12 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
             lookupDataPrefix: {
                 String dataPrefix;
                 checkDataNamespace: {
-                    if (n == 0) {
+                    if (mode == 0) {
                         typeAttribute: {
                             if (flag) {
                                 final String typePrefix = getOrCreatePrefix(xmlStreamWriter, stringTable[6]);
                                 String trimmed = typePrefix;
-                                if (n == 0) {
+                                if (mode == 0) {
                                     if (trimmed == null) {
                                         writeAttributeWithPrefix(stringTable[4], stringTable[8], stringTable[11], stringTable[3], xmlStreamWriter);
                                         break typeAttribute;
@@ -140,7 +140,7 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
                                 }
                                 if (trimmed.length() > 0) {
                                     writeAttributeWithPrefix(stringTable[4], stringTable[8], stringTable[11], typePrefix + stringTable[9], xmlStreamWriter);
-                                    if (n != 0) {
+                                    if (mode != 0) {
                                         writeAttributeWithPrefix(stringTable[4], stringTable[8], stringTable[11], stringTable[3], xmlStreamWriter);
                                     }
                                 }
@@ -151,7 +151,7 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
                         }
                         namespaceURI = "";
                         dataPrefix = namespaceURI;
-                        if (n != 0) {
+                        if (mode != 0) {
                             break checkDataNamespace;
                         }
                         flag = dataPrefix.equals("");
@@ -161,7 +161,7 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
                         break dataStart;
                     }
                     final String foundPrefix = xmlStreamWriter.getPrefix(namespaceURI);
-                    if (n != 0) {
+                    if (mode != 0) {
                         break lookupDataPrefix;
                     }
                     dataPrefix = foundPrefix;
@@ -171,13 +171,13 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
                     xmlStreamWriter.writeStartElement(generated, stringTable[0], namespaceURI);
                     xmlStreamWriter.writeNamespace(generated, namespaceURI);
                     xmlStreamWriter.setPrefix(generated, namespaceURI);
-                    if (n == 0) {
+                    if (mode == 0) {
                         break dataStart;
                     }
                 }
                 xmlStreamWriter.writeStartElement(namespaceURI, stringTable[0]);
             }
-            if (n != 0) {
+            if (mode != 0) {
                 xmlStreamWriter.writeStartElement(stringTable[0]);
             }
         }
@@ -185,24 +185,24 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
             xmlStreamWriter.writeDataHandler(this.dataHandler);
         }
         countStart: {
-            if (n == 0) {
+            if (mode == 0) {
                 xmlStreamWriter.writeEndElement();
                 namespaceURI = "";
                 if (!namespaceURI.equals("")) {
                     final String countPrefix = xmlStreamWriter.getPrefix(namespaceURI);
-                    if (n == 0) {
+                    if (mode == 0) {
                         if (countPrefix == null) {
                             final String generated = resolvePrefix(namespaceURI);
                             xmlStreamWriter.writeStartElement(generated, stringTable[12], namespaceURI);
                             xmlStreamWriter.writeNamespace(generated, namespaceURI);
                             xmlStreamWriter.setPrefix(generated, namespaceURI);
-                            if (n == 0) {
+                            if (mode == 0) {
                                 break countStart;
                             }
                         }
                         xmlStreamWriter.writeStartElement(namespaceURI, stringTable[12]);
                     }
-                    if (n != 0) {
+                    if (mode != 0) {
                         xmlStreamWriter.writeStartElement(stringTable[12]);
                     }
                 }
@@ -216,7 +216,7 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
         }
         // Long.MIN_VALUE marks an unset count.
         int state = (this.requestCount == Long.MIN_VALUE) ? 0 : 1;
-        if (n == 0) {
+        if (mode == 0) {
             if (state == 0) {
                 throw new ADBException(stringTable[7]);
             }
@@ -228,10 +228,10 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
             lookupNamePrefix: {
                 String namePrefix;
                 checkNameNamespace: {
-                    if (n == 0) {
+                    if (mode == 0) {
                         if (state != 0) {
                             StorageServiceStub$Version version = this.version;
-                            if (n == 0) {
+                            if (mode == 0) {
                                 if (version == null) {
                                     throw new ADBException(stringTable[2]);
                                 }
@@ -241,7 +241,7 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
                         }
                         namespaceURI = "";
                         namePrefix = namespaceURI;
-                        if (n != 0) {
+                        if (mode != 0) {
                             break checkNameNamespace;
                         }
                         state = namePrefix.equals("") ? 1 : 0;
@@ -251,7 +251,7 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
                         break nameStart;
                     }
                     final String foundPrefix = xmlStreamWriter.getPrefix(namespaceURI);
-                    if (n != 0) {
+                    if (mode != 0) {
                         break lookupNamePrefix;
                     }
                     namePrefix = foundPrefix;
@@ -261,13 +261,13 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
                     xmlStreamWriter.writeStartElement(generated, stringTable[10], namespaceURI);
                     xmlStreamWriter.writeNamespace(generated, namespaceURI);
                     xmlStreamWriter.setPrefix(generated, namespaceURI);
-                    if (n == 0) {
+                    if (mode == 0) {
                         break nameStart;
                     }
                 }
                 xmlStreamWriter.writeStartElement(namespaceURI, stringTable[10]);
             }
-            if (n != 0) {
+            if (mode != 0) {
                 xmlStreamWriter.writeStartElement(stringTable[10]);
             }
         }
@@ -315,15 +315,15 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
     }
 
     private void writeAttributeWithPrefix(final String prefix, final String namespace, final String attName, final String attValue, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         String attNamespace = namespace;
         declare: {
-            if (n == 0) {
+            if (mode == 0) {
                 if (xmlStreamWriter.getPrefix(attNamespace) == null) {
                     xmlStreamWriter.writeNamespace(prefix, namespace);
                     xmlStreamWriter.setPrefix(prefix, namespace);
                 }
-                if (n == 0) {
+                if (mode == 0) {
                     break declare;
                 }
             }
@@ -333,11 +333,11 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
     }
 
     private void writeAttributeValue(final String namespace, final String attName, final String attValue, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int n = StorageServiceStub$CommonRequest.mode;
-        if (n == 0) {
+        final int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlStreamWriter.writeAttribute(attName, attValue);
-                if (n == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -347,21 +347,21 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
     }
 
     private void writeQNameAttribute(final String namespace, final String attName, final QName qName, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final String namespaceURI = qName.getNamespaceURI();
         String prefix = xmlStreamWriter.getPrefix(namespaceURI);
         String checked = prefix;
-        if (n == 0) {
+        if (mode == 0) {
             if (checked == null) {
                 prefix = this.getOrCreatePrefix(xmlStreamWriter, namespaceURI);
             }
             checked = prefix.trim();
         }
         String attValue;
-        if (n == 0) {
+        if (mode == 0) {
             if (checked.length() > 0) {
                 attValue = prefix + "" + qName.getLocalPart();
-                if (n != 0) {
+                if (mode != 0) {
                     checked = qName.getLocalPart();
                     attValue = checked;
                 }
@@ -374,10 +374,10 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
         else {
             attValue = checked;
         }
-        if (n == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlStreamWriter.writeAttribute(attName, attValue);
-                if (n == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -387,10 +387,10 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
     }
 
     private void writeQNameCharacters(final QName qName, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final String namespaceURI = qName.getNamespaceURI();
         String current = namespaceURI;
-        if (n == 0) {
+        if (mode == 0) {
             if (current == null) {
                 xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
                 return;
@@ -399,7 +399,7 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
         }
         String prefix = current;
         String trimmed = prefix;
-        if (n == 0) {
+        if (mode == 0) {
             if (trimmed == null) {
                 prefix = resolvePrefix(namespaceURI);
                 xmlStreamWriter.writeNamespace(prefix, namespaceURI);
@@ -409,21 +409,21 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
         }
         if (trimmed.length() > 0) {
             xmlStreamWriter.writeCharacters(prefix + "" + ConverterUtil.convertToString(qName));
-            if (n != 0) {
+            if (mode != 0) {
                 xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
             }
         }
         else {
             xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
         }
-        if (n == 0) {
+        if (mode == 0) {
             return;
         }
         xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
     }
 
     private void writeQNameListCharacters(final QName[] array, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         if (array != null) {
             final StringBuffer sb = new StringBuffer();
             String prefix = null;
@@ -435,7 +435,7 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
                 final String namespaceURI = array[i].getNamespaceURI();
                 String checked = namespaceURI;
                 appendName: {
-                    if (n == 0) {
+                    if (mode == 0) {
                         if (checked == null) {
                             sb.append(ConverterUtil.convertToString(array[i]));
                             break appendName;
@@ -446,10 +446,10 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
                     int length;
                     computeLength: {
                         declarePrefix: {
-                            if (n == 0) {
+                            if (mode == 0) {
                                 if (checked != null) {
                                     length = prefix.length();
-                                    if (n != 0) {
+                                    if (mode != 0) {
                                         break computeLength;
                                     }
                                     if (length != 0) {
@@ -466,17 +466,17 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
                     }
                     if (length > 0) {
                         sb.append(prefix).append("").append(ConverterUtil.convertToString(array[i]));
-                        if (n == 0) {
+                        if (mode == 0) {
                             break appendName;
                         }
                     }
                     sb.append(ConverterUtil.convertToString(array[i]));
-                    if (n != 0) {
+                    if (mode != 0) {
                         sb.append(ConverterUtil.convertToString(array[i]));
                     }
                 }
                 ++i;
-                if (n != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -485,19 +485,19 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
     }
 
     private String getOrCreatePrefix(final XMLStreamWriter xmlStreamWriter, final String namespace) throws XMLStreamException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = xmlStreamWriter.getPrefix(namespace);
         String result = prefix;
-        if (n == 0) {
+        if (mode == 0) {
             if (result == null) {
                 prefix = resolvePrefix(namespace);
                 while (true) {
                     if (xmlStreamWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
                         prefix = BeanUtil.getUniquePrefix();
-                        if (n != 0) {
+                        if (mode != 0) {
                             break;
                         }
-                        if (n == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -513,7 +513,7 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
 
     @Override
     public XMLStreamReader getPullParser(final QName qName) throws ADBException {
-        final int n = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final ArrayList<Object> elementList = new ArrayList<Object>();
         final ArrayList<QName> attributeList = new ArrayList<QName>();
         attributeList.add(new QName(stringTable[8], stringTable[11]));
@@ -523,10 +523,10 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
         elementList.add(new QName("", stringTable[12]));
         elementList.add(ConverterUtil.convertToString(this.requestCount));
         final boolean hasVersion = this.hasVersion;
-        if (n == 0) {
+        if (mode == 0) {
             if (hasVersion) {
                 elementList.add(new QName("", stringTable[5]));
-                if (n == 0) {
+                if (mode == 0) {
                     if (this.version == null) {
                         throw new ADBException(stringTable[2]);
                     }
@@ -536,13 +536,13 @@ public class StorageServiceStub$GetConnectorVariableListRequest extends StorageS
             elementList.add(new QName("", stringTable[10]));
         }
         addName: {
-            if (n == 0) {
+            if (mode == 0) {
                 if (this.variableName == null) {
                     break addName;
                 }
                 elementList.add(ConverterUtil.convertToString(this.variableName));
             }
-            if (n == 0) {
+            if (mode == 0) {
                 return new ADBXMLStreamReaderImpl(qName, elementList.toArray(), attributeList.toArray());
             }
         }

@@ -48,7 +48,7 @@ public class StorageServiceStub$GetDSNListRequest$Factory {
      * Reads a request element from the reader.
      */
     public static StorageServiceStub$GetDSNListRequest parse(XMLStreamReader reader) throws Exception {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$GetDSNListRequest object = new StorageServiceStub$GetDSNListRequest();
 
         try {
@@ -58,7 +58,7 @@ public class StorageServiceStub$GetDSNListRequest$Factory {
 
             // skip to the first start or end element
             while (!reader.isStartElement()) {
-                if (i != 0 || reader.isEndElement()) {
+                if (mode != 0 || reader.isEndElement()) {
                     break;
                 }
                 reader.next();
@@ -66,23 +66,23 @@ public class StorageServiceStub$GetDSNListRequest$Factory {
 
             String fullTypeName = reader.getAttributeValue(stringTable[1], stringTable[3]);
             if (fullTypeName != null) {
-                if (i == 0) {
+                if (mode == 0) {
                     fullTypeName = reader.getAttributeValue(stringTable[1], stringTable[3]);
                 }
                 if (fullTypeName != null) {
                     String nsPrefix = null;
-                    if (i != 0) {
+                    if (mode != 0) {
                         nsPrefix = fullTypeName;
                     } else if (fullTypeName.indexOf("") > -1) {
                         nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
                     }
-                    if (i == 0 && nsPrefix == null) {
+                    if (mode == 0 && nsPrefix == null) {
                         nsPrefix = "";
                     }
 
                     String typeName = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                     String namespaceuri = stringTable[2];
-                    if (i != 0) {
+                    if (mode != 0) {
                         return (StorageServiceStub$GetDSNListRequest) StorageServiceStub$ExtensionMapper.getTypeObject(namespaceuri, typeName, reader);
                     }
 
@@ -101,7 +101,7 @@ public class StorageServiceStub$GetDSNListRequest$Factory {
             while (true) {
                 if (!reader.isStartElement()) {
                     unexpectedElement = reader.isEndElement();
-                    if (i != 0) {
+                    if (mode != 0) {
                         break;
                     }
                     if (!unexpectedElement) {

@@ -107,7 +107,7 @@ public class StorageServiceStub$GetDataSourceListRequest$Factory {
      * static method to create the object
      */
     public static StorageServiceStub$GetDataSourceListRequest parse(XMLStreamReader reader) throws Exception {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$GetDataSourceListRequest object = new StorageServiceStub$GetDataSourceListRequest();
 
         Object nillableValue = null;
@@ -118,7 +118,7 @@ public class StorageServiceStub$GetDataSourceListRequest$Factory {
             while (true) {
                 if (!reader.isStartElement()) {
                     current = reader;
-                    if (controlFlag != 0) {
+                    if (mode != 0) {
                         break;
                     }
                     if (!current.isEndElement()) {
@@ -132,7 +132,7 @@ public class StorageServiceStub$GetDataSourceListRequest$Factory {
 
             String fullTypeName = current.getAttributeValue(STRINGS[2], STRINGS[1]);
             typeCheck: {
-                if (controlFlag == 0) {
+                if (mode == 0) {
                     if (fullTypeName == null) {
                         break typeCheck;
                     }
@@ -140,7 +140,7 @@ public class StorageServiceStub$GetDataSourceListRequest$Factory {
                 }
                 if (fullTypeName != null) {
                     String nsPrefix = null;
-                    if (controlFlag == 0) {
+                    if (mode == 0) {
                         if (fullTypeName.indexOf("") > -1) {
                             nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
                         }
@@ -151,7 +151,7 @@ public class StorageServiceStub$GetDataSourceListRequest$Factory {
 
                     String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                     String expectedType = STRINGS[0];
-                    if (controlFlag != 0) {
+                    if (mode != 0) {
                         return (StorageServiceStub$GetDataSourceListRequest) StorageServiceStub$ExtensionMapper
                                 .getTypeObject(expectedType, type, reader);
                     }
@@ -173,7 +173,7 @@ public class StorageServiceStub$GetDataSourceListRequest$Factory {
             while (true) {
                 if (!reader.isStartElement()) {
                     trailingElement = reader.isEndElement();
-                    if (controlFlag != 0) {
+                    if (mode != 0) {
                         break;
                     }
                     if (!trailingElement) {

@@ -181,19 +181,19 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
      */
     public void serialize(final QName parentQName, final OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter,
             boolean serializeType) throws XMLStreamException, ADBException {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = parentQName.getPrefix();
         String namespace = parentQName.getNamespaceURI();
         String value = namespace;
         startElement: {
-            if (controlFlag == 0) {
+            if (mode == 0) {
                 if (value == null) {
                     xmlWriter.writeStartElement(parentQName.getLocalPart());
                     break startElement;
                 }
                 value = namespace.trim();
             }
-            if (controlFlag == 0) {
+            if (mode == 0) {
                 if (value.length() <= 0) {
                     xmlWriter.writeStartElement(parentQName.getLocalPart());
                     break startElement;
@@ -202,14 +202,14 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
             }
             String writerPrefix = value;
             prefixed: {
-                if (controlFlag == 0) {
+                if (mode == 0) {
                     if (writerPrefix != null) {
                         xmlWriter.writeStartElement(namespace, parentQName.getLocalPart());
                         break prefixed;
                     }
                     writerPrefix = prefix;
                 }
-                if (controlFlag == 0) {
+                if (mode == 0) {
                     if (writerPrefix == null) {
                         writerPrefix = generatePrefix(namespace);
                         prefix = writerPrefix;
@@ -221,7 +221,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
             }
-            if (controlFlag != 0) {
+            if (mode != 0) {
                 xmlWriter.writeStartElement(parentQName.getLocalPart());
             }
         }
@@ -229,7 +229,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
         if (serializeType) {
             String namespacePrefix = registerPrefix(xmlWriter, STRINGS[5]);
             String trimmedPrefix = namespacePrefix;
-            if (controlFlag == 0) {
+            if (mode == 0) {
                 if (trimmedPrefix == null) {
                     writeAttribute(STRINGS[1], STRINGS[6], STRINGS[4], STRINGS[3], xmlWriter);
                     xmlWriter.writeEndElement();
@@ -239,7 +239,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
             }
             if (trimmedPrefix.length() > 0) {
                 writeAttribute(STRINGS[1], STRINGS[6], STRINGS[4], namespacePrefix + STRINGS[2], xmlWriter);
-                if (controlFlag != 0) {
+                if (mode != 0) {
                     writeAttribute(STRINGS[1], STRINGS[6], STRINGS[4], STRINGS[3], xmlWriter);
                 }
             } else {
@@ -268,8 +268,8 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
      */
     private void writeAttribute(String namespace, String attName, String attValue, XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
-        if (controlFlag == 0) {
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attValue);
                 return;
@@ -284,18 +284,18 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
      */
     private void writeQNameAttribute(String namespace, String attName, QName qname, XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String attributeNamespace = qname.getNamespaceURI();
         String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
         String trimmedPrefix = attributePrefix;
-        if (controlFlag == 0) {
+        if (mode == 0) {
             if (trimmedPrefix == null) {
                 attributePrefix = registerPrefix(xmlWriter, attributeNamespace);
             }
             trimmedPrefix = attributePrefix.trim();
         }
         String attributeValue;
-        if (controlFlag == 0) {
+        if (mode == 0) {
             if (trimmedPrefix.length() > 0) {
                 attributeValue = attributePrefix + "" + qname.getLocalPart();
             } else {
@@ -305,7 +305,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
             attributeValue = trimmedPrefix;
         }
 
-        if (controlFlag == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attributeValue);
                 return;
@@ -319,10 +319,10 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
      * method to handle Qnames
      */
     private void writeQName(QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
         String prefix = namespaceURI;
-        if (controlFlag == 0) {
+        if (mode == 0) {
             if (prefix == null) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
                 return;
@@ -330,7 +330,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
             prefix = xmlWriter.getPrefix(namespaceURI);
         }
         String trimmedPrefix = prefix;
-        if (controlFlag == 0) {
+        if (mode == 0) {
             if (trimmedPrefix == null) {
                 prefix = generatePrefix(namespaceURI);
                 xmlWriter.writeNamespace(prefix, namespaceURI);
@@ -341,20 +341,20 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
 
         if (trimmedPrefix.length() > 0) {
             xmlWriter.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
-            if (controlFlag != 0) {
+            if (mode != 0) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
             }
         } else {
             // i.e this is the default namespace
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
-        if (controlFlag != 0) {
+        if (mode != 0) {
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
     }
 
     private void writeQNames(QName[] qnames, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             StringBuffer stringToWrite = new StringBuffer();
             String namespaceURI = null;
@@ -368,7 +368,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
                 namespaceURI = qnames[i].getNamespaceURI();
                 String current = namespaceURI;
                 entry: {
-                    if (controlFlag == 0) {
+                    if (mode == 0) {
                         if (current == null) {
                             stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                             break entry;
@@ -377,7 +377,7 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
                         current = prefix;
                     }
                     registered: {
-                        if (controlFlag == 0) {
+                        if (mode == 0) {
                             if (current != null) {
                                 if (prefix.length() != 0) {
                                     break registered;
@@ -392,17 +392,17 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
 
                     if (prefix.trim().length() > 0) {
                         stringToWrite.append(prefix).append("").append(ConverterUtil.convertToString(qnames[i]));
-                        if (controlFlag == 0) {
+                        if (mode == 0) {
                             break entry;
                         }
                     }
                     stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
-                    if (controlFlag != 0) {
+                    if (mode != 0) {
                         stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                     }
                 }
                 i++;
-                if (controlFlag != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -414,10 +414,10 @@ public class StorageServiceStub$GetDataSourceListRequest implements ADBBean {
      * Register a namespace prefix
      */
     private String registerPrefix(XMLStreamWriter xmlWriter, String namespace) throws XMLStreamException {
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = xmlWriter.getPrefix(namespace);
         String result = prefix;
-        if (controlFlag == 0) {
+        if (mode == 0) {
             if (result == null) {
                 prefix = generatePrefix(namespace);
                 while (true) {

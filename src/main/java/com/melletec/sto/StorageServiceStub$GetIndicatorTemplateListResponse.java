@@ -192,19 +192,19 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 
 	@Override
 	public void serialize(QName qName, OMFactory oMFactory, MTOMAwareXMLStreamWriter mTOMAwareXMLStreamWriter, boolean bl) throws XMLStreamException, ADBException {
-		int n = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String string3 = qName.getPrefix();
 		String string4 = qName.getNamespaceURI();
 		String string2 = string4;
 		block1: {
-			if (n == 0) {
+			if (mode == 0) {
 				if (string2 == null) {
 					mTOMAwareXMLStreamWriter.writeStartElement(qName.getLocalPart());
 					break block1;
 				}
 				string2 = string4.trim();
 			}
-			if (n == 0) {
+			if (mode == 0) {
 				if (string2.length() <= 0) {
 					mTOMAwareXMLStreamWriter.writeStartElement(qName.getLocalPart());
 					break block1;
@@ -213,16 +213,16 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 			}
 			String string = string2;
 			block2: {
-				if (n == 0) {
+				if (mode == 0) {
 					if (string != null) {
 						mTOMAwareXMLStreamWriter.writeStartElement(string4, qName.getLocalPart());
-						if (n == 0) {
+						if (mode == 0) {
 							break block2;
 						}
 					}
 					string = string3;
 				}
-				if (n == 0) {
+				if (mode == 0) {
 					if (string == null) {
 						string = resolvePrefix(string4);
 						string3 = string;
@@ -234,7 +234,7 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 				mTOMAwareXMLStreamWriter.writeNamespace(string3, string4);
 				mTOMAwareXMLStreamWriter.setPrefix(string3, string4);
 			}
-			if (n != 0) {
+			if (mode != 0) {
 				mTOMAwareXMLStreamWriter.writeStartElement(qName.getLocalPart());
 			}
 		}
@@ -242,7 +242,7 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 			block3: {
 				String string5 = findOrCreatePrefix(mTOMAwareXMLStreamWriter, strings[7]);
 				String string6 = string5;
-				if (n == 0) {
+				if (mode == 0) {
 					if (string6 == null) {
 						writeQualifiedAttribute(strings[6], strings[4], strings[2], strings[5], mTOMAwareXMLStreamWriter);
 						break block3;
@@ -251,7 +251,7 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 				}
 				if (string6.length() > 0) {
 					writeQualifiedAttribute(strings[6], strings[4], strings[2], string5 + strings[3], mTOMAwareXMLStreamWriter);
-					if (n != 0) {
+					if (mode != 0) {
 						writeQualifiedAttribute(strings[6], strings[4], strings[2], strings[5], mTOMAwareXMLStreamWriter);
 					}
 				} else {
@@ -260,7 +260,7 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 			}
 		}
 		StorageServiceStub$IndicatorTemplateList indicatorTemplateList = this.localIndicatorTemplateList;
-		if (n == 0) {
+		if (mode == 0) {
 			if (indicatorTemplateList == null) {
 				throw new ADBException(strings[0]);
 			}
@@ -272,9 +272,9 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 
 	private void writeQualifiedAttribute(String string, String string2, String string3, String string4, XMLStreamWriter xMLStreamWriter) throws XMLStreamException {
 		XMLStreamWriter xMLStreamWriter2 = xMLStreamWriter;
-		int n = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String string5 = string2;
-		if (n == 0) {
+		if (mode == 0) {
 			String string6 = xMLStreamWriter2.getPrefix(string5);
 			if (string6 == null) {
 				xMLStreamWriter.writeNamespace(string, string2);
@@ -287,11 +287,11 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 	}
 
 	private void writeAttributeWithPrefix(String string, String string2, String string3, XMLStreamWriter xMLStreamWriter) throws XMLStreamException {
-		int n = StorageServiceStub$CommonRequest.mode;
-		if (n == 0) {
+		int mode = StorageServiceStub$CommonRequest.mode;
+		if (mode == 0) {
 			if (string.equals("")) {
 				xMLStreamWriter.writeAttribute(string2, string3);
-				if (n == 0) {
+				if (mode == 0) {
 					return;
 				}
 			}
@@ -301,21 +301,21 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 	}
 
 	private void writeQNameAttribute(String string, String string2, QName qName, XMLStreamWriter xMLStreamWriter) throws XMLStreamException {
-		int n = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String string3 = qName.getNamespaceURI();
 		String string4 = xMLStreamWriter.getPrefix(string3);
 		String string5 = string4;
-		if (n == 0) {
+		if (mode == 0) {
 			if (string5 == null) {
 				string4 = findOrCreatePrefix(xMLStreamWriter, string3);
 			}
 			string5 = string4.trim();
 		}
 		String value;
-		if (n == 0) {
+		if (mode == 0) {
 			if (string5.length() > 0) {
 				value = string4 + "" + qName.getLocalPart();
-				if (n != 0) {
+				if (mode != 0) {
 					string5 = qName.getLocalPart();
 					value = string5;
 				}
@@ -326,10 +326,10 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 		} else {
 			value = string5;
 		}
-		if (n == 0) {
+		if (mode == 0) {
 			if (string.equals("")) {
 				xMLStreamWriter.writeAttribute(string2, value);
-				if (n == 0) {
+				if (mode == 0) {
 					return;
 				}
 			}
@@ -339,10 +339,10 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 	}
 
 	private void writeQNameValue(QName qName, XMLStreamWriter xMLStreamWriter) throws XMLStreamException {
-		int n = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String string = qName.getNamespaceURI();
 		String string2 = string;
-		if (n == 0) {
+		if (mode == 0) {
 			if (string2 == null) {
 				String string3 = ConverterUtil.convertToString(qName);
 				xMLStreamWriter.writeCharacters(string3);
@@ -352,7 +352,7 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 		}
 		String string4 = string2;
 		String string5 = string4;
-		if (n == 0) {
+		if (mode == 0) {
 			if (string5 == null) {
 				string4 = resolvePrefix(string);
 				xMLStreamWriter.writeNamespace(string4, string);
@@ -362,18 +362,18 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 		}
 		if (string5.length() > 0) {
 			xMLStreamWriter.writeCharacters(string4 + "" + ConverterUtil.convertToString(qName));
-			if (n != 0) {
+			if (mode != 0) {
 				xMLStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
 			}
 		} else {
 			xMLStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
 		}
-		if (n == 0) return;
+		if (mode == 0) return;
 		xMLStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
 	}
 
 	private void writeQNameList(QName[] qNameArray, XMLStreamWriter xMLStreamWriter) throws XMLStreamException {
-		int n = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		if (qNameArray != null) {
 			StringBuffer stringBuffer = new StringBuffer();
 			String string = null;
@@ -385,7 +385,7 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 				String string3 = qNameArray[i].getNamespaceURI();
 				String string2 = string3;
 				block1: {
-					if (n == 0) {
+					if (mode == 0) {
 						if (string2 == null) {
 							stringBuffer.append(ConverterUtil.convertToString(qNameArray[i]));
 							break block1;
@@ -396,10 +396,10 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 					int length;
 					block2: {
 						block3: {
-							if (n == 0) {
+							if (mode == 0) {
 								if (string2 != null) {
 									length = string.length();
-									if (n != 0) {
+									if (mode != 0) {
 										break block2;
 									}
 									if (length != 0) {
@@ -416,17 +416,17 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 					}
 					if (length > 0) {
 						stringBuffer.append(string).append("").append(ConverterUtil.convertToString(qNameArray[i]));
-						if (n == 0) {
+						if (mode == 0) {
 							break block1;
 						}
 					}
 					stringBuffer.append(ConverterUtil.convertToString(qNameArray[i]));
-					if (n != 0) {
+					if (mode != 0) {
 						stringBuffer.append(ConverterUtil.convertToString(qNameArray[i]));
 					}
 				}
 				i++;
-				if (n != 0) {
+				if (mode != 0) {
 					break;
 				}
 			}
@@ -435,19 +435,19 @@ public class StorageServiceStub$GetIndicatorTemplateListResponse implements ADBB
 	}
 
 	private String findOrCreatePrefix(XMLStreamWriter xMLStreamWriter, String string) throws XMLStreamException {
-		int n = StorageServiceStub$CommonRequest.mode;
+		int mode = StorageServiceStub$CommonRequest.mode;
 		String string2 = xMLStreamWriter.getPrefix(string);
 		String string3 = string2;
-		if (n == 0) {
+		if (mode == 0) {
 			if (string3 == null) {
 				string2 = resolvePrefix(string);
 				while (true) {
 					if (xMLStreamWriter.getNamespaceContext().getNamespaceURI(string2) != null) {
 						string2 = BeanUtil.getUniquePrefix();
-						if (n != 0) {
+						if (mode != 0) {
 							break;
 						}
-						if (n == 0) {
+						if (mode == 0) {
 							continue;
 						}
 					}

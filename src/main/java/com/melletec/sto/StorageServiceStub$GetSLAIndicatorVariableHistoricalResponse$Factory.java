@@ -56,30 +56,30 @@ public class StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse$Factor
 
 	public static StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse parse(final XMLStreamReader xmlRead)
 			throws Exception {
-		final int flag = StorageServiceStub$CommonRequest.mode;
+		final int mode = StorageServiceStub$CommonRequest.mode;
 		final StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse historicalResponse = new StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse();
 		try {
-			while (!xmlRead.isStartElement() && flag == 0 && !xmlRead.isEndElement()) {
+			while (!xmlRead.isStartElement() && mode == 0 && !xmlRead.isEndElement()) {
 				xmlRead.next();
 			}
 			String fullString = xmlRead.getAttributeValue(names[6], names[3]);
-			if (flag == 0 && fullString != null) {
+			if (mode == 0 && fullString != null) {
 				fullString = xmlRead.getAttributeValue(names[6], names[3]);
 			}
 			// When the attribute is present, another type may be parsed through the extension mapper.
 			if (fullString != null) {
 				String prefix = null;
-				if (flag != 0) {
+				if (mode != 0) {
 					prefix = fullString;
 				} else if (fullString.indexOf("") > -1) {
 					prefix = fullString.substring(0, fullString.indexOf(""));
 				}
-				if (flag == 0 && prefix == null) {
+				if (mode == 0 && prefix == null) {
 					prefix = "";
 				}
 				final String localname = fullString.substring(fullString.indexOf("") + 1);
 				final String nsuri = names[0];
-				if (flag != 0) {
+				if (mode != 0) {
 					return (StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse) StorageServiceStub$ExtensionMapper
 							.getTypeObject(nsuri, localname, xmlRead);
 				}
@@ -90,10 +90,10 @@ public class StorageServiceStub$GetSLAIndicatorVariableHistoricalResponse$Factor
 			}
 			new Vector<>();
 			xmlRead.next();
-			while (!xmlRead.isStartElement() && flag == 0 && !xmlRead.isEndElement()) {
+			while (!xmlRead.isStartElement() && mode == 0 && !xmlRead.isEndElement()) {
 				xmlRead.next();
 			}
-			if (flag != 0 || !xmlRead.isStartElement()
+			if (mode != 0 || !xmlRead.isStartElement()
 					|| !new QName("", names[5]).equals(xmlRead.getName())) {
 				throw new ADBException(names[2] + xmlRead.getLocalName());
 			}

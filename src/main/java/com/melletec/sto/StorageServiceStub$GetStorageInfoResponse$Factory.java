@@ -15,7 +15,7 @@ public class StorageServiceStub$GetStorageInfoResponse$Factory
     public static StorageServiceStub$GetStorageInfoResponse parse(XMLStreamReader reader)
         throws Exception
     {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$GetStorageInfoResponse object = new StorageServiceStub$GetStorageInfoResponse();
         Object obj = null;
         String s = "";
@@ -24,23 +24,23 @@ public class StorageServiceStub$GetStorageInfoResponse$Factory
         {
             do
             {
-                if(reader.isStartElement() || i != 0)
+                if(reader.isStartElement() || mode != 0)
                     break;
                 if(!reader.isEndElement())
                 {
                     reader.next();
-                    if(i == 0)
+                    if(mode == 0)
                         continue;
                 }
                 break;
             } while(true);
             String s3 = reader.getAttributeValue(strings[6], strings[2]);
-            if(i == 0 && s3 != null)
+            if(mode == 0 && s3 != null)
                 s3 = reader.getAttributeValue(strings[6], strings[2]);
             if(s3 != null)
             {
                 String s4 = null;
-                if(i == 0)
+                if(mode == 0)
                 {
                     if(s3.indexOf("") > -1)
                         s4 = s3.substring(0, s3.indexOf(""));
@@ -48,10 +48,10 @@ public class StorageServiceStub$GetStorageInfoResponse$Factory
                 {
                     s4 = s3;
                 }
-                if(i == 0)
+                if(mode == 0)
                     s4 = s4 != null ? s4 : "";
                 String s5 = s3.substring(s3.indexOf("") + 1);
-                if(i != 0)
+                if(mode != 0)
                     return (StorageServiceStub$GetStorageInfoResponse)StorageServiceStub$ExtensionMapper.getTypeObject(strings[7], s5, reader);
                 if(!strings[7].equals(s5))
                     return (StorageServiceStub$GetStorageInfoResponse)StorageServiceStub$ExtensionMapper.getTypeObject(reader.getNamespaceContext().getNamespaceURI(s4), s5, reader);
@@ -60,23 +60,23 @@ public class StorageServiceStub$GetStorageInfoResponse$Factory
             reader.next();
             do
             {
-                if(reader.isStartElement() || i != 0)
+                if(reader.isStartElement() || mode != 0)
                     break;
                 if(!reader.isEndElement())
                 {
                     reader.next();
-                    if(i == 0)
+                    if(mode == 0)
                         continue;
                 }
                 break;
             } while(true);
             // with a non-zero mode the element name is not checked and parsing ends after the first element
-            boolean flag = reader.isStartElement() || i != 0 && reader.isEndElement();
-            if(!flag || i == 0 && !(new QName("", strings[4])).equals(reader.getName()))
+            boolean flag = reader.isStartElement() || mode != 0 && reader.isEndElement();
+            if(!flag || mode == 0 && !(new QName("", strings[4])).equals(reader.getName()))
                 throw new ADBException(strings[3] + reader.getLocalName());
             object.setTotalSpace(ConverterUtil.convertToInt(reader.getElementText()));
             reader.next();
-            if(i != 0)
+            if(mode != 0)
                 throw new ADBException(strings[3] + reader.getLocalName());
             while(!reader.isStartElement() && !reader.isEndElement())
                 reader.next();

@@ -15,7 +15,7 @@ public class StorageServiceStub$GetTRSACipherModulusRequest$Factory
     public static StorageServiceStub$GetTRSACipherModulusRequest parse(XMLStreamReader reader)
         throws Exception
     {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$GetTRSACipherModulusRequest object = new StorageServiceStub$GetTRSACipherModulusRequest();
         Object obj = null;
         String s = "";
@@ -24,23 +24,23 @@ public class StorageServiceStub$GetTRSACipherModulusRequest$Factory
         {
             do
             {
-                if(reader.isStartElement() || i != 0)
+                if(reader.isStartElement() || mode != 0)
                     break;
                 if(!reader.isEndElement())
                 {
                     reader.next();
-                    if(i == 0)
+                    if(mode == 0)
                         continue;
                 }
                 break;
             } while(true);
             String s3 = reader.getAttributeValue(strings[2], strings[4]);
-            if(i == 0 && s3 != null)
+            if(mode == 0 && s3 != null)
                 s3 = reader.getAttributeValue(strings[2], strings[4]);
             if(s3 != null)
             {
                 String s4 = null;
-                if(i == 0)
+                if(mode == 0)
                 {
                     if(s3.indexOf("") > -1)
                         s4 = s3.substring(0, s3.indexOf(""));
@@ -48,10 +48,10 @@ public class StorageServiceStub$GetTRSACipherModulusRequest$Factory
                 {
                     s4 = s3;
                 }
-                if(i == 0)
+                if(mode == 0)
                     s4 = s4 != null ? s4 : "";
                 String s5 = s3.substring(s3.indexOf("") + 1);
-                if(i != 0)
+                if(mode != 0)
                     return (StorageServiceStub$GetTRSACipherModulusRequest)StorageServiceStub$ExtensionMapper.getTypeObject(strings[3], s5, reader);
                 if(!strings[3].equals(s5))
                     return (StorageServiceStub$GetTRSACipherModulusRequest)StorageServiceStub$ExtensionMapper.getTypeObject(reader.getNamespaceContext().getNamespaceURI(s4), s5, reader);
@@ -60,23 +60,23 @@ public class StorageServiceStub$GetTRSACipherModulusRequest$Factory
             reader.next();
             do
             {
-                if(reader.isStartElement() || i != 0)
+                if(reader.isStartElement() || mode != 0)
                     break;
                 if(!reader.isEndElement())
                 {
                     reader.next();
-                    if(i == 0)
+                    if(mode == 0)
                         continue;
                 }
                 break;
             } while(true);
             // with a non-zero mode the element name is not checked and parsing ends after the element
-            boolean flag = reader.isStartElement() || i != 0 && reader.isEndElement();
-            if(!flag || i == 0 && !(new QName("", strings[1])).equals(reader.getName()))
+            boolean flag = reader.isStartElement() || mode != 0 && reader.isEndElement();
+            if(!flag || mode == 0 && !(new QName("", strings[1])).equals(reader.getName()))
                 throw new ADBException(strings[0] + reader.getLocalName());
             object.setKeyId(ConverterUtil.convertToLong(reader.getElementText()));
             reader.next();
-            if(i != 0)
+            if(mode != 0)
                 throw new ADBException(strings[0] + reader.getLocalName());
             while(!reader.isStartElement() && !reader.isEndElement())
                 reader.next();

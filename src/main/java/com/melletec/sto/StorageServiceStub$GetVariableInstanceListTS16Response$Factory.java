@@ -55,7 +55,7 @@ public class StorageServiceStub$GetVariableInstanceListTS16Response$Factory {
     public static StorageServiceStub$GetVariableInstanceListTS16Response parseResponse(
             XMLStreamReader reader) throws Exception {
 
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         StorageServiceStub$GetVariableInstanceListTS16Response object =
             new StorageServiceStub$GetVariableInstanceListTS16Response();
@@ -65,7 +65,7 @@ public class StorageServiceStub$GetVariableInstanceListTS16Response$Factory {
         String namespaceuri = "";
 
         try {
-            if (controlFlag == 0) {
+            if (mode == 0) {
                 while (!reader.isStartElement() && !reader.isEndElement())
                     reader.next();
             }
@@ -73,19 +73,19 @@ public class StorageServiceStub$GetVariableInstanceListTS16Response$Factory {
             // find the type attribute
             String fullTypeName =
                     reader.getAttributeValue(nameTable[2], nameTable[3]);
-            if (controlFlag == 0 && fullTypeName != null) {
+            if (mode == 0 && fullTypeName != null) {
                 fullTypeName = reader.getAttributeValue(nameTable[2], nameTable[3]);
             }
             if (fullTypeName != null) {
                 String nsPrefix = null;
-                if (controlFlag == 0) {
+                if (mode == 0) {
                     if (fullTypeName.indexOf("") > -1) {
                         nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
                     }
                     nsPrefix = nsPrefix == null ? "" : nsPrefix;
                 }
                 String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
-                if (controlFlag != 0) {
+                if (mode != 0) {
                     return (StorageServiceStub$GetVariableInstanceListTS16Response) StorageServiceStub$ExtensionMapper.getTypeObject(
                             nameTable[1],
                             type,
@@ -105,7 +105,7 @@ public class StorageServiceStub$GetVariableInstanceListTS16Response$Factory {
 
             reader.next();
 
-            if (controlFlag == 0) {
+            if (mode == 0) {
                 while (!reader.isStartElement() && !reader.isEndElement())
                     reader.next();
 

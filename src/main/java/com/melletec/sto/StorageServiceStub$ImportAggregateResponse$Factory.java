@@ -49,7 +49,7 @@ public class StorageServiceStub$ImportAggregateResponse$Factory {
     }
 
     public static StorageServiceStub$ImportAggregateResponse parse(final XMLStreamReader xmlStreamReader) throws Exception {
-        final int flag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$ImportAggregateResponse importAggregateResponse = new StorageServiceStub$ImportAggregateResponse();
         Object nillableValue = null;
         String prefix = "";
@@ -59,12 +59,12 @@ public class StorageServiceStub$ImportAggregateResponse$Factory {
             while (true) {
                 if (!xmlStreamReader.isStartElement()) {
                     current = xmlStreamReader;
-                    if (flag != 0 || flag != 0) {
+                    if (mode != 0 || mode != 0) {
                         break;
                     }
                     if (!current.isEndElement()) {
                         xmlStreamReader.next();
-                        if (flag == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -74,7 +74,7 @@ public class StorageServiceStub$ImportAggregateResponse$Factory {
             }
             String typeAttribute = current.getAttributeValue(strings[0], strings[3]);
             typeCheck: {
-                if (flag == 0) {
+                if (mode == 0) {
                     if (typeAttribute == null) {
                         break typeCheck;
                     }
@@ -84,7 +84,7 @@ public class StorageServiceStub$ImportAggregateResponse$Factory {
                 if (fullTypeName != null) {
                     String typePrefix = null;
                     String candidate = fullTypeName;
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (candidate.indexOf("") > -1) {
                             candidate = fullTypeName.substring(0, fullTypeName.indexOf(""));
                             typePrefix = candidate;
@@ -93,14 +93,14 @@ public class StorageServiceStub$ImportAggregateResponse$Factory {
                         typePrefix = candidate;
                     }
                     String prefixOrEmpty = typePrefix;
-                    if (flag == 0) {
+                    if (mode == 0) {
                         prefixOrEmpty = prefixOrEmpty == null ? "" : typePrefix;
                     }
                     final String resolvedPrefix = prefixOrEmpty;
                     final String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                     String expectedType = strings[5];
                     String typeNamespace;
-                    if (flag != 0) {
+                    if (mode != 0) {
                         typeNamespace = expectedType;
                         return (StorageServiceStub$ImportAggregateResponse) StorageServiceStub$ExtensionMapper.getTypeObject(
                                 typeNamespace, type, xmlStreamReader);
@@ -119,12 +119,12 @@ public class StorageServiceStub$ImportAggregateResponse$Factory {
             while (true) {
                 if (!xmlStreamReader.isStartElement()) {
                     atElement = xmlStreamReader.isEndElement();
-                    if (flag != 0 || flag != 0) {
+                    if (mode != 0 || mode != 0) {
                         break;
                     }
                     if (!atElement) {
                         xmlStreamReader.next();
-                        if (flag == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -133,30 +133,30 @@ public class StorageServiceStub$ImportAggregateResponse$Factory {
                 break;
             }
             aggrTemplList: {
-                if (flag == 0) {
+                if (mode == 0) {
                     if (!atElement) {
                         break aggrTemplList;
                     }
                     atElement = new QName("", strings[4]).equals(xmlStreamReader.getName());
                 }
-                if (flag == 0) {
+                if (mode == 0) {
                     if (!atElement) {
                         break aggrTemplList;
                     }
                     importAggregateResponse.setAggrTemplList(StorageServiceStub$AggrTemplList$Factory.parse(xmlStreamReader));
                     xmlStreamReader.next();
                 }
-                if (flag == 0) {
+                if (mode == 0) {
                     boolean atErrorElement;
                     while (true) {
                         if (!xmlStreamReader.isStartElement()) {
                             atErrorElement = xmlStreamReader.isEndElement();
-                            if (flag != 0 || flag != 0) {
+                            if (mode != 0 || mode != 0) {
                                 break;
                             }
                             if (!atErrorElement) {
                                 xmlStreamReader.next();
-                                if (flag == 0) {
+                                if (mode == 0) {
                                     continue;
                                 }
                             }
@@ -165,13 +165,13 @@ public class StorageServiceStub$ImportAggregateResponse$Factory {
                         break;
                     }
                     errorStatusCollection: {
-                        if (flag == 0) {
+                        if (mode == 0) {
                             if (!atErrorElement) {
                                 break errorStatusCollection;
                             }
                             atErrorElement = new QName("", strings[1]).equals(xmlStreamReader.getName());
                         }
-                        if (flag == 0) {
+                        if (mode == 0) {
                             if (!atErrorElement) {
                                 break errorStatusCollection;
                             }
@@ -179,17 +179,17 @@ public class StorageServiceStub$ImportAggregateResponse$Factory {
                                     StorageServiceStub$ErrorStatusCollection$Factory.parse(xmlStreamReader));
                             xmlStreamReader.next();
                         }
-                        if (flag == 0) {
+                        if (mode == 0) {
                             boolean atTrailingElement;
                             while (true) {
                                 if (!xmlStreamReader.isStartElement()) {
                                     atTrailingElement = xmlStreamReader.isEndElement();
-                                    if (flag != 0 || flag != 0) {
+                                    if (mode != 0 || mode != 0) {
                                         break;
                                     }
                                     if (!atTrailingElement) {
                                         xmlStreamReader.next();
-                                        if (flag == 0) {
+                                        if (mode == 0) {
                                             continue;
                                         }
                                     }

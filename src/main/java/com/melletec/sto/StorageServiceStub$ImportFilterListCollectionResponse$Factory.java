@@ -104,7 +104,7 @@ public class StorageServiceStub$ImportFilterListCollectionResponse$Factory{
      * @throws Exception
      */
     public static StorageServiceStub$ImportFilterListCollectionResponse parse(javax.xml.stream.XMLStreamReader xmlReader) throws java.lang.Exception{
-        int controlFlag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ImportFilterListCollectionResponse object =
                 new StorageServiceStub$ImportFilterListCollectionResponse();
 
@@ -113,11 +113,11 @@ public class StorageServiceStub$ImportFilterListCollectionResponse$Factory{
         String namespaceuri ="";
         try {
             
-            while (controlFlag == 0 && !xmlReader.isStartElement() && !xmlReader.isEndElement())
+            while (mode == 0 && !xmlReader.isStartElement() && !xmlReader.isEndElement())
                 xmlReader.next();
 
             java.lang.String fullTypeName = xmlReader.getAttributeValue(lookupTable[5], lookupTable[0]);
-            if (controlFlag == 0 && fullTypeName != null){
+            if (mode == 0 && fullTypeName != null){
                 fullTypeName = xmlReader.getAttributeValue(lookupTable[5], lookupTable[0]);
             }
             if (fullTypeName!=null){
@@ -129,7 +129,7 @@ public class StorageServiceStub$ImportFilterListCollectionResponse$Factory{
 
                 java.lang.String type = fullTypeName.substring(fullTypeName.indexOf("")+1);
 
-                if (controlFlag != 0){
+                if (mode != 0){
                     return (StorageServiceStub$ImportFilterListCollectionResponse)StorageServiceStub$ExtensionMapper.getTypeObject(
                          lookupTable[4],type,xmlReader);
                 }
@@ -147,11 +147,11 @@ public class StorageServiceStub$ImportFilterListCollectionResponse$Factory{
             xmlReader.next();
 
             // Skip to the next start or end element.
-            while (controlFlag == 0 && !xmlReader.isStartElement() && !xmlReader.isEndElement())
+            while (mode == 0 && !xmlReader.isStartElement() && !xmlReader.isEndElement())
                 xmlReader.next();
 
             // The filter list collection element is required.
-            if (controlFlag == 0 && xmlReader.isStartElement()
+            if (mode == 0 && xmlReader.isStartElement()
                     && new javax.xml.namespace.QName("", lookupTable[3]).equals(xmlReader.getName())) {
                 
                 object.setFilterListCollection(

@@ -21,38 +21,38 @@ public class StorageServiceStub$ImportPeriodsResponse$Factory {
    */
   public static StorageServiceStub$ImportPeriodsResponse parseImportPeriodsResponse(final XMLStreamReader reader)
     throws Exception {
-    final int n = StorageServiceStub$CommonRequest.mode;
+    final int mode = StorageServiceStub$CommonRequest.mode;
 
     final StorageServiceStub$ImportPeriodsResponse elem = new StorageServiceStub$ImportPeriodsResponse();
 
     try {
       // skip to the next start or end element
       while(!reader.isStartElement()) {
-        if(n != 0 || reader.isEndElement()) {
+        if(mode != 0 || reader.isEndElement()) {
           break;
         }
         reader.next();
       }
       String fullTypeName = reader.getAttributeValue(StorageServiceStub$ImportPeriodsResponse$Factory.xmlNames[3],
         StorageServiceStub$ImportPeriodsResponse$Factory.xmlNames[2]);
-      if(fullTypeName != null && n == 0) {
+      if(fullTypeName != null && mode == 0) {
         fullTypeName = reader.getAttributeValue(StorageServiceStub$ImportPeriodsResponse$Factory.xmlNames[3],
           StorageServiceStub$ImportPeriodsResponse$Factory.xmlNames[2]);
       }
 
       if(fullTypeName != null) {
         String nsPrefix = null;
-        if(n != 0) {
+        if(mode != 0) {
           nsPrefix = fullTypeName;
         } else if(fullTypeName.indexOf("") > -1) {
           nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
         }
-        nsPrefix = (n == 0) ? ((nsPrefix == null) ? "" : nsPrefix) : nsPrefix;
+        nsPrefix = (mode == 0) ? ((nsPrefix == null) ? "" : nsPrefix) : nsPrefix;
 
         final String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
 
         // pass to extension mapper
-        if(n != 0) {
+        if(mode != 0) {
           return (StorageServiceStub$ImportPeriodsResponse) StorageServiceStub$ExtensionMapper.getTypeObject(
             StorageServiceStub$ImportPeriodsResponse$Factory.xmlNames[4], type, reader);
         }
@@ -67,12 +67,12 @@ public class StorageServiceStub$ImportPeriodsResponse$Factory {
       reader.next();
 
       while(!reader.isStartElement()) {
-        if(n != 0 || reader.isEndElement()) {
+        if(mode != 0 || reader.isEndElement()) {
           break;
         }
         reader.next();
       }
-      if(n == 0 && reader.isStartElement()
+      if(mode == 0 && reader.isStartElement()
         && new QName("", StorageServiceStub$ImportPeriodsResponse$Factory.xmlNames[5]).equals(reader.getName())) {
         elem.setPeriodList(StorageServiceStub$PeriodList$Factory.parse(reader));
         reader.next();

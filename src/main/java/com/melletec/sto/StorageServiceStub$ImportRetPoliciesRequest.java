@@ -168,13 +168,13 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
             org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter xmlWriter,
             boolean serializeType)
             throws javax.xml.stream.XMLStreamException, org.apache.axis2.databinding.ADBException {
-        int mode_ = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix_ = null;
         String namespace_ = null;
 
         prefix_ = qName.getPrefix();
         namespace_ = qName.getNamespaceURI();
-        if (mode_ == 0) {
+        if (mode == 0) {
             if (namespace_ == null
                     || namespace_.trim().length() <= 0) {
                 xmlWriter.writeStartElement(qName.getLocalPart());
@@ -196,7 +196,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
             xmlWriter.writeStartElement(qName.getLocalPart());
         }
 
-        if (mode_ == 0) {
+        if (mode == 0) {
             if (serializeType) {
                 String namespacePrefix = getOrDeclarePrefix(xmlWriter, lookupStrings[14]);
                 if (namespacePrefix != null
@@ -214,7 +214,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
             if (!namespace_.equals("")) {
                 prefix_ = xmlWriter.getPrefix(namespace_);
 
-                if (mode_ == 0) {
+                if (mode == 0) {
                     if (prefix_ == null) {
                         prefix_ = generatePrefix(namespace_);
 
@@ -226,7 +226,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
                         xmlWriter.writeStartElement(namespace_, lookupStrings[4]);
                     }
                 }
-                if (mode_ != 0) {
+                if (mode != 0) {
                     xmlWriter.writeStartElement(lookupStrings[4]);
                 }
 
@@ -243,13 +243,13 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
             xmlWriter.writeDataHandler(dataHandler);
         }
 
-        if (mode_ == 0) {
+        if (mode == 0) {
             xmlWriter.writeEndElement();
             namespace_ = "";
             if (!namespace_.equals("")) {
                 prefix_ = xmlWriter.getPrefix(namespace_);
 
-                if (mode_ == 0) {
+                if (mode == 0) {
                     if (prefix_ == null) {
                         prefix_ = generatePrefix(namespace_);
 
@@ -261,7 +261,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
                         xmlWriter.writeStartElement(namespace_, lookupStrings[3]);
                     }
                 }
-                if (mode_ != 0) {
+                if (mode != 0) {
                     xmlWriter.writeStartElement(lookupStrings[3]);
                 }
 
@@ -269,11 +269,11 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
                 xmlWriter.writeStartElement(lookupStrings[3]);
             }
         }
-        if (mode_ != 0) {
+        if (mode != 0) {
             xmlWriter.writeStartElement(lookupStrings[3]);
         }
 
-        if (mode_ == 0) {
+        if (mode == 0) {
             if (java.lang.Long.MIN_VALUE == requestCount) {
 
                 throw new org.apache.axis2.databinding.ADBException(lookupStrings[12]);
@@ -284,7 +284,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
             xmlWriter.writeEndElement();
         }
 
-        if (mode_ == 0) {
+        if (mode == 0) {
             if (hasVersion) {
 
                 if (version == null) {
@@ -298,11 +298,11 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
         }
 
         namespace_ = "";
-        if (mode_ == 0) {
+        if (mode == 0) {
             if (!namespace_.equals("")) {
                 prefix_ = xmlWriter.getPrefix(namespace_);
 
-                if (mode_ == 0) {
+                if (mode == 0) {
                     if (prefix_ == null) {
                         prefix_ = generatePrefix(namespace_);
 
@@ -314,7 +314,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
                         xmlWriter.writeStartElement(namespace_, lookupStrings[5]);
                     }
                 }
-                if (mode_ != 0) {
+                if (mode != 0) {
                     xmlWriter.writeStartElement(lookupStrings[5]);
                 }
 
@@ -322,21 +322,21 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
                 xmlWriter.writeStartElement(lookupStrings[5]);
             }
         }
-        if (mode_ != 0) {
+        if (mode != 0) {
             xmlWriter.writeStartElement(lookupStrings[5]);
         }
 
         xmlWriter.writeCharacters(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(force));
 
-        if (mode_ == 0) {
+        if (mode == 0) {
             xmlWriter.writeEndElement();
         }
         namespace_ = "";
-        if (mode_ == 0) {
+        if (mode == 0) {
             if (!namespace_.equals("")) {
                 prefix_ = xmlWriter.getPrefix(namespace_);
 
-                if (mode_ == 0) {
+                if (mode == 0) {
                     if (prefix_ == null) {
                         prefix_ = generatePrefix(namespace_);
 
@@ -348,7 +348,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
                         xmlWriter.writeStartElement(namespace_, lookupStrings[13]);
                     }
                 }
-                if (mode_ != 0) {
+                if (mode != 0) {
                     xmlWriter.writeStartElement(lookupStrings[13]);
                 }
 
@@ -356,11 +356,11 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
                 xmlWriter.writeStartElement(lookupStrings[13]);
             }
         }
-        if (mode_ != 0) {
+        if (mode != 0) {
             xmlWriter.writeStartElement(lookupStrings[13]);
         }
 
-        if (mode_ == 0) {
+        if (mode == 0) {
             if (text == null) {
 
                 throw new org.apache.axis2.databinding.ADBException(lookupStrings[8]);
@@ -371,7 +371,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
             xmlWriter.writeEndElement();
         }
 
-        if (mode_ == 0) {
+        if (mode == 0) {
             if (uuidList == null) {
                 throw new org.apache.axis2.databinding.ADBException(lookupStrings[7]);
             }
@@ -403,8 +403,8 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
      */
     private void writeAttribute(String namespace, String attName, String attValue, XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int mode_ = StorageServiceStub$CommonRequest.mode;
-        if (mode_ == 0) {
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attValue);
                 return;
@@ -419,11 +419,11 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
      */
     private void writeQNameAttribute(String namespace, String attName, QName qname, XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int mode_ = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String attributeNamespace = qname.getNamespaceURI();
         String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
         String attributeValue;
-        if (mode_ == 0) {
+        if (mode == 0) {
             if (attributePrefix == null) {
                 attributePrefix = getOrDeclarePrefix(xmlWriter, attributeNamespace);
             }
@@ -447,11 +447,11 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
      * Writes a QName as element text, declaring its namespace if needed
      */
     private void writeQName(QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int mode_ = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
         String prefix = namespaceURI;
         String checkedPrefix = prefix;
-        if (mode_ == 0) {
+        if (mode == 0) {
             if (namespaceURI == null) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
                 return;
@@ -466,13 +466,13 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
         }
         if (checkedPrefix.length() > 0) {
             xmlWriter.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
-            if (mode_ != 0) {
+            if (mode != 0) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
             }
         } else {
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
-        if (mode_ != 0) {
+        if (mode != 0) {
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
     }
@@ -481,7 +481,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
      * Writes a space separated list of QNames as element text
      */
     private void writeQNames(QName[] qnames, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int mode_ = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             StringBuffer stringToWrite = new StringBuffer();
             for (int i = 0; i < qnames.length; i++) {
@@ -490,7 +490,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
                 }
                 String namespaceURI = qnames[i].getNamespaceURI();
                 String prefix = namespaceURI;
-                if (mode_ == 0) {
+                if (mode == 0) {
                     if (namespaceURI == null) {
                         stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                         continue;
@@ -507,12 +507,12 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
                 }
                 if (prefix.trim().length() > 0) {
                     stringToWrite.append(prefix).append("").append(ConverterUtil.convertToString(qnames[i]));
-                    if (mode_ == 0) {
+                    if (mode == 0) {
                         continue;
                     }
                 }
                 stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
-                if (mode_ != 0) {
+                if (mode != 0) {
                     stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                     break;
                 }
@@ -541,7 +541,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
 
     @Override
     public XMLStreamReader getPullParser(QName qName) throws ADBException {
-        int mode_ = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         ArrayList<Object> elementList = new ArrayList<>();
         ArrayList<Object> attribList = new ArrayList<>();
         attribList.add(new QName(lookupStrings[2], lookupStrings[10]));
@@ -550,7 +550,7 @@ public class StorageServiceStub$ImportRetPoliciesRequest extends StorageServiceS
         elementList.add(dataHandler);
         elementList.add(new QName("", lookupStrings[3]));
         elementList.add(ConverterUtil.convertToString(requestCount));
-        if (mode_ == 0) {
+        if (mode == 0) {
             if (hasVersion) {
                 elementList.add(new QName("", lookupStrings[15]));
                 if (version == null) {

@@ -115,14 +115,14 @@ public class StorageServiceStub$ImportRetPolicyResponse$Factory {
    */
   public static StorageServiceStub$ImportRetPolicyResponse parse(javax.xml.stream.XMLStreamReader reader)
       throws java.lang.Exception {
-    int flag = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     final StorageServiceStub$ImportRetPolicyResponse object = new StorageServiceStub$ImportRetPolicyResponse();
     String nillableValue = null;
     String prefix = "";
     String namespaceuri = "";
     try {
-      while (!reader.isStartElement() && flag == 0) {
-        if (reader.isEndElement() || flag != 0) {
+      while (!reader.isStartElement() && mode == 0) {
+        if (reader.isEndElement() || mode != 0) {
           break;
         }
         reader.next();
@@ -132,8 +132,8 @@ public class StorageServiceStub$ImportRetPolicyResponse$Factory {
           strings[1],
           strings[5]
         );
-      if (fullTypeName != null || flag != 0) {
-        if (flag == 0) {
+      if (fullTypeName != null || mode != 0) {
+        if (mode == 0) {
           fullTypeName = reader.getAttributeValue(
               strings[1],
               strings[5]
@@ -141,7 +141,7 @@ public class StorageServiceStub$ImportRetPolicyResponse$Factory {
         }
         if (fullTypeName != null) {
           String nsPrefix = null;
-          if (fullTypeName.indexOf("") > -1 && flag == 0) {
+          if (fullTypeName.indexOf("") > -1 && mode == 0) {
             nsPrefix = fullTypeName.substring(
                 0,
                 fullTypeName.indexOf("")
@@ -149,7 +149,7 @@ public class StorageServiceStub$ImportRetPolicyResponse$Factory {
           }
           nsPrefix = nsPrefix == null ? "" : nsPrefix;
           final String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
-          if (flag != 0) {
+          if (mode != 0) {
             return (StorageServiceStub$ImportRetPolicyResponse) StorageServiceStub$ExtensionMapper.getTypeObject(
               strings[2],
               type,
@@ -168,14 +168,14 @@ public class StorageServiceStub$ImportRetPolicyResponse$Factory {
         }
       }
       reader.next();
-      while (!reader.isStartElement() && flag == 0) {
-        if (reader.isEndElement() || flag != 0) {
+      while (!reader.isStartElement() && mode == 0) {
+        if (reader.isEndElement() || mode != 0) {
           break;
         }
         reader.next();
       }
       if (
-        flag == 0 && reader.isStartElement() &&
+        mode == 0 && reader.isStartElement() &&
           new javax.xml.namespace.QName(
               "",
               strings[4]

@@ -240,8 +240,8 @@ public class StorageServiceStub$Indicator
   
   public void setDimensions(StorageServiceStub$Dimension[] param)
   {
-    int flag = StorageServiceStub$CommonRequest.mode;
-    if (flag == 0)
+    int mode = StorageServiceStub$CommonRequest.mode;
+    if (mode == 0)
     {
       onDimensionsSet(param);
       if (param != null) {
@@ -314,10 +314,10 @@ public class StorageServiceStub$Indicator
   public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType)
     throws XMLStreamException, ADBException
   {
-    int flag = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     String prefix = parentQName.getPrefix();
     String namespace = parentQName.getNamespaceURI();
-    if (flag == 0)
+    if (mode == 0)
     {
       if ((namespace != null) && (namespace.trim().length() > 0))
       {
@@ -348,7 +348,7 @@ public class StorageServiceStub$Indicator
       xmlWriter.setPrefix(namespace, namespace);
       xmlWriter.writeStartElement(parentQName.getLocalPart());
     }
-    if (flag == 0)
+    if (mode == 0)
     {
       if (serializeType)
       {
@@ -390,20 +390,20 @@ public class StorageServiceStub$Indicator
       }
       xmlWriter.writeStartElement(strings[2]);
     }
-    if (flag == 0) {
+    if (mode == 0) {
       if (name == null) {
         throw new ADBException(strings[11]);
       }
       xmlWriter.writeCharacters(name);
       xmlWriter.writeEndElement();
     }
-    if ((flag == 0) && (status == null)) {
+    if ((mode == 0) && (status == null)) {
       throw new ADBException(strings[17]);
     }
     status.serialize(new QName("", strings[8]), factory, xmlWriter);
     
     String elementNamespace = "";
-    if (flag == 0)
+    if (mode == 0)
     {
       if (!elementNamespace.equals("")) {
         prefix = xmlWriter.getPrefix(elementNamespace);
@@ -427,12 +427,12 @@ public class StorageServiceStub$Indicator
       xmlWriter.writeStartElement(elementNamespace, strings[4]);
       xmlWriter.writeStartElement(strings[4]);
     }
-    if ((flag == 0) && (classElement == null)) {
+    if ((mode == 0) && (classElement == null)) {
       throw new ADBException(strings[1]);
     }
     classElement.serialize(xmlWriter);
     
-    if (flag == 0)
+    if (mode == 0)
     {
       xmlWriter.writeEndElement();
       elementNamespace = "";
@@ -457,19 +457,19 @@ public class StorageServiceStub$Indicator
     {
       xmlWriter.writeStartElement(strings[12]);
     }
-    if ((flag == 0) && (valueElement == null)) {
+    if ((mode == 0) && (valueElement == null)) {
       throw new ADBException(strings[19]);
     }
     valueElement.serialize(xmlWriter);
     xmlWriter.writeEndElement();
     
-    if ((flag == 0) && (toggle == null)) {
+    if ((mode == 0) && (toggle == null)) {
       throw new ADBException(strings[10]);
     }
     toggle.serialize(new QName("", strings[26]), factory, xmlWriter);
     
     boolean writeOptional = hasNumber;
-    if (flag == 0)
+    if (mode == 0)
     {
       if (writeOptional) {
         elementNamespace = "";
@@ -523,7 +523,7 @@ public class StorageServiceStub$Indicator
     }
     if (writeOptional) {
       elementNamespace = "";
-      if (flag == 0)
+      if (mode == 0)
       {
         if (!elementNamespace.equals("")) {
           prefix = xmlWriter.getPrefix(elementNamespace);
@@ -553,13 +553,13 @@ public class StorageServiceStub$Indicator
       xmlWriter.writeCharacters(code);
       xmlWriter.writeEndElement();
     }
-    if ((flag == 0) && (type == null)) {
+    if ((mode == 0) && (type == null)) {
       throw new ADBException(strings[25]);
     }
     type.serialize(new QName("", strings[18]), factory, xmlWriter);
     
     elementNamespace = "";
-    if (flag == 0)
+    if (mode == 0)
     {
       if (!elementNamespace.equals("")) {
         prefix = xmlWriter.getPrefix(elementNamespace);
@@ -583,7 +583,7 @@ public class StorageServiceStub$Indicator
       xmlWriter.writeStartElement(elementNamespace, strings[13]);
       xmlWriter.writeStartElement(strings[13]);
     }
-    if (flag == 0)
+    if (mode == 0)
     {
       if (description == null) {
         throw new ADBException(strings[22]);
@@ -591,7 +591,7 @@ public class StorageServiceStub$Indicator
       xmlWriter.writeCharacters(description);
       xmlWriter.writeEndElement();
     }
-    if ((flag == 0) && (hasDimensions))
+    if ((mode == 0) && (hasDimensions))
     {
       if (dimensions == null) {
         throw new ADBException(strings[27]);
@@ -602,7 +602,7 @@ public class StorageServiceStub$Indicator
         }
       }
     }
-    if ((flag == 0) && (change == null)) {
+    if ((mode == 0) && (change == null)) {
       throw new ADBException(strings[23]);
     }
     change.serialize(new QName("", strings[5]), factory, xmlWriter);
@@ -639,11 +639,11 @@ public class StorageServiceStub$Indicator
   private void writeQNameAttribute(String namespacePrefix, String attLocalName, QName qname, XMLStreamWriter xmlWriter)
     throws XMLStreamException
   {
-    int flag = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     String namespace = qname.getNamespaceURI();
     String attributePrefix = xmlWriter.getPrefix(namespace);
     String attributeValue;
-    if (flag == 0)
+    if (mode == 0)
     {
       if (attributePrefix == null) {
         attributePrefix = registerPrefix(xmlWriter, namespace);
@@ -659,7 +659,7 @@ public class StorageServiceStub$Indicator
     else {
       attributeValue = attributePrefix;
     }
-    if (flag == 0)
+    if (mode == 0)
     {
       if (namespacePrefix.equals("")) {
         xmlWriter.writeAttribute(attLocalName, attributeValue);
@@ -672,11 +672,11 @@ public class StorageServiceStub$Indicator
   
   private void writeQNameValue(QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException
   {
-    int flag = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     String namespaceURI = qname.getNamespaceURI();
     String prefix = namespaceURI;
     String checkedPrefix = prefix;
-    if (flag == 0)
+    if (mode == 0)
     {
       if (namespaceURI == null) {
         xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
@@ -692,7 +692,7 @@ public class StorageServiceStub$Indicator
     }
     if (checkedPrefix.length() > 0) {
       xmlWriter.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
-      if (flag != 0) {
+      if (mode != 0) {
         xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
       }
     }
@@ -700,7 +700,7 @@ public class StorageServiceStub$Indicator
     {
       xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
     }
-    if (flag != 0) {
+    if (mode != 0) {
       xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
     }
   }
@@ -708,7 +708,7 @@ public class StorageServiceStub$Indicator
   private void writeQNameList(QName[] qnames, XMLStreamWriter xmlWriter)
     throws XMLStreamException
   {
-    int flag = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     if (qnames != null)
     {
       StringBuffer stringToWrite = new StringBuffer();
@@ -719,7 +719,7 @@ public class StorageServiceStub$Indicator
           stringToWrite.append(" ");
         }
         String namespaceURI = qnames[i].getNamespaceURI();
-        if (flag == 0)
+        if (mode == 0)
         {
           if (namespaceURI == null) {
             stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
@@ -740,12 +740,12 @@ public class StorageServiceStub$Indicator
         }
         if (prefix.trim().length() > 0) {
           stringToWrite.append(prefix).append("").append(ConverterUtil.convertToString(qnames[i]));
-          if (flag == 0) {
+          if (mode == 0) {
             continue;
           }
         }
         stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
-        if (flag != 0) {
+        if (mode != 0) {
           stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
           break;
         }
@@ -772,12 +772,12 @@ public class StorageServiceStub$Indicator
   public XMLStreamReader getPullParser(QName qName)
     throws ADBException
   {
-    int flag = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     ArrayList elementList = new ArrayList();
     ArrayList attribList = new ArrayList();
     
     elementList.add(new QName("", strings[2]));
-    if ((flag != 0) || (name == null)) {
+    if ((mode != 0) || (name == null)) {
       throw new ADBException(strings[11]);
     }
     elementList.add(ConverterUtil.convertToString(name));

@@ -100,23 +100,23 @@ public class StorageServiceStub$InsertEventResponse$Factory {
      * If this object is a complex type, the reader is positioned at the end element of its outer element
      */
     public static StorageServiceStub$InsertEventResponse parse(XMLStreamReader reader) throws Exception {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$InsertEventResponse object =
             new StorageServiceStub$InsertEventResponse();
 
         try {
 
-            while (!reader.isStartElement() && !reader.isEndElement() || flag != 0) {
-                if (flag != 0) break;
+            while (!reader.isStartElement() && !reader.isEndElement() || mode != 0) {
+                if (mode != 0) break;
                 if (reader.isEndElement()) break;
                 reader.next();
-                if (flag != 0) break;
+                if (mode != 0) break;
             }
 
             // a type attribute on the element selects the concrete type through the extension mapper
             String attribute = reader.getAttributeValue(strings[1],
                     strings[5]);
-            if (flag == 0 && attribute != null) {
+            if (mode == 0 && attribute != null) {
                 attribute = reader.getAttributeValue(strings[1],
                         strings[5]);
             }
@@ -125,7 +125,7 @@ public class StorageServiceStub$InsertEventResponse$Factory {
 
                 String fullTypeName = attribute;
                 String nsPrefix = null;
-                if (flag == 0) {
+                if (mode == 0) {
                     if (fullTypeName.indexOf("") > -1) {
                         nsPrefix =
                                 fullTypeName.substring(0, fullTypeName.indexOf(""));
@@ -133,13 +133,13 @@ public class StorageServiceStub$InsertEventResponse$Factory {
                 } else {
                     nsPrefix = fullTypeName;
                 }
-                if (flag == 0) {
+                if (mode == 0) {
                     nsPrefix = nsPrefix == null ? "" : nsPrefix;
                 }
                 String type = fullTypeName.substring(
                         fullTypeName.indexOf("") + 1);
                 String namespace = strings[0];
-                if (flag != 0) {
+                if (mode != 0) {
                     return (StorageServiceStub$InsertEventResponse) StorageServiceStub$ExtensionMapper.getTypeObject(namespace,
                             type,
                             reader);
@@ -156,14 +156,14 @@ public class StorageServiceStub$InsertEventResponse$Factory {
 
             reader.next();
 
-            while (!reader.isStartElement() && !reader.isEndElement() || flag != 0) {
-                if (flag != 0) break;
+            while (!reader.isStartElement() && !reader.isEndElement() || mode != 0) {
+                if (mode != 0) break;
                 if (reader.isEndElement()) break;
                 reader.next();
-                if (flag != 0) break;
+                if (mode != 0) break;
             }
-            boolean found = reader.isStartElement() || (flag != 0 && reader.isEndElement());
-            if (flag == 0) {
+            boolean found = reader.isStartElement() || (mode != 0 && reader.isEndElement());
+            if (mode == 0) {
                 found = found && new QName("", strings[4]).equals(reader.getName());
             }
             if (found) {
@@ -172,7 +172,7 @@ public class StorageServiceStub$InsertEventResponse$Factory {
 
                 reader.next();
 
-                if (flag == 0) {
+                if (mode == 0) {
 
                     while (!reader.isStartElement() && !reader.isEndElement()) {
                         reader.next();

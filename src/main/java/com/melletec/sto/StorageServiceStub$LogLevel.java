@@ -198,12 +198,12 @@ public class StorageServiceStub$LogLevel implements ADBBean {
 
     public void serialize(QName name, OMFactory factory, MTOMAwareXMLStreamWriter writer, boolean withType)
             throws XMLStreamException, ADBException {
-        int currentMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = name.getNamespaceURI();
         String localPart = name.getLocalPart();
         String prefix = namespaceURI;
         l1: {
-            if (currentMode == 0) {
+            if (mode == 0) {
                 if (prefix.equals("")) {
                     writer.writeStartElement(localPart);
                     break l1;
@@ -213,7 +213,7 @@ public class StorageServiceStub$LogLevel implements ADBBean {
             String prefix1 = prefix;
             String prefix2 = prefix1;
             l2: {
-                if (currentMode == 0) {
+                if (mode == 0) {
                     if (prefix2 != null) {
                         writer.writeStartElement(namespaceURI, localPart);
                         break l2;
@@ -224,11 +224,11 @@ public class StorageServiceStub$LogLevel implements ADBBean {
                 writer.writeStartElement(resolved, localPart, namespaceURI);
                 writer.writeNamespace(resolved, namespaceURI);
                 writer.setPrefix(resolved, namespaceURI);
-                if (currentMode != 0) {
+                if (mode != 0) {
                     writer.writeStartElement(namespaceURI, localPart);
                 }
             }
-            if (currentMode != 0) {
+            if (mode != 0) {
                 writer.writeStartElement(localPart);
             }
         }
@@ -236,7 +236,7 @@ public class StorageServiceStub$LogLevel implements ADBBean {
             if (withType) {
                 String typePrefix = getOrCreatePrefix(writer, encodedStrings[1]);
                 String typeValue = typePrefix;
-                if (currentMode == 0) {
+                if (mode == 0) {
                     if (typeValue == null) {
                         writeQualifiedAttribute(encodedStrings[4], encodedStrings[3],
                                 encodedStrings[5], encodedStrings[6], writer);
@@ -247,7 +247,7 @@ public class StorageServiceStub$LogLevel implements ADBBean {
                 if (typeValue.length() > 0) {
                     writeQualifiedAttribute(encodedStrings[4], encodedStrings[3],
                             encodedStrings[5], typePrefix + encodedStrings[2], writer);
-                    if (currentMode != 0) {
+                    if (mode != 0) {
                         writeQualifiedAttribute(encodedStrings[4], encodedStrings[3],
                                 encodedStrings[5], encodedStrings[6], writer);
                     }
@@ -281,11 +281,11 @@ public class StorageServiceStub$LogLevel implements ADBBean {
 
     private void writeAttribute(String prefix, String localName, String value, XMLStreamWriter writer)
             throws XMLStreamException {
-        int currentMode = StorageServiceStub$CommonRequest.mode;
-        if (currentMode == 0) {
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0) {
             if (prefix.equals("")) {
                 writer.writeAttribute(localName, value);
-                if (currentMode == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -296,21 +296,21 @@ public class StorageServiceStub$LogLevel implements ADBBean {
 
     private void writeQNameAttribute(String attrPrefix, String localName, QName name, XMLStreamWriter writer)
             throws XMLStreamException {
-        int currentMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = name.getNamespaceURI();
         String qPrefix = writer.getPrefix(namespaceURI);
         String trimmedPrefix = qPrefix;
-        if (currentMode == 0) {
+        if (mode == 0) {
             if (trimmedPrefix == null) {
                 qPrefix = getOrCreatePrefix(writer, namespaceURI);
             }
             trimmedPrefix = qPrefix.trim();
         }
         String attrValue;
-        if (currentMode == 0) {
+        if (mode == 0) {
             if (trimmedPrefix.length() > 0) {
                 attrValue = qPrefix + "" + name.getLocalPart();
-                if (currentMode != 0) {
+                if (mode != 0) {
                     trimmedPrefix = name.getLocalPart();
                     attrValue = trimmedPrefix;
                 }
@@ -321,10 +321,10 @@ public class StorageServiceStub$LogLevel implements ADBBean {
         } else {
             attrValue = trimmedPrefix;
         }
-        if (currentMode == 0) {
+        if (mode == 0) {
             if (attrPrefix.equals("")) {
                 writer.writeAttribute(localName, attrValue);
-                if (currentMode == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -334,10 +334,10 @@ public class StorageServiceStub$LogLevel implements ADBBean {
     }
 
     private void writeQNameContent(QName name, XMLStreamWriter writer) throws XMLStreamException {
-        int currentMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = name.getNamespaceURI();
         String prefix = namespaceURI;
-        if (currentMode == 0) {
+        if (mode == 0) {
             if (prefix == null) {
                 writer.writeCharacters(ConverterUtil.convertToString(name));
                 return;
@@ -346,7 +346,7 @@ public class StorageServiceStub$LogLevel implements ADBBean {
         }
         String prefix1 = prefix;
         String prefix2 = prefix1;
-        if (currentMode == 0) {
+        if (mode == 0) {
             if (prefix2 == null) {
                 prefix1 = resolvePrefix(namespaceURI);
                 writer.writeNamespace(prefix1, namespaceURI);
@@ -356,20 +356,20 @@ public class StorageServiceStub$LogLevel implements ADBBean {
         }
         if (prefix2.length() > 0) {
             writer.writeCharacters(prefix1 + "" + ConverterUtil.convertToString(name));
-            if (currentMode != 0) {
+            if (mode != 0) {
                 writer.writeCharacters(ConverterUtil.convertToString(name));
             }
         } else {
             writer.writeCharacters(ConverterUtil.convertToString(name));
         }
-        if (currentMode == 0) {
+        if (mode == 0) {
             return;
         }
         writer.writeCharacters(ConverterUtil.convertToString(name));
     }
 
     private void writeQNameListContent(QName[] names, XMLStreamWriter writer) throws XMLStreamException {
-        int currentMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if (names != null) {
             StringBuffer buffer = new StringBuffer();
             Object placeholder = null;
@@ -382,7 +382,7 @@ public class StorageServiceStub$LogLevel implements ADBBean {
                 String namespaceURI = names[index].getNamespaceURI();
                 String prefix1 = namespaceURI;
                 l2: {
-                    if (currentMode == 0) {
+                    if (mode == 0) {
                         if (prefix1 == null) {
                             buffer.append(ConverterUtil.convertToString(names[index]));
                             break l2;
@@ -393,10 +393,10 @@ public class StorageServiceStub$LogLevel implements ADBBean {
                     int length;
                     l3: {
                         l4: {
-                            if (currentMode == 0) {
+                            if (mode == 0) {
                                 if (prefix1 != null) {
                                     length = prefix.length();
-                                    if (currentMode != 0) {
+                                    if (mode != 0) {
                                         break l3;
                                     }
                                     if (length != 0) {
@@ -413,17 +413,17 @@ public class StorageServiceStub$LogLevel implements ADBBean {
                     }
                     if (length > 0) {
                         buffer.append(prefix).append("").append(ConverterUtil.convertToString(names[index]));
-                        if (currentMode == 0) {
+                        if (mode == 0) {
                             break l2;
                         }
                     }
                     buffer.append(ConverterUtil.convertToString(names[index]));
-                    if (currentMode != 0) {
+                    if (mode != 0) {
                         buffer.append(ConverterUtil.convertToString(names[index]));
                     }
                 }
                 index++;
-                if (currentMode != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -433,20 +433,20 @@ public class StorageServiceStub$LogLevel implements ADBBean {
     }
 
     private String getOrCreatePrefix(XMLStreamWriter writer, String namespaceURI) throws XMLStreamException {
-        int currentMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = writer.getPrefix(namespaceURI);
         String result = prefix;
-        if (currentMode == 0) {
+        if (mode == 0) {
             if (result == null) {
                 prefix = resolvePrefix(namespaceURI);
                 // Pick another prefix while the candidate is already bound
                 while (true) {
                     if (writer.getNamespaceContext().getNamespaceURI(prefix) != null) {
                         prefix = BeanUtil.getUniquePrefix();
-                        if (currentMode != 0) {
+                        if (mode != 0) {
                             break;
                         }
-                        if (currentMode == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }

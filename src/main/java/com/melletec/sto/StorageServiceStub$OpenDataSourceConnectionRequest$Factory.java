@@ -13,7 +13,7 @@ public class StorageServiceStub$OpenDataSourceConnectionRequest$Factory {
    private static final String[] strings;
 
    public static StorageServiceStub$OpenDataSourceConnectionRequest parse(XMLStreamReader reader) throws Exception {
-      int controlFlag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       StorageServiceStub$OpenDataSourceConnectionRequest request = new StorageServiceStub$OpenDataSourceConnectionRequest();
       Object nillableValue = null;
       String prefix = "";
@@ -22,24 +22,24 @@ public class StorageServiceStub$OpenDataSourceConnectionRequest$Factory {
       try {
          // Skip forward to the first start or end element
          while (!reader.isStartElement()) {
-            if (controlFlag != 0 || reader.isEndElement()) {
+            if (mode != 0 || reader.isEndElement()) {
                break;
             }
 
             reader.next();
-            if (controlFlag != 0) {
+            if (mode != 0) {
                break;
             }
          }
 
          String typeAttribute = reader.getAttributeValue(strings[0], strings[4]);
-         if (controlFlag == 0 && typeAttribute != null) {
+         if (mode == 0 && typeAttribute != null) {
             typeAttribute = reader.getAttributeValue(strings[0], strings[4]);
          }
 
          if (typeAttribute != null) {
             String typePrefix = null;
-            if (controlFlag == 0) {
+            if (mode == 0) {
                if (typeAttribute.indexOf("") > -1) {
                   typePrefix = typeAttribute.substring(0, typeAttribute.indexOf(""));
                }
@@ -47,13 +47,13 @@ public class StorageServiceStub$OpenDataSourceConnectionRequest$Factory {
                typePrefix = typeAttribute;
             }
 
-            if (controlFlag == 0 && typePrefix == null) {
+            if (mode == 0 && typePrefix == null) {
                typePrefix = "";
             }
 
             String typeName = typeAttribute.substring(typeAttribute.indexOf("") + 1);
             String expectedType = strings[3];
-            if (controlFlag != 0) {
+            if (mode != 0) {
                return (StorageServiceStub$OpenDataSourceConnectionRequest) StorageServiceStub$ExtensionMapper
                      .getTypeObject(expectedType, typeName, reader);
             }
@@ -73,13 +73,13 @@ public class StorageServiceStub$OpenDataSourceConnectionRequest$Factory {
          while (true) {
             if (!reader.isStartElement()) {
                found = reader.isEndElement();
-               if (controlFlag != 0) {
+               if (mode != 0) {
                   break;
                }
 
                if (!found) {
                   reader.next();
-                  if (controlFlag == 0) {
+                  if (mode == 0) {
                      continue;
                   }
                }
@@ -89,7 +89,7 @@ public class StorageServiceStub$OpenDataSourceConnectionRequest$Factory {
             break;
          }
 
-         if (controlFlag == 0 && found) {
+         if (mode == 0 && found) {
             found = new QName("", strings[2]).equals(reader.getName());
          }
 
@@ -97,7 +97,7 @@ public class StorageServiceStub$OpenDataSourceConnectionRequest$Factory {
             request.setDataSourceName(ConverterUtil.convertToString(reader.getElementText()));
             reader.next();
 
-            if (controlFlag == 0) {
+            if (mode == 0) {
                while (!reader.isStartElement() && !reader.isEndElement()) {
                   reader.next();
                }

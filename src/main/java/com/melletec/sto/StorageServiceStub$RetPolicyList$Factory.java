@@ -53,20 +53,20 @@ public class StorageServiceStub$RetPolicyList$Factory {
     }
 
     public static StorageServiceStub$RetPolicyList parse(XMLStreamReader reader) throws Exception {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$RetPolicyList object = new StorageServiceStub$RetPolicyList();
         String nsUri = null;
         String qName = "";
 
         try {
             while (!reader.isStartElement() && !reader.isEndElement()) {
-                if (i != 0) {
+                if (mode != 0) {
                     break;
                 }
 
                 if (!reader.isEndElement()) {
                     reader.next();
-                    if (i == 0) {
+                    if (mode == 0) {
                         continue;
                     }
                 }
@@ -77,7 +77,7 @@ public class StorageServiceStub$RetPolicyList$Factory {
             String fullTypeName = reader.getAttributeValue(strings[2], strings[3]);
             if (fullTypeName != null) {
                 String nsPrefix = null;
-                if (i == 0) {
+                if (mode == 0) {
                     if (fullTypeName.indexOf("") > -1) {
                         nsPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
                     }
@@ -86,13 +86,13 @@ public class StorageServiceStub$RetPolicyList$Factory {
                 }
 
                 String nsPrefix1 = nsPrefix;
-                if (i == 0) {
+                if (mode == 0) {
                     nsPrefix1 = nsPrefix1 == null ? "" : nsPrefix;
                 }
 
                 qName = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                 nsUri = strings[1];
-                if (i == 0) {
+                if (mode == 0) {
                     // a different declared type is handed over to the extension mapper
                     if (!nsUri.equals(qName)) {
                         nsUri = reader.getNamespaceContext().getNamespaceURI(nsPrefix1);
@@ -110,13 +110,13 @@ public class StorageServiceStub$RetPolicyList$Factory {
             ArrayList list0 = new ArrayList();
 
             while (!reader.isStartElement() && !reader.isEndElement()) {
-                if (i != 0) {
+                if (mode != 0) {
                     break;
                 }
 
                 if (!reader.isEndElement()) {
                     reader.next();
-                    if (i == 0) {
+                    if (mode == 0) {
                         continue;
                     }
                 }
@@ -124,7 +124,7 @@ public class StorageServiceStub$RetPolicyList$Factory {
                 break;
             }
 
-            if (i == 0) {
+            if (mode == 0) {
                 if (reader.isStartElement() && new QName("", strings[0]).equals(reader.getName())) {
                     list0.add(StorageServiceStub$RetPolicy$Factory.parse(reader));
 
@@ -159,7 +159,7 @@ public class StorageServiceStub$RetPolicyList$Factory {
             }
 
             // no further child elements are expected here
-            if (reader.isStartElement() || (i != 0 && reader.isEndElement())) {
+            if (reader.isStartElement() || (mode != 0 && reader.isEndElement())) {
                 throw new ADBException(strings[4] + reader.getLocalName());
             }
         } catch (XMLStreamException e) {

@@ -126,8 +126,8 @@ static {
             throws javax.xml.stream.XMLStreamException, org.apache.axis2.databinding.ADBException{
 
                StorageServiceStub$SCMessageType localMessageType1 = StorageServiceStub$SCMessage.this.localMessageType;
-               int i = StorageServiceStub$CommonRequest.mode;
-                   if (i == 0) {
+               int mode = StorageServiceStub$CommonRequest.mode;
+                   if (mode == 0) {
                        if (localMessageType1 == null) {
                            throw new org.apache.axis2.databinding.ADBException(strings[3]);
                        }
@@ -141,8 +141,8 @@ static {
                                     java.lang.String attValue,javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException{
             javax.xml.stream.XMLStreamWriter xmlWriter1 = xmlWriter;
             String str1 = namespace;
-            int i = StorageServiceStub$CommonRequest.mode;
-            if (i == 0) {
+            int mode = StorageServiceStub$CommonRequest.mode;
+            if (mode == 0) {
                if (xmlWriter1.getPrefix(str1) == null) {
                        xmlWriter.writeNamespace(prefix, namespace);
                        xmlWriter.setPrefix(prefix, namespace);
@@ -158,8 +158,8 @@ static {
         private void writeAttribute(java.lang.String prefix,java.lang.String attName,
             java.lang.String attValue,javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException{
 
-            int i = StorageServiceStub$CommonRequest.mode;
-            if (i == 0) {
+            int mode = StorageServiceStub$CommonRequest.mode;
+            if (mode == 0) {
                if (prefix.equals("")) {
                    xmlWriter.writeAttribute(attName, attValue);
                    return;
@@ -176,24 +176,24 @@ static {
             private void writeQNameAttribute(java.lang.String namespace,java.lang.String attName,
                                              javax.xml.namespace.QName qname,
                                              javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException{
-                int i = StorageServiceStub$CommonRequest.mode;
+                int mode = StorageServiceStub$CommonRequest.mode;
                 String attributeNamespace = qname.getNamespaceURI();
                 String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
                 String attributeValue = attributePrefix;
-                if (i == 0) {
+                if (mode == 0) {
                    if (attributeValue == null){
                        attributePrefix =ensurePrefix(xmlWriter,attributeNamespace);
                    }
                    attributeValue = attributePrefix.trim();
                 }
-                if (i == 0) {
+                if (mode == 0) {
                    if (attributeValue.length() > 0) {
                       attributeValue = attributePrefix + "" + qname.getLocalPart();
                    } else {
                       attributeValue = qname.getLocalPart();
                    }
                 }
-                if (i == 0) {
+                if (mode == 0) {
                    if (namespace.equals("")){
                        xmlWriter.writeAttribute(attName,attributeValue);
                        return;
@@ -205,10 +205,10 @@ static {
 
             private void writeQNameValue(javax.xml.namespace.QName qname,
                                          javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException{
-                    int i = StorageServiceStub$CommonRequest.mode;
+                    int mode = StorageServiceStub$CommonRequest.mode;
                     String namespaceURI = qname.getNamespaceURI();
                     String prefix = namespaceURI;
-                    if (i == 0) {
+                    if (mode == 0) {
                         if (prefix == null){
                            xmlWriter.writeCharacters(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qname));
                            return;
@@ -217,7 +217,7 @@ static {
                     }
                     String prefix1 = prefix;
                     String trim = prefix1;
-                    if (i == 0) {
+                    if (mode == 0) {
                        if (trim == null){
                            prefix1 = getNamespacePrefix(namespaceURI);
                            xmlWriter.writeNamespace(prefix1, namespaceURI);
@@ -227,13 +227,13 @@ static {
                     }
                     if (trim.length() > 0) {
                         xmlWriter.writeCharacters(prefix1 + "" + org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qname));
-                        if (i != 0) {
+                        if (mode != 0) {
                             xmlWriter.writeCharacters(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qname));
                         }
                     } else {
                         xmlWriter.writeCharacters(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qname));
                     }
-                    if (i != 0) {
+                    if (mode != 0) {
                         xmlWriter.writeCharacters(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qname));
                     }
 
@@ -244,7 +244,7 @@ static {
              */
             private void writeQNames(javax.xml.namespace.QName[] qnames,
                                      javax.xml.stream.XMLStreamWriter xmlWriter) throws javax.xml.stream.XMLStreamException{
-                int i = StorageServiceStub$CommonRequest.mode;
+                int mode = StorageServiceStub$CommonRequest.mode;
                 if (qnames != null) {
                     java.lang.StringBuffer stringToWrite = new java.lang.StringBuffer();
                     java.lang.String prefix = null;
@@ -253,7 +253,7 @@ static {
                             stringToWrite.append(" ");
                         }
                         java.lang.String namespaceURI = qnames[j].getNamespaceURI();
-                        if (i == 0) {
+                        if (mode == 0) {
                             if (namespaceURI == null) {
                                 stringToWrite.append(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qnames[j]));
                                 continue;
@@ -271,12 +271,12 @@ static {
                         }
                         if (prefix.trim().length() > 0) {
                             stringToWrite.append(prefix).append("").append(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qnames[j]));
-                            if (i == 0) {
+                            if (mode == 0) {
                                 continue;
                             }
                         }
                         stringToWrite.append(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qnames[j]));
-                        if (i != 0) {
+                        if (mode != 0) {
                             stringToWrite.append(org.apache.axis2.databinding.utils.ConverterUtil.convertToString(qnames[j]));
                             break;
                         }
@@ -290,21 +290,21 @@ static {
          */
 
          private java.lang.String ensurePrefix(javax.xml.stream.XMLStreamWriter xmlWriter,java.lang.String namespace) throws javax.xml.stream.XMLStreamException{
-            int i = StorageServiceStub$CommonRequest.mode;
+            int mode = StorageServiceStub$CommonRequest.mode;
             String prefix = xmlWriter.getPrefix(namespace);
               String namespace1 = prefix;
-             if (i == 0) {
+             if (mode == 0) {
                  if (namespace1 == null) {
                      prefix = getNamespacePrefix(namespace);
                      while (true) {
                          String uri = xmlWriter.getNamespaceContext().getNamespaceURI(prefix);
-                         if ((i == 0 ) && (uri == null)) {
+                         if ((mode == 0 ) && (uri == null)) {
                                xmlWriter.writeNamespace(prefix, namespace);
                                break;
                          } else {
                               prefix = org.apache.axis2.databinding.utils.BeanUtil.getUniquePrefix();
 
-                            if ( i == 0 ) {
+                            if ( mode == 0 ) {
                              continue;
                             }
                             xmlWriter.writeNamespace(prefix, namespace);

@@ -48,22 +48,22 @@ public class StorageServiceStub$SCSendMessageResponse$Factory {
     }
 
     public static StorageServiceStub$SCSendMessageResponse parse(final XMLStreamReader xmlStreamReader) throws Exception {
-        final int flag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$SCSendMessageResponse scSendMessageResponse = new StorageServiceStub$SCSendMessageResponse();
         try {
-            if (flag == 0) {
+            if (mode == 0) {
                 while (!xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement()) {
                     xmlStreamReader.next();
                 }
             }
             String attributeValue = xmlStreamReader.getAttributeValue(strings[3], strings[2]);
-            if (flag != 0 || attributeValue != null) {
-                if (flag == 0) {
+            if (mode != 0 || attributeValue != null) {
+                if (mode == 0) {
                     attributeValue = xmlStreamReader.getAttributeValue(strings[3], strings[2]);
                 }
                 if (attributeValue != null) {
                     String extractPrefix = null;
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (attributeValue.indexOf("") > -1) {
                             extractPrefix = attributeValue.substring(0, attributeValue.indexOf(""));
                         }
@@ -76,7 +76,7 @@ public class StorageServiceStub$SCSendMessageResponse$Factory {
                     }
                     final String typeName = attributeValue.substring(attributeValue.indexOf("") + 1);
                     final String expectedType = strings[4];
-                    if (flag != 0) {
+                    if (mode != 0) {
                         return (StorageServiceStub$SCSendMessageResponse) StorageServiceStub$ExtensionMapper.getTypeObject(expectedType, typeName, xmlStreamReader);
                     }
                     if (!expectedType.equals(typeName)) {
@@ -88,7 +88,7 @@ public class StorageServiceStub$SCSendMessageResponse$Factory {
             new Vector<>();
             xmlStreamReader.next();
             boolean startElement;
-            if (flag == 0) {
+            if (mode == 0) {
                 while (!xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement()) {
                     xmlStreamReader.next();
                 }
@@ -97,14 +97,14 @@ public class StorageServiceStub$SCSendMessageResponse$Factory {
             else {
                 startElement = xmlStreamReader.isStartElement() || xmlStreamReader.isEndElement();
             }
-            if (flag != 0 || startElement) {
-                if (flag == 0) {
+            if (mode != 0 || startElement) {
+                if (mode == 0) {
                     startElement = new QName("", strings[0]).equals(xmlStreamReader.getName());
                 }
                 if (startElement) {
                     scSendMessageResponse.setValue(ConverterUtil.convertToString(xmlStreamReader.getElementText()));
                     xmlStreamReader.next();
-                    if (flag == 0) {
+                    if (mode == 0) {
                         while (!xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement()) {
                             xmlStreamReader.next();
                         }

@@ -63,19 +63,19 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
     }
 
     public void serialize(final QName qName, final OMFactory omFactory, final MTOMAwareXMLStreamWriter mtomAwareXMLStreamWriter, final boolean serializeType) throws XMLStreamException, ADBException {
-        final int flag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = qName.getPrefix();
         String namespaceURI = qName.getNamespaceURI();
-        if (flag == 0 && (namespaceURI == null || namespaceURI.trim().length() <= 0)) {
+        if (mode == 0 && (namespaceURI == null || namespaceURI.trim().length() <= 0)) {
             mtomAwareXMLStreamWriter.writeStartElement(qName.getLocalPart());
         }
         else {
-            final String existingPrefix = flag == 0 ? mtomAwareXMLStreamWriter.getPrefix(namespaceURI) : namespaceURI;
-            if (flag == 0 && existingPrefix != null) {
+            final String existingPrefix = mode == 0 ? mtomAwareXMLStreamWriter.getPrefix(namespaceURI) : namespaceURI;
+            if (mode == 0 && existingPrefix != null) {
                 mtomAwareXMLStreamWriter.writeStartElement(namespaceURI, qName.getLocalPart());
             }
             else {
-                if (flag != 0) {
+                if (mode != 0) {
                     prefix = existingPrefix;
                 }
                 else if (prefix == null) {
@@ -85,11 +85,11 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
                 mtomAwareXMLStreamWriter.writeNamespace(prefix, namespaceURI);
                 mtomAwareXMLStreamWriter.setPrefix(prefix, namespaceURI);
             }
-            if (flag != 0) {
+            if (mode != 0) {
                 mtomAwareXMLStreamWriter.writeStartElement(qName.getLocalPart());
             }
         }
-        if (flag == 0) {
+        if (mode == 0) {
             if (serializeType) {
                 final String typePrefix = this.ensurePrefix(mtomAwareXMLStreamWriter, strings[5]);
                 if (typePrefix != null && typePrefix.trim().length() > 0) {
@@ -150,11 +150,11 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
     }
 
     private void writeQNameAttribute(final String namespace, final String attName, final QName qName, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int flag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final String namespaceURI = qName.getNamespaceURI();
         String prefix = xmlStreamWriter.getPrefix(namespaceURI);
         String attributeValue;
-        if (flag == 0) {
+        if (mode == 0) {
             if (prefix == null) {
                 prefix = this.ensurePrefix(xmlStreamWriter, namespaceURI);
             }
@@ -168,7 +168,7 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
         else {
             attributeValue = prefix;
         }
-        if (flag == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlStreamWriter.writeAttribute(attName, attributeValue);
                 return;
@@ -179,11 +179,11 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
     }
 
     private void writeQName(final QName qName, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int flag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final String namespaceURI = qName.getNamespaceURI();
         String prefix = namespaceURI;
         String checkedPrefix = namespaceURI;
-        if (flag == 0) {
+        if (mode == 0) {
             if (namespaceURI == null) {
                 xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
                 return;
@@ -198,20 +198,20 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
         }
         if (checkedPrefix.length() > 0) {
             xmlStreamWriter.writeCharacters(prefix + "" + ConverterUtil.convertToString(qName));
-            if (flag != 0) {
+            if (mode != 0) {
                 xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
             }
         }
         else {
             xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
         }
-        if (flag != 0) {
+        if (mode != 0) {
             xmlStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
         }
     }
 
     private void writeQNames(final QName[] array, final XMLStreamWriter xmlStreamWriter) throws XMLStreamException {
-        final int flag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         if (array != null) {
             final StringBuffer sb = new StringBuffer();
             String str = null;
@@ -220,18 +220,18 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
                     sb.append(" ");
                 }
                 final String namespaceURI = array[i].getNamespaceURI();
-                if (flag == 0 && namespaceURI == null) {
+                if (mode == 0 && namespaceURI == null) {
                     sb.append(ConverterUtil.convertToString(array[i]));
                     continue;
                 }
-                if (flag == 0) {
+                if (mode == 0) {
                     str = xmlStreamWriter.getPrefix(namespaceURI);
                 }
                 else {
                     str = namespaceURI;
                 }
-                if (flag != 0 || str == null || str.length() == 0) {
-                    if (flag == 0) {
+                if (mode != 0 || str == null || str.length() == 0) {
+                    if (mode == 0) {
                         str = resolvePrefix(namespaceURI);
                     }
                     xmlStreamWriter.writeNamespace(str, namespaceURI);
@@ -239,18 +239,18 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
                 }
                 if (str.trim().length() > 0) {
                     sb.append(str).append("").append(ConverterUtil.convertToString(array[i]));
-                    if (flag != 0) {
+                    if (mode != 0) {
                         sb.append(ConverterUtil.convertToString(array[i]));
                         sb.append(ConverterUtil.convertToString(array[i]));
                     }
                 }
                 else {
                     sb.append(ConverterUtil.convertToString(array[i]));
-                    if (flag != 0) {
+                    if (mode != 0) {
                         sb.append(ConverterUtil.convertToString(array[i]));
                     }
                 }
-                if (flag != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -272,11 +272,11 @@ public class StorageServiceStub$SCSendMessageResponse implements ADBBean
     }
 
     public XMLStreamReader getPullParser(final QName qName) throws ADBException {
-        final int flag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final ArrayList<Object> elements = new ArrayList<Object>();
         final ArrayList<Object> attributes = new ArrayList<Object>();
         elements.add(new QName("", strings[1]));
-        if (flag == 0 && this.value != null) {
+        if (mode == 0 && this.value != null) {
             elements.add(ConverterUtil.convertToString(this.value));
             return new ADBXMLStreamReaderImpl(qName, elements.toArray(), attributes.toArray());
         }

@@ -17,13 +17,13 @@ public class StorageServiceStub$SLAExport$Factory
     throws Exception
   {
     // a non-zero flag skips the element scanning and fails after the type attribute check
-    int flag = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     
     StorageServiceStub$SLAExport export = new StorageServiceStub$SLAExport();
     
     try
     {
-      if (flag == 0)
+      if (mode == 0)
       {
         while (!((reader.isStartElement()) || (reader.isEndElement())))
         {
@@ -31,15 +31,15 @@ public class StorageServiceStub$SLAExport$Factory
         }
       }
       String fullTypeName = reader.getAttributeValue(lookupNames[5], lookupNames[1]);
-      if ((flag != 0) || (fullTypeName != null))
+      if ((mode != 0) || (fullTypeName != null))
       {
-        if (flag == 0) {
+        if (mode == 0) {
           fullTypeName = reader.getAttributeValue(lookupNames[5], lookupNames[1]);
         }
         if (fullTypeName != null)
         {
           String tempPrefix = null;
-          if (flag == 0)
+          if (mode == 0)
           {
             if (fullTypeName.indexOf("") > -1) {
               tempPrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
@@ -51,7 +51,7 @@ public class StorageServiceStub$SLAExport$Factory
           
           String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
           String ownType = lookupNames[3];
-          if (flag != 0) {
+          if (mode != 0) {
             return (StorageServiceStub$SLAExport)StorageServiceStub$ExtensionMapper.getTypeObject(ownType, type, reader);
           }
           // a derived type is handed to the extension mapper
@@ -66,14 +66,14 @@ public class StorageServiceStub$SLAExport$Factory
       
       reader.next();
       
-      if (flag == 0)
+      if (mode == 0)
       {
         while (!((reader.isStartElement()) || (reader.isEndElement())))
         {
           reader.next();
         }
       }
-      if ((flag != 0) || (!reader.isStartElement()) || (!new QName("", lookupNames[6]).equals(reader.getName()))) {
+      if ((mode != 0) || (!reader.isStartElement()) || (!new QName("", lookupNames[6]).equals(reader.getName()))) {
         throw new ADBException(lookupNames[2] + reader.getLocalName());
       }
       export.setSlaList(StorageServiceStub$SLAList$Factory.parse(reader));

@@ -15,24 +15,24 @@ public class StorageServiceStub$SLAVariablePeriodInstance$Factory
     public static StorageServiceStub$SLAVariablePeriodInstance parse( XMLStreamReader xmlStreamReader )
         throws Exception
     {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$SLAVariablePeriodInstance slavariableperiodinstance = new StorageServiceStub$SLAVariablePeriodInstance();
         Object nillableValue = null;
         String prefix = "";
         String namespaceUri = "";
         try
         {
-            while(flag == 0 && !xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement())
+            while(mode == 0 && !xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement())
                 xmlStreamReader.next();
             String fullTypeName = xmlStreamReader.getAttributeValue(decodedStrings[22], decodedStrings[12]);
-            if(flag != 0 || fullTypeName != null)
+            if(mode != 0 || fullTypeName != null)
             {
-                if(flag == 0)
+                if(mode == 0)
                     fullTypeName = xmlStreamReader.getAttributeValue(decodedStrings[22], decodedStrings[12]);
                 if(fullTypeName != null)
                 {
                     String typePrefix = null;
-                    if(flag != 0)
+                    if(mode != 0)
                     {
                         typePrefix = fullTypeName;
                     } else
@@ -40,11 +40,11 @@ public class StorageServiceStub$SLAVariablePeriodInstance$Factory
                     {
                         typePrefix = fullTypeName.substring(0, fullTypeName.indexOf(""));
                     }
-                    if(flag == 0 && typePrefix == null)
+                    if(mode == 0 && typePrefix == null)
                         typePrefix = "";
                     String typeName = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                     String expectedTypeName = decodedStrings[10];
-                    if(flag != 0)
+                    if(mode != 0)
                         return (StorageServiceStub$SLAVariablePeriodInstance)StorageServiceStub$ExtensionMapper.getTypeObject(expectedTypeName, typeName, xmlStreamReader);
                     // a derived type is handed to the extension mapper
                     if(!expectedTypeName.equals(typeName))
@@ -56,9 +56,9 @@ public class StorageServiceStub$SLAVariablePeriodInstance$Factory
             }
             new Vector<>();
             xmlStreamReader.next();
-            while(flag == 0 && !xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement())
+            while(mode == 0 && !xmlStreamReader.isStartElement() && !xmlStreamReader.isEndElement())
                 xmlStreamReader.next();
-            if(flag != 0)
+            if(mode != 0)
             {
                 // only the first element is read on this path
                 if(xmlStreamReader.isStartElement() || xmlStreamReader.isEndElement())

@@ -203,14 +203,14 @@ public class StorageServiceStub$SLAVariableUpdate
     }
 
     public void setPeriodInstances(StorageServiceStub$SLAVariablePeriodInstance[] paramArrayOfSLAVariablePeriodInstance) {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         StorageServiceStub$SLAVariableUpdate localSLAVariableUpdate1 = this;
-        if (i == 0) {
+        if (mode == 0) {
             localSLAVariableUpdate1.onPeriodInstancesChange(paramArrayOfSLAVariablePeriodInstance);
             if (paramArrayOfSLAVariablePeriodInstance != null) {
                 this.periodInstancesSet = true;
-                if (i != 0) {
+                if (mode != 0) {
                     localSLAVariableUpdate1 = this;
                     localSLAVariableUpdate1.periodInstancesSet = false;
                 }
@@ -266,21 +266,21 @@ public class StorageServiceStub$SLAVariableUpdate
 
     public void serialize(final QName paramQName, OMFactory paramOMFactory, MTOMAwareXMLStreamWriter paramMTOMAwareXMLStreamWriter, boolean paramBoolean)
             throws XMLStreamException, ADBException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         String str1 = paramQName.getPrefix();
         String str2 = paramQName.getNamespaceURI();
         String str3 = str2;
         startElement:
         {
-            if (i == 0) {
+            if (mode == 0) {
                 if (str3 == null) {
                     paramMTOMAwareXMLStreamWriter.writeStartElement(paramQName.getLocalPart());
                     break startElement;
                 }
                 str3 = str2.trim();
             }
-            if (i == 0) {
+            if (mode == 0) {
                 if (str3.length() <= 0) {
                     paramMTOMAwareXMLStreamWriter.writeStartElement(paramQName.getLocalPart());
                     break startElement;
@@ -290,16 +290,16 @@ public class StorageServiceStub$SLAVariableUpdate
             String str4 = str3;
             prefixed:
             {
-                if (i == 0) {
+                if (mode == 0) {
                     if (str4 != null) {
                         paramMTOMAwareXMLStreamWriter.writeStartElement(str2, paramQName.getLocalPart());
-                        if (i == 0) {
+                        if (mode == 0) {
                             break prefixed;
                         }
                     }
                     str4 = str1;
                 }
-                if (i == 0) {
+                if (mode == 0) {
                     if (str4 == null) {
                         str4 = getPrefixForNamespace(str2);
                         str1 = str4;
@@ -311,7 +311,7 @@ public class StorageServiceStub$SLAVariableUpdate
                 paramMTOMAwareXMLStreamWriter.writeNamespace(str1, str2);
                 paramMTOMAwareXMLStreamWriter.setPrefix(str1, str2);
             }
-            if (i != 0) {
+            if (mode != 0) {
                 paramMTOMAwareXMLStreamWriter.writeStartElement(paramQName.getLocalPart());
             }
         }
@@ -322,7 +322,7 @@ public class StorageServiceStub$SLAVariableUpdate
             if (paramBoolean) {
                 String str5 = ensurePrefix(paramMTOMAwareXMLStreamWriter, lookup[1]);
                 String str6 = str5;
-                if (i == 0) {
+                if (mode == 0) {
                     if (str6 == null) {
                         writeNamespacedAttribute(lookup[9], lookup[11], lookup[10], lookup[7], paramMTOMAwareXMLStreamWriter);
                         break typeAttribute;
@@ -331,7 +331,7 @@ public class StorageServiceStub$SLAVariableUpdate
                 }
                 if (str6.length() > 0) {
                     writeNamespacedAttribute(lookup[9], lookup[11], lookup[10], str5 + lookup[8], paramMTOMAwareXMLStreamWriter);
-                    if (i != 0) {
+                    if (mode != 0) {
                         writeNamespacedAttribute(lookup[9], lookup[11], lookup[10], lookup[7], paramMTOMAwareXMLStreamWriter);
                     }
                 } else {
@@ -341,14 +341,14 @@ public class StorageServiceStub$SLAVariableUpdate
         }
 
         StorageServiceStub$SLAVariable localSLAVariable = this.slaVariable;
-        if (i == 0) {
+        if (mode == 0) {
             if (localSLAVariable == null) {
                 throw new ADBException(lookup[5]);
             }
             localSLAVariable = this.slaVariable;
         }
         localSLAVariable.serialize(new QName("", lookup[4]), paramOMFactory, paramMTOMAwareXMLStreamWriter);
-        if (i == 0) {
+        if (mode == 0) {
             if (this.periodInstancesSet) {
                 if (this.periodInstances == null) {
                     throw new ADBException(lookup[3]);
@@ -386,8 +386,8 @@ public class StorageServiceStub$SLAVariableUpdate
 
     private void writeAttributeWithPrefix(String paramString1, String paramString2, String paramString3, XMLStreamWriter paramXMLStreamWriter)
             throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
-        if (i == 0) {
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0) {
             if (paramString1.equals("")) {
                 paramXMLStreamWriter.writeAttribute(paramString2, paramString3);
                 return;
@@ -402,19 +402,19 @@ public class StorageServiceStub$SLAVariableUpdate
     private void writeQNameAttribute(String paramString1, String paramString2, QName paramQName, XMLStreamWriter paramXMLStreamWriter)
             throws XMLStreamException {
         String str2;
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String str1 = paramQName.getNamespaceURI();
         String str3 = paramXMLStreamWriter.getPrefix(str1);
 
         String str4 = str3;
-        if (i == 0) {
+        if (mode == 0) {
             if (str4 == null) {
                 str3 = ensurePrefix(paramXMLStreamWriter, str1);
             }
             str4 = str3.trim();
         }
 
-        if (i == 0) {
+        if (mode == 0) {
             if (str4.length() > 0) {
                 str2 = str3 + "" + paramQName.getLocalPart();
             } else {
@@ -424,7 +424,7 @@ public class StorageServiceStub$SLAVariableUpdate
             str2 = str4;
         }
 
-        if (i == 0) {
+        if (mode == 0) {
             if (paramString1.equals("")) {
                 paramXMLStreamWriter.writeAttribute(paramString2, str2);
                 return;
@@ -438,11 +438,11 @@ public class StorageServiceStub$SLAVariableUpdate
 
     private void writeQName(QName paramQName, XMLStreamWriter paramXMLStreamWriter)
             throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String str1 = paramQName.getNamespaceURI();
 
         String str2 = str1;
-        if (i == 0) {
+        if (mode == 0) {
             if (str2 == null) {
                 paramXMLStreamWriter.writeCharacters(ConverterUtil.convertToString(paramQName));
                 return;
@@ -450,7 +450,7 @@ public class StorageServiceStub$SLAVariableUpdate
             str2 = paramXMLStreamWriter.getPrefix(str1);
         }
         String str3 = str2;
-        if (i == 0) {
+        if (mode == 0) {
             if (str3 == null) {
                 str2 = getPrefixForNamespace(str1);
                 paramXMLStreamWriter.writeNamespace(str2, str1);
@@ -461,13 +461,13 @@ public class StorageServiceStub$SLAVariableUpdate
 
         if (str3.length() > 0) {
             paramXMLStreamWriter.writeCharacters(str2 + "" + ConverterUtil.convertToString(paramQName));
-            if (i != 0) {
+            if (mode != 0) {
                 paramXMLStreamWriter.writeCharacters(ConverterUtil.convertToString(paramQName));
             }
         } else {
             paramXMLStreamWriter.writeCharacters(ConverterUtil.convertToString(paramQName));
         }
-        if (i == 0) {
+        if (mode == 0) {
             return;
         }
         paramXMLStreamWriter.writeCharacters(ConverterUtil.convertToString(paramQName));
@@ -476,7 +476,7 @@ public class StorageServiceStub$SLAVariableUpdate
 
     private void writeQNames(QName[] paramArrayOfQName, XMLStreamWriter paramXMLStreamWriter)
             throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         if (paramArrayOfQName != null) {
             StringBuffer localStringBuffer = new StringBuffer();
@@ -490,7 +490,7 @@ public class StorageServiceStub$SLAVariableUpdate
                 String str3 = str2;
                 append:
                 {
-                    if (i == 0) {
+                    if (mode == 0) {
                         if (str3 == null) {
                             localStringBuffer.append(ConverterUtil.convertToString(paramArrayOfQName[j]));
                             break append;
@@ -500,7 +500,7 @@ public class StorageServiceStub$SLAVariableUpdate
                     }
                     registered:
                     {
-                        if (i == 0) {
+                        if (mode == 0) {
                             if ((str3 != null) && (str1.length() != 0)) {
                                 break registered;
                             }
@@ -512,17 +512,17 @@ public class StorageServiceStub$SLAVariableUpdate
                     }
                     if (str1.trim().length() > 0) {
                         localStringBuffer.append(str1).append("").append(ConverterUtil.convertToString(paramArrayOfQName[j]));
-                        if (i == 0) {
+                        if (mode == 0) {
                             break append;
                         }
                     }
                     localStringBuffer.append(ConverterUtil.convertToString(paramArrayOfQName[j]));
-                    if (i != 0) {
+                    if (mode != 0) {
                         localStringBuffer.append(ConverterUtil.convertToString(paramArrayOfQName[j]));
                     }
                 }
                 j++;
-                if (i != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -534,17 +534,17 @@ public class StorageServiceStub$SLAVariableUpdate
 
     private String ensurePrefix(XMLStreamWriter paramXMLStreamWriter, String paramString)
             throws XMLStreamException {
-        int i = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String str1 = paramXMLStreamWriter.getPrefix(paramString);
 
         String str2 = str1;
-        if (i == 0) {
+        if (mode == 0) {
             if (str2 == null) {
                 str1 = getPrefixForNamespace(paramString);
 
                 while (paramXMLStreamWriter.getNamespaceContext().getNamespaceURI(str1) != null) {
                     str1 = BeanUtil.getUniquePrefix();
-                    if (i != 0) break;
+                    if (mode != 0) break;
                 }
                 paramXMLStreamWriter.writeNamespace(str1, paramString);
 
@@ -559,12 +559,12 @@ public class StorageServiceStub$SLAVariableUpdate
 
     public XMLStreamReader getPullParser(final QName paramQName)
             throws ADBException {
-        int j = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
 
         ArrayList localArrayList1 = new ArrayList();
         ArrayList localArrayList2 = new ArrayList();
         localArrayList1.add(new QName("", lookup[4]));
-        if (j == 0) {
+        if (mode == 0) {
             if (this.slaVariable == null) {
                 throw new ADBException(lookup[5]);
             }
@@ -572,7 +572,7 @@ public class StorageServiceStub$SLAVariableUpdate
         }
         elements:
         {
-            if (j == 0) {
+            if (mode == 0) {
                 if (!this.periodInstancesSet) {
                     break elements;
                 }
@@ -583,11 +583,11 @@ public class StorageServiceStub$SLAVariableUpdate
                         localArrayList1.add(new QName("", lookup[6]));
                         localArrayList1.add(this.periodInstances[k]);
                     }
-                    if (j != 0) {
+                    if (mode != 0) {
                         break;
                     }
                 }
-                if (j == 0) {
+                if (mode == 0) {
                     break elements;
                 }
             }

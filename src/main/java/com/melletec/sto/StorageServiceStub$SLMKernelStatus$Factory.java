@@ -57,7 +57,7 @@ public class StorageServiceStub$SLMKernelStatus$Factory
   public static StorageServiceStub$SLMKernelStatus parse(XMLStreamReader paramXMLStreamReader)
     throws Exception
   {
-    int j = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
 
     StorageServiceStub$SLMKernelStatus localSLMKernelStatus = null;
 
@@ -68,9 +68,9 @@ public class StorageServiceStub$SLMKernelStatus$Factory
     {
       while (!paramXMLStreamReader.isStartElement()) {
         boolean bool = paramXMLStreamReader.isEndElement();
-        if ((bool) || (j != 0))
+        if ((bool) || (mode != 0))
           break;
-        if (j == 0)
+        if (mode == 0)
         {
           paramXMLStreamReader.next();
         }
@@ -78,9 +78,9 @@ public class StorageServiceStub$SLMKernelStatus$Factory
 
       localVector = new Vector();
       while (!paramXMLStreamReader.isEndElement()) {
-        if ((j != 0) || (paramXMLStreamReader.isStartElement()) || (paramXMLStreamReader.hasText())) {
+        if ((mode != 0) || (paramXMLStreamReader.isStartElement()) || (paramXMLStreamReader.hasText())) {
           String str3 = paramXMLStreamReader.getElementText();
-          if (j == 0) {
+          if (mode == 0) {
             if (str3.indexOf(":") > 0) {
               String str5 = str3.substring(0, str3.indexOf(":"));
 
@@ -93,7 +93,7 @@ public class StorageServiceStub$SLMKernelStatus$Factory
           localSLMKernelStatus = fromString(str3, ":");
         }
         paramXMLStreamReader.next();
-        if (j != 0) {
+        if (mode != 0) {
           return localSLMKernelStatus;
         }
       }

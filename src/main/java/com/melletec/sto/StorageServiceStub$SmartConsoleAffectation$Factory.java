@@ -15,20 +15,20 @@ import org.apache.axis2.databinding.utils.ConverterUtil;
 
 public class StorageServiceStub$SmartConsoleAffectation$Factory {
   public static StorageServiceStub$SmartConsoleAffectation parse(XMLStreamReader reader) throws Exception {
-    int flag = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     StorageServiceStub$SmartConsoleAffectation smartConsoleAffectation = new StorageServiceStub$SmartConsoleAffectation();
     Vector vector = new Vector();
     try {
       // Move to the first start or end element
-      while (flag == 0 && !reader.isStartElement() && !reader.isEndElement())
+      while (mode == 0 && !reader.isStartElement() && !reader.isEndElement())
         reader.next();
       String attributeValue = reader.getAttributeValue(elementNames[5], elementNames[4]);
-      if (flag == 0 && attributeValue != null)
+      if (mode == 0 && attributeValue != null)
         attributeValue = reader.getAttributeValue(elementNames[5], elementNames[4]);
       if (attributeValue != null) {
         String suffix = attributeValue.substring(attributeValue.indexOf("") + 1);
         String expected = elementNames[2];
-        if (flag != 0)
+        if (mode != 0)
           return (StorageServiceStub$SmartConsoleAffectation) StorageServiceStub$ExtensionMapper.getTypeObject(expected, suffix, reader);
         // Another type is named: let the extension mapper build it
         if (!expected.equals(suffix)) {
@@ -38,7 +38,7 @@ public class StorageServiceStub$SmartConsoleAffectation$Factory {
         }
       }
       reader.next();
-      if (flag != 0) {
+      if (mode != 0) {
         if (reader.isStartElement() || reader.isEndElement()) {
           smartConsoleAffectation.setNewValue(ConverterUtil.convertToString(reader.getElementText()));
           reader.next();

@@ -98,7 +98,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    public void serialize(QName name, OMFactory factory, MTOMAwareXMLStreamWriter writer, boolean serializeType) throws XMLStreamException, ADBException {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       String prefix = null;
       String namespace = null;
       prefix = name.getPrefix();
@@ -107,7 +107,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
       // Start tag of the enclosing element
       startParent: {
-         if (flag == 0) {
+         if (mode == 0) {
             if (current == null) {
                writer.writeStartElement(name.getLocalPart());
                break startParent;
@@ -116,7 +116,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
             current = namespace.trim();
          }
 
-         if (flag == 0) {
+         if (mode == 0) {
             if (current.length() <= 0) {
                writer.writeStartElement(name.getLocalPart());
                break startParent;
@@ -127,10 +127,10 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
          String writerPrefix = current;
          writeParent: {
-            if (flag == 0) {
+            if (mode == 0) {
                if (writerPrefix != null) {
                   writer.writeStartElement(namespace, name.getLocalPart());
-                  if (flag == 0) {
+                  if (mode == 0) {
                      break writeParent;
                   }
                }
@@ -138,7 +138,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
                writerPrefix = prefix;
             }
 
-            if (flag == 0) {
+            if (mode == 0) {
                if (writerPrefix == null) {
                   writerPrefix = resolvePrefix(namespace);
                   prefix = writerPrefix;
@@ -152,7 +152,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
             writer.setPrefix(prefix, namespace);
          }
 
-         if (flag != 0) {
+         if (mode != 0) {
             writer.writeStartElement(name.getLocalPart());
          }
       }
@@ -163,12 +163,12 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
          namespaceWrite: {
             String elementPrefix;
             prefixLookup: {
-               if (flag == 0) {
+               if (mode == 0) {
                   typeAttribute: {
                      if (condition) {
                         String typePrefix = this.ensureNamespacePrefix(writer, strings[0]);
                         String trimmed = typePrefix;
-                        if (flag == 0) {
+                        if (mode == 0) {
                            if (trimmed == null) {
                               this.writeNamespacedAttribute(strings[11], strings[12], strings[8], strings[15], writer);
                               break typeAttribute;
@@ -179,7 +179,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
                         if (trimmed.length() > 0) {
                            this.writeNamespacedAttribute(strings[11], strings[12], strings[8], typePrefix + strings[3], writer);
-                           if (flag != 0) {
+                           if (mode != 0) {
                               this.writeNamespacedAttribute(strings[11], strings[12], strings[8], strings[15], writer);
                            }
                         } else {
@@ -190,7 +190,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
                   namespace = "";
                   elementPrefix = namespace;
-                  if (flag != 0) {
+                  if (mode != 0) {
                      break prefixLookup;
                   }
 
@@ -203,7 +203,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
                }
 
                String foundPrefix = writer.getPrefix(namespace);
-               if (flag != 0) {
+               if (mode != 0) {
                   break namespaceWrite;
                }
 
@@ -215,7 +215,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
                writer.writeStartElement(generated, strings[14], namespace);
                writer.writeNamespace(generated, namespace);
                writer.setPrefix(generated, namespace);
-               if (flag == 0) {
+               if (mode == 0) {
                   break firstStart;
                }
             }
@@ -223,20 +223,20 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
             writer.writeStartElement(namespace, strings[14]);
          }
 
-         if (flag != 0) {
+         if (mode != 0) {
             writer.writeStartElement(strings[14]);
          }
       }
 
       String firstValue = this.firstText;
       firstEnd: {
-         if (flag == 0) {
+         if (mode == 0) {
             if (firstValue == null) {
                throw new ADBException(strings[5]);
             }
 
             writer.writeCharacters(this.firstText);
-            if (flag != 0) {
+            if (mode != 0) {
                writer.writeStartElement(strings[2]);
                break firstEnd;
             }
@@ -248,13 +248,13 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
          if (!firstValue.equals("")) {
             String foundPrefix = writer.getPrefix(namespace);
-            if (flag == 0) {
+            if (mode == 0) {
                if (foundPrefix == null) {
                   String generated = resolvePrefix(namespace);
                   writer.writeStartElement(generated, strings[2], namespace);
                   writer.writeNamespace(generated, namespace);
                   writer.setPrefix(generated, namespace);
-                  if (flag == 0) {
+                  if (mode == 0) {
                      break firstEnd;
                   }
                }
@@ -262,7 +262,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
                writer.writeStartElement(namespace, strings[2]);
             }
 
-            if (flag != 0) {
+            if (mode != 0) {
                writer.writeStartElement(strings[2]);
             }
          } else {
@@ -272,13 +272,13 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
       String secondValue = this.secondText;
       secondEnd: {
-         if (flag == 0) {
+         if (mode == 0) {
             if (secondValue == null) {
                throw new ADBException(strings[10]);
             }
 
             writer.writeCharacters(this.secondText);
-            if (flag != 0) {
+            if (mode != 0) {
                writer.writeStartElement(strings[7]);
                break secondEnd;
             }
@@ -290,13 +290,13 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
          if (!secondValue.equals("")) {
             String foundPrefix = writer.getPrefix(namespace);
-            if (flag == 0) {
+            if (mode == 0) {
                if (foundPrefix == null) {
                   String generated = resolvePrefix(namespace);
                   writer.writeStartElement(generated, strings[7], namespace);
                   writer.writeNamespace(generated, namespace);
                   writer.setPrefix(generated, namespace);
-                  if (flag == 0) {
+                  if (mode == 0) {
                      break secondEnd;
                   }
                }
@@ -304,7 +304,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
                writer.writeStartElement(namespace, strings[7]);
             }
 
-            if (flag != 0) {
+            if (mode != 0) {
                writer.writeStartElement(strings[7]);
             }
          } else {
@@ -314,13 +314,13 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
       String thirdValue = this.thirdText;
       thirdEnd: {
-         if (flag == 0) {
+         if (mode == 0) {
             if (thirdValue == null) {
                throw new ADBException(strings[9]);
             }
 
             writer.writeCharacters(this.thirdText);
-            if (flag != 0) {
+            if (mode != 0) {
                writer.writeStartElement(strings[16]);
                break thirdEnd;
             }
@@ -332,13 +332,13 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
          if (!thirdValue.equals("")) {
             String foundPrefix = writer.getPrefix(namespace);
-            if (flag == 0) {
+            if (mode == 0) {
                if (foundPrefix == null) {
                   String generated = resolvePrefix(namespace);
                   writer.writeStartElement(generated, strings[16], namespace);
                   writer.writeNamespace(generated, namespace);
                   writer.setPrefix(generated, namespace);
-                  if (flag == 0) {
+                  if (mode == 0) {
                      break thirdEnd;
                   }
                }
@@ -346,7 +346,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
                writer.writeStartElement(namespace, strings[16]);
             }
 
-            if (flag != 0) {
+            if (mode != 0) {
                writer.writeStartElement(strings[16]);
             }
          } else {
@@ -356,13 +356,13 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
       int countValue = this.firstCount;
       countEnd: {
-         if (flag == 0) {
+         if (mode == 0) {
             if (countValue == Integer.MIN_VALUE) {
                throw new ADBException(strings[4]);
             }
 
             writer.writeCharacters(ConverterUtil.convertToString(this.firstCount));
-            if (flag != 0) {
+            if (mode != 0) {
                writer.writeStartElement(strings[6]);
                break countEnd;
             }
@@ -374,13 +374,13 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
          if (countValue == 0) {
             String foundPrefix = writer.getPrefix(namespace);
-            if (flag == 0) {
+            if (mode == 0) {
                if (foundPrefix == null) {
                   String generated = resolvePrefix(namespace);
                   writer.writeStartElement(generated, strings[6], namespace);
                   writer.writeNamespace(generated, namespace);
                   writer.setPrefix(generated, namespace);
-                  if (flag == 0) {
+                  if (mode == 0) {
                      break countEnd;
                   }
                }
@@ -388,7 +388,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
                writer.writeStartElement(namespace, strings[6]);
             }
 
-            if (flag != 0) {
+            if (mode != 0) {
                writer.writeStartElement(strings[6]);
             }
          } else {
@@ -415,8 +415,8 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    private void writeAttribute(String namespace, String attName, String attValue, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.mode;
-      if (flag == 0) {
+      int mode = StorageServiceStub$CommonRequest.mode;
+      if (mode == 0) {
          if (namespace.equals("")) {
             writer.writeAttribute(attName, attValue);
             return;
@@ -429,11 +429,11 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    private void writeQNameAttribute(String namespace, String attName, QName qname, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       String attributeNamespace = qname.getNamespaceURI();
       String attributePrefix = writer.getPrefix(attributeNamespace);
       String trimmed = attributePrefix;
-      if (flag == 0) {
+      if (mode == 0) {
          if (trimmed == null) {
             attributePrefix = this.ensureNamespacePrefix(writer, attributeNamespace);
          }
@@ -442,10 +442,10 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
       }
 
       String attributeValue;
-      if (flag == 0) {
+      if (mode == 0) {
          if (trimmed.length() > 0) {
             attributeValue = attributePrefix + "" + qname.getLocalPart();
-            if (flag != 0) {
+            if (mode != 0) {
                trimmed = qname.getLocalPart();
                attributeValue = trimmed;
             }
@@ -457,7 +457,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
          attributeValue = trimmed;
       }
 
-      if (flag == 0) {
+      if (mode == 0) {
          if (namespace.equals("")) {
             writer.writeAttribute(attName, attributeValue);
             return;
@@ -470,10 +470,10 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    private void writeQNameText(QName qname, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       String namespaceURI = qname.getNamespaceURI();
       String current = namespaceURI;
-      if (flag == 0) {
+      if (mode == 0) {
          if (current == null) {
             writer.writeCharacters(ConverterUtil.convertToString(qname));
             return;
@@ -484,7 +484,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
       String prefix = current;
       String trimmed = prefix;
-      if (flag == 0) {
+      if (mode == 0) {
          if (trimmed == null) {
             prefix = resolvePrefix(namespaceURI);
             writer.writeNamespace(prefix, namespaceURI);
@@ -496,14 +496,14 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
       if (trimmed.length() > 0) {
          writer.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
-         if (flag != 0) {
+         if (mode != 0) {
             writer.writeCharacters(ConverterUtil.convertToString(qname));
          }
       } else {
          writer.writeCharacters(ConverterUtil.convertToString(qname));
       }
 
-      if (flag == 0) {
+      if (mode == 0) {
          return;
       }
 
@@ -511,7 +511,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    private void writeQNameListText(QName[] qnames, XMLStreamWriter writer) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       if (qnames != null) {
          StringBuffer buffer = new StringBuffer();
          String prefix = null;
@@ -525,7 +525,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
             String namespaceURI = qnames[index].getNamespaceURI();
             String current = namespaceURI;
             entry: {
-               if (flag == 0) {
+               if (mode == 0) {
                   if (current == null) {
                      buffer.append(ConverterUtil.convertToString(qnames[index]));
                      break entry;
@@ -538,10 +538,10 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
                int length;
                prefixLength: {
                   declarePrefix: {
-                     if (flag == 0) {
+                     if (mode == 0) {
                         if (current != null) {
                            length = prefix.length();
-                           if (flag != 0) {
+                           if (mode != 0) {
                               break prefixLength;
                            }
 
@@ -563,19 +563,19 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
 
                if (length > 0) {
                   buffer.append(prefix).append("").append(ConverterUtil.convertToString(qnames[index]));
-                  if (flag == 0) {
+                  if (mode == 0) {
                      break entry;
                   }
                }
 
                buffer.append(ConverterUtil.convertToString(qnames[index]));
-               if (flag != 0) {
+               if (mode != 0) {
                   buffer.append(ConverterUtil.convertToString(qnames[index]));
                }
             }
 
             index++;
-            if (flag != 0) {
+            if (mode != 0) {
                break;
             }
          }
@@ -585,10 +585,10 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    private String ensureNamespacePrefix(XMLStreamWriter writer, String namespace) throws XMLStreamException {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       String prefix = writer.getPrefix(namespace);
       String result = prefix;
-      if (flag == 0) {
+      if (mode == 0) {
          if (prefix == null) {
             for(prefix = resolvePrefix(namespace); writer.getNamespaceContext().getNamespaceURI(prefix) != null; prefix = BeanUtil.getUniquePrefix()) {
             }
@@ -604,11 +604,11 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
    }
 
    public XMLStreamReader getPullParser(QName name) throws ADBException {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       ArrayList elements = new ArrayList();
       ArrayList attributes = new ArrayList();
       elements.add(new QName("", strings[14]));
-      if (flag == 0) {
+      if (mode == 0) {
          if (this.firstText == null) {
             throw new ADBException(strings[5]);
          }
@@ -616,7 +616,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
          elements.add(ConverterUtil.convertToString(this.firstText));
       }
 
-      if (flag == 0) {
+      if (mode == 0) {
          elements.add(new QName("", strings[2]));
          if (this.secondText == null) {
             throw new ADBException(strings[10]);
@@ -625,7 +625,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
          elements.add(ConverterUtil.convertToString(this.secondText));
       }
 
-      if (flag == 0) {
+      if (mode == 0) {
          elements.add(new QName("", strings[7]));
          if (this.thirdText == null) {
             throw new ADBException(strings[9]);
@@ -634,7 +634,7 @@ public class StorageServiceStub$SmartConsoleRuntime implements ADBBean {
          elements.add(ConverterUtil.convertToString(this.thirdText));
       }
 
-      if (flag == 0) {
+      if (mode == 0) {
          elements.add(new QName("", strings[16]));
          elements.add(ConverterUtil.convertToString(this.firstCount));
          elements.add(new QName("", strings[6]));

@@ -18,17 +18,17 @@ public class StorageServiceStub$UpdateCategoryRequest$Factory
     private static final String[] encodedStrings;
 
     public static StorageServiceStub$UpdateCategoryRequest parse(final XMLStreamReader reader) throws Exception {
-        final int flag = StorageServiceStub$CommonRequest.mode;
+        final int mode = StorageServiceStub$CommonRequest.mode;
         final StorageServiceStub$UpdateCategoryRequest request = new StorageServiceStub$UpdateCategoryRequest();
         try {
-            if (flag == 0) {
+            if (mode == 0) {
                 // skip to the first start or end element
                 while (!reader.isStartElement() && !reader.isEndElement()) {
                     reader.next();
                 }
             }
             final String typeAttribute = reader.getAttributeValue(encodedStrings[1], encodedStrings[5]);
-            if (flag != 0) {
+            if (mode != 0) {
                 if (typeAttribute != null) {
                     final String typeName = typeAttribute.substring(typeAttribute.indexOf("") + 1);
                     return (StorageServiceStub$UpdateCategoryRequest) StorageServiceStub$ExtensionMapper.getTypeObject(
@@ -54,7 +54,7 @@ public class StorageServiceStub$UpdateCategoryRequest$Factory
             }
             final Vector<Object> attributes = new Vector<Object>();
             reader.next();
-            if (flag != 0) {
+            if (mode != 0) {
                 throw new ADBException(encodedStrings[2] + reader.getLocalName());
             }
 

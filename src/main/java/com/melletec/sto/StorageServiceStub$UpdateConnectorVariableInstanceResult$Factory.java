@@ -17,7 +17,7 @@ public class StorageServiceStub$UpdateConnectorVariableInstanceResult$Factory
   public static StorageServiceStub$UpdateConnectorVariableInstanceResult parseResult(XMLStreamReader reader)
     throws Exception
   {
-    int flag = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     StorageServiceStub$UpdateConnectorVariableInstanceResult object = new StorageServiceStub$UpdateConnectorVariableInstanceResult();
 
     Object nillableValue = null;
@@ -25,13 +25,13 @@ public class StorageServiceStub$UpdateConnectorVariableInstanceResult$Factory
     String namespaceuri = "";
     try
     {
-      while (!reader.isStartElement() && (flag == 0) && !reader.isEndElement()) {
+      while (!reader.isStartElement() && (mode == 0) && !reader.isEndElement()) {
         reader.next();
       }
 
       String fullTypeName = reader.getAttributeValue(lookupStrings[3], lookupStrings[5]);
       if (fullTypeName != null) {
-        if (flag != 0)
+        if (mode != 0)
         {
           String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
           return (StorageServiceStub$UpdateConnectorVariableInstanceResult)StorageServiceStub$ExtensionMapper.getTypeObject(lookupStrings[2], type, reader);
@@ -65,7 +65,7 @@ public class StorageServiceStub$UpdateConnectorVariableInstanceResult$Factory
       ArrayList list3 = new ArrayList();
 
       // With the flag set, only the current event is checked and no child element is read
-      if (flag != 0)
+      if (mode != 0)
       {
         if (reader.isStartElement() || reader.isEndElement()) {
           throw new ADBException(lookupStrings[0] + reader.getLocalName());

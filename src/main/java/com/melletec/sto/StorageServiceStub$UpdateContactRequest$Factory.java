@@ -182,7 +182,7 @@ public class StorageServiceStub$UpdateContactRequest$Factory
   public static StorageServiceStub$UpdateContactRequest parse(XMLStreamReader xmlstreamreader)
     throws Exception
   {
-    int controlFlag = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     StorageServiceStub$UpdateContactRequest updatecontactrequest = new StorageServiceStub$UpdateContactRequest();
     Object obj = null;
     String s = "";
@@ -193,10 +193,10 @@ public class StorageServiceStub$UpdateContactRequest$Factory
       while(true) {
         if(!xmlstreamreader.isStartElement()) {
           positionedReader = xmlstreamreader;
-          if(controlFlag != 0) break;
+          if(mode != 0) break;
           if(!positionedReader.isEndElement()) {
             xmlstreamreader.next();
-            if(controlFlag == 0) continue;
+            if(mode == 0) continue;
           }
         }
         positionedReader = xmlstreamreader;
@@ -204,7 +204,7 @@ public class StorageServiceStub$UpdateContactRequest$Factory
       }
       String typeAttribute = positionedReader.getAttributeValue(names[12], names[4]);
       typeCheck: {
-        if(controlFlag == 0) {
+        if(mode == 0) {
           if(typeAttribute == null) break typeCheck;
           typeAttribute = xmlstreamreader.getAttributeValue(names[12], names[4]);
         }
@@ -213,7 +213,7 @@ public class StorageServiceStub$UpdateContactRequest$Factory
         {
           String prefix = null;
           String candidate = fullTypeName;
-          if(controlFlag == 0) {
+          if(mode == 0) {
             if(candidate.indexOf("") > -1) {
               candidate = fullTypeName.substring(0, fullTypeName.indexOf(""));
               prefix = candidate;
@@ -221,12 +221,12 @@ public class StorageServiceStub$UpdateContactRequest$Factory
           } else
             prefix = candidate;
           String nsPrefix = prefix;
-          if(controlFlag == 0)
+          if(mode == 0)
             nsPrefix = nsPrefix == null ? "" : prefix;
           String typeName = fullTypeName.substring(fullTypeName.indexOf("") + 1);
           String expectedType = names[7];
           String namespaceuri;
-          if(controlFlag != 0) {
+          if(mode != 0) {
             namespaceuri = expectedType;
             return (StorageServiceStub$UpdateContactRequest)StorageServiceStub$ExtensionMapper.getTypeObject(namespaceuri, typeName, xmlstreamreader);
           }
@@ -243,33 +243,33 @@ public class StorageServiceStub$UpdateContactRequest$Factory
       while(true) {
         if(!xmlstreamreader.isStartElement()) {
           state = xmlstreamreader.isEndElement() ? 1 : 0;
-          if(controlFlag != 0) break;
+          if(mode != 0) break;
           if(state == 0) {
             xmlstreamreader.next();
-            if(controlFlag == 0) continue;
+            if(mode == 0) continue;
           }
         }
         state = xmlstreamreader.isStartElement() ? 1 : 0;
         break;
       }
       fields: {
-        if(controlFlag == 0) {
+        if(mode == 0) {
           if(state == 0) break fields;
           state = new QName("", names[6]).equals(xmlstreamreader.getName()) ? 1 : 0;
         }
-        if(controlFlag == 0) {
+        if(mode == 0) {
           if(state == 0) break fields;
           xmlstreamreader.next();
           state = StorageServiceStub$UpdateContactRequest.readBooleanProperty(xmlstreamreader) ? 1 : 0;
         }
         content: {
-          if(controlFlag == 0) {
+          if(mode == 0) {
             if(state != 0) {
               state = Boolean.TRUE.equals(xmlstreamreader.getProperty(names[11])) ? 1 : 0;
-              if(controlFlag == 0) {
+              if(mode == 0) {
                 if(state != 0) {
                   updatecontactrequest.setDataHandler((DataHandler)xmlstreamreader.getProperty(names[8]));
-                  if(controlFlag == 0) {
+                  if(mode == 0) {
                     xmlstreamreader.next();
                     break content;
                   }
@@ -279,17 +279,17 @@ public class StorageServiceStub$UpdateContactRequest$Factory
             } else
               state = xmlstreamreader.getEventType();
           }
-          if(controlFlag == 0) {
+          if(mode == 0) {
             // 1 is the START_ELEMENT event
             if(state == 1) {
               state = xmlstreamreader.getName().equals(new QName(names[0], names[1])) ? 1 : 0;
-              if(controlFlag == 0) {
+              if(mode == 0) {
                 if(state != 0) {
                   String contentId = ElementHelper.getContentID(xmlstreamreader, names[9]);
                   updatecontactrequest.setDataHandler(((MTOMStAXSOAPModelBuilder)((OMStAXWrapper)xmlstreamreader).getBuilder()).getDataHandler(contentId));
                   xmlstreamreader.next();
                   xmlstreamreader.next();
-                  if(controlFlag == 0) {
+                  if(mode == 0) {
                     xmlstreamreader.next();
                     break content;
                   }
@@ -299,7 +299,7 @@ public class StorageServiceStub$UpdateContactRequest$Factory
             } else
               state = xmlstreamreader.hasText() ? 1 : 0;
           }
-          if(controlFlag == 0) {
+          if(mode == 0) {
             if(state != 0) {
               String text = xmlstreamreader.getText();
               updatecontactrequest.setDataHandler(ConverterUtil.convertToBase64Binary(text));
@@ -308,47 +308,47 @@ public class StorageServiceStub$UpdateContactRequest$Factory
             xmlstreamreader.next();
           }
         }
-        if(controlFlag == 0) {
+        if(mode == 0) {
           boolean countFound;
           while(true) {
             if(!xmlstreamreader.isStartElement()) {
               countFound = xmlstreamreader.isEndElement();
-              if(controlFlag != 0) break;
+              if(mode != 0) break;
               if(!countFound) {
                 xmlstreamreader.next();
-                if(controlFlag == 0) continue;
+                if(mode == 0) continue;
               }
             }
             countFound = xmlstreamreader.isStartElement();
             break;
           }
           countCheck: {
-            if(controlFlag == 0) {
+            if(mode == 0) {
               if(!countFound) break countCheck;
               countFound = new QName("", names[3]).equals(xmlstreamreader.getName());
             }
             if(countFound) {
               updatecontactrequest.setRequestCount(ConverterUtil.convertToLong(xmlstreamreader.getElementText()));
               xmlstreamreader.next();
-              if(controlFlag == 0) {
+              if(mode == 0) {
                 boolean versionFound;
                 while(true) {
                   if(!xmlstreamreader.isStartElement()) {
                     versionFound = xmlstreamreader.isEndElement();
-                    if(controlFlag != 0) break;
+                    if(mode != 0) break;
                     if(!versionFound) {
                       xmlstreamreader.next();
-                      if(controlFlag == 0) continue;
+                      if(mode == 0) continue;
                     }
                   }
                   versionFound = xmlstreamreader.isStartElement();
                   break;
                 }
                 int resume;
-                if(controlFlag == 0) {
+                if(mode == 0) {
                   if(versionFound) {
                     versionFound = new QName("", names[5]).equals(xmlstreamreader.getName());
-                    if(controlFlag == 0) {
+                    if(mode == 0) {
                       if(versionFound) {
                         updatecontactrequest.setVersion(StorageServiceStub$Version$Factory.parse(xmlstreamreader));
                         xmlstreamreader.next();
@@ -365,10 +365,10 @@ public class StorageServiceStub$UpdateContactRequest$Factory
                     boolean typeFound;
                     if(!versionFound) {
                       typeFound = xmlstreamreader.isEndElement();
-                      if(controlFlag == 0) {
+                      if(mode == 0) {
                         if(!typeFound) {
                           xmlstreamreader.next();
-                          if(controlFlag == 0) {
+                          if(mode == 0) {
                             resume = 0;
                             continue;
                           }
@@ -378,48 +378,48 @@ public class StorageServiceStub$UpdateContactRequest$Factory
                     } else
                       typeFound = xmlstreamreader.isStartElement();
                     typeCheck: {
-                      if(controlFlag == 0) {
+                      if(mode == 0) {
                         if(!typeFound) break typeCheck;
                         typeFound = new QName("", names[10]).equals(xmlstreamreader.getName());
                       }
-                      if(controlFlag == 0) {
+                      if(mode == 0) {
                         if(!typeFound) break typeCheck;
                         updatecontactrequest.setTransactionType(StorageServiceStub$TransactionType$Factory.parse(xmlstreamreader));
                         xmlstreamreader.next();
                       }
-                      if(controlFlag == 0) {
+                      if(mode == 0) {
                         boolean companyFound;
                         while(true) {
                           if(!xmlstreamreader.isStartElement()) {
                             companyFound = xmlstreamreader.isEndElement();
-                            if(controlFlag != 0) break;
+                            if(mode != 0) break;
                             if(!companyFound) {
                               xmlstreamreader.next();
-                              if(controlFlag == 0) continue;
+                              if(mode == 0) continue;
                             }
                           }
                           companyFound = xmlstreamreader.isStartElement();
                           break;
                         }
                         companyCheck: {
-                          if(controlFlag == 0) {
+                          if(mode == 0) {
                             if(!companyFound) break companyCheck;
                             companyFound = new QName("", names[13]).equals(xmlstreamreader.getName());
                           }
-                          if(controlFlag == 0) {
+                          if(mode == 0) {
                             if(!companyFound) break companyCheck;
                             updatecontactrequest.setContactCompany(StorageServiceStub$ContactCompany$Factory.parse(xmlstreamreader));
                             xmlstreamreader.next();
                           }
-                          if(controlFlag == 0) {
+                          if(mode == 0) {
                             boolean extraFound;
                             while(true) {
                               if(!xmlstreamreader.isStartElement()) {
                                 extraFound = xmlstreamreader.isEndElement();
-                                if(controlFlag != 0) break;
+                                if(mode != 0) break;
                                 if(!extraFound) {
                                   xmlstreamreader.next();
-                                  if(controlFlag == 0) continue;
+                                  if(mode == 0) continue;
                                 }
                               }
                               extraFound = xmlstreamreader.isStartElement();

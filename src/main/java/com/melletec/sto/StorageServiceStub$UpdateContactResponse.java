@@ -92,19 +92,19 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter, boolean serializeType) throws XMLStreamException, ADBException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = parentQName.getPrefix();
         String namespace = parentQName.getNamespaceURI();
         String writerPrefix = namespace;
         block0: {
-            if (flag == 0) {
+            if (mode == 0) {
                 if (writerPrefix == null) {
                     xmlWriter.writeStartElement(parentQName.getLocalPart());
                     break block0;
                 }
                 writerPrefix = namespace.trim();
             }
-            if (flag == 0) {
+            if (mode == 0) {
                 if (writerPrefix.length() <= 0) {
                     xmlWriter.writeStartElement(parentQName.getLocalPart());
                     break block0;
@@ -113,16 +113,16 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
             }
             String xsi = writerPrefix;
             block1: {
-                if (flag == 0) {
+                if (mode == 0) {
                     if (xsi != null) {
                         xmlWriter.writeStartElement(namespace, parentQName.getLocalPart());
-                        if (flag == 0) {
+                        if (mode == 0) {
                             break block1;
                         }
                     }
                     xsi = prefix;
                 }
-                if (flag == 0) {
+                if (mode == 0) {
                     if (xsi == null) {
                         xsi = defaultPrefix(namespace);
                         prefix = xsi;
@@ -134,7 +134,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
             }
-            if (flag != 0) {
+            if (mode != 0) {
                 xmlWriter.writeStartElement(parentQName.getLocalPart());
             }
         }
@@ -143,12 +143,12 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
             block3: {
                 String elementPrefix;
                 block4: {
-                    if (flag == 0) {
+                    if (mode == 0) {
                         block5: {
                             if (condition) {
                                 String typePrefix = registerPrefix(xmlWriter, strings[1]);
                                 String trimmedPrefix = typePrefix;
-                                if (flag == 0) {
+                                if (mode == 0) {
                                     if (trimmedPrefix == null) {
                                         this.writeAttribute(strings[14], strings[11], strings[15], strings[12], xmlWriter);
                                         break block5;
@@ -157,7 +157,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
                                 }
                                 if (trimmedPrefix.length() > 0) {
                                     this.writeAttribute(strings[14], strings[11], strings[15], typePrefix + strings[13], xmlWriter);
-                                    if (flag != 0) {
+                                    if (mode != 0) {
                                         this.writeAttribute(strings[14], strings[11], strings[15], strings[12], xmlWriter);
                                     }
                                 } else {
@@ -167,7 +167,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
                         }
                         namespace = "";
                         elementPrefix = namespace;
-                        if (flag != 0) {
+                        if (mode != 0) {
                             break block4;
                         }
                         condition = elementPrefix.equals("");
@@ -177,7 +177,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
                         break block2;
                     }
                     String prefix2 = xmlWriter.getPrefix(namespace);
-                    if (flag != 0) {
+                    if (mode != 0) {
                         break block3;
                     }
                     elementPrefix = prefix2;
@@ -187,24 +187,24 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
                     xmlWriter.writeStartElement(prefix3, strings[9], namespace);
                     xmlWriter.writeNamespace(prefix3, namespace);
                     xmlWriter.setPrefix(prefix3, namespace);
-                    if (flag == 0) {
+                    if (mode == 0) {
                         break block2;
                     }
                 }
                 xmlWriter.writeStartElement(namespace, strings[9]);
             }
-            if (flag != 0) {
+            if (mode != 0) {
                 xmlWriter.writeStartElement(strings[9]);
             }
         }
         String statusValue = this.status;
         block6: {
-            if (flag == 0) {
+            if (mode == 0) {
                 if (statusValue == null) {
                     throw new ADBException(strings[7]);
                 }
                 xmlWriter.writeCharacters(this.status);
-                if (flag != 0) {
+                if (mode != 0) {
                     xmlWriter.writeStartElement(strings[3]);
                     break block6;
                 }
@@ -214,19 +214,19 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
             }
             if (!statusValue.equals("")) {
                 String prefix4 = xmlWriter.getPrefix(namespace);
-                if (flag == 0) {
+                if (mode == 0) {
                     if (prefix4 == null) {
                         String prefix5 = defaultPrefix(namespace);
                         xmlWriter.writeStartElement(prefix5, strings[3], namespace);
                         xmlWriter.writeNamespace(prefix5, namespace);
                         xmlWriter.setPrefix(prefix5, namespace);
-                        if (flag == 0) {
+                        if (mode == 0) {
                             break block6;
                         }
                     }
                     xmlWriter.writeStartElement(namespace, strings[3]);
                 }
-                if (flag != 0) {
+                if (mode != 0) {
                     xmlWriter.writeStartElement(strings[3]);
                 }
             } else {
@@ -235,12 +235,12 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
         }
         String messageValue = this.message;
         block7: {
-            if (flag == 0) {
+            if (mode == 0) {
                 if (messageValue == null) {
                     throw new ADBException(strings[6]);
                 }
                 xmlWriter.writeCharacters(this.message);
-                if (flag != 0) {
+                if (mode != 0) {
                     xmlWriter.writeStartElement(strings[5]);
                     break block7;
                 }
@@ -250,19 +250,19 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
             }
             if (!messageValue.equals("")) {
                 String prefix6 = xmlWriter.getPrefix(namespace);
-                if (flag == 0) {
+                if (mode == 0) {
                     if (prefix6 == null) {
                         String prefix7 = defaultPrefix(namespace);
                         xmlWriter.writeStartElement(prefix7, strings[5], namespace);
                         xmlWriter.writeNamespace(prefix7, namespace);
                         xmlWriter.setPrefix(prefix7, namespace);
-                        if (flag == 0) {
+                        if (mode == 0) {
                             break block7;
                         }
                     }
                     xmlWriter.writeStartElement(namespace, strings[5]);
                 }
-                if (flag != 0) {
+                if (mode != 0) {
                     xmlWriter.writeStartElement(strings[5]);
                 }
             } else {
@@ -270,7 +270,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
             }
         }
         StorageServiceStub$UpdateContactResponse response = this;
-        if (flag == 0) {
+        if (mode == 0) {
             if (response.reference == null) {
                 throw new ADBException(strings[8]);
             }
@@ -279,7 +279,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
             response = this;
         }
         StorageServiceStub$AuditChange change = response.auditChange;
-        if (flag == 0) {
+        if (mode == 0) {
             if (change == null) {
                 throw new ADBException(strings[10]);
             }
@@ -304,11 +304,11 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     private void writeAttribute(String namespace, String attName, String attValue, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
-        if (flag == 0) {
+        int mode = StorageServiceStub$CommonRequest.mode;
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attValue);
-                if (flag == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -318,21 +318,21 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     private void writeQNameAttribute(String namespace, String attName, QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String attributeNamespace = qname.getNamespaceURI();
         String prefix = xmlWriter.getPrefix(attributeNamespace);
         String trimmedPrefix = prefix;
-        if (flag == 0) {
+        if (mode == 0) {
             if (trimmedPrefix == null) {
                 prefix = this.registerPrefix(xmlWriter, attributeNamespace);
             }
             trimmedPrefix = prefix.trim();
         }
         String attributeValue;
-        if (flag == 0) {
+        if (mode == 0) {
             if (trimmedPrefix.length() > 0) {
                 attributeValue = prefix + "" + qname.getLocalPart();
-                if (flag != 0) {
+                if (mode != 0) {
                     trimmedPrefix = qname.getLocalPart();
                     attributeValue = trimmedPrefix;
                 }
@@ -343,10 +343,10 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
         } else {
             attributeValue = trimmedPrefix;
         }
-        if (flag == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attributeValue);
-                if (flag == 0) {
+                if (mode == 0) {
                     return;
                 }
             }
@@ -356,10 +356,10 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     private void writeQName(QName qname, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qname.getNamespaceURI();
         String lookup = namespaceURI;
-        if (flag == 0) {
+        if (mode == 0) {
             if (lookup == null) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
                 return;
@@ -368,7 +368,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
         }
         String prefix = lookup;
         String trimmedPrefix = prefix;
-        if (flag == 0) {
+        if (mode == 0) {
             if (trimmedPrefix == null) {
                 prefix = defaultPrefix(namespaceURI);
                 xmlWriter.writeNamespace(prefix, namespaceURI);
@@ -378,20 +378,20 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
         }
         if (trimmedPrefix.length() > 0) {
             xmlWriter.writeCharacters(prefix + "" + ConverterUtil.convertToString(qname));
-            if (flag != 0) {
+            if (mode != 0) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
             }
         } else {
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
         }
-        if (flag == 0) {
+        if (mode == 0) {
             return;
         }
         xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
     }
 
     private void writeQNames(QName[] qnames, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if (qnames != null) {
             StringBuffer stringToWrite = new StringBuffer();
             String prefix = null;
@@ -403,7 +403,7 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
                 String namespaceURI = qnames[i].getNamespaceURI();
                 String current = namespaceURI;
                 block0: {
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (current == null) {
                             stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                             break block0;
@@ -414,10 +414,10 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
                     int length;
                     block1: {
                         block2: {
-                            if (flag == 0) {
+                            if (mode == 0) {
                                 if (current != null) {
                                     length = prefix.length();
-                                    if (flag != 0) {
+                                    if (mode != 0) {
                                         break block1;
                                     }
                                     if (length != 0) {
@@ -434,17 +434,17 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
                     }
                     if (length > 0) {
                         stringToWrite.append(prefix).append("").append(ConverterUtil.convertToString(qnames[i]));
-                        if (flag == 0) {
+                        if (mode == 0) {
                             break block0;
                         }
                     }
                     stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
-                    if (flag != 0) {
+                    if (mode != 0) {
                         stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
                     }
                 }
                 i++;
-                if (flag != 0) {
+                if (mode != 0) {
                     break;
                 }
             }
@@ -453,19 +453,19 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     private String registerPrefix(XMLStreamWriter xmlWriter, String namespace) throws XMLStreamException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String prefix = xmlWriter.getPrefix(namespace);
         String result = prefix;
-        if (flag == 0) {
+        if (mode == 0) {
             if (result == null) {
                 prefix = defaultPrefix(namespace);
                 while (true) {
                     if (xmlWriter.getNamespaceContext().getNamespaceURI(prefix) != null) {
                         prefix = BeanUtil.getUniquePrefix();
-                        if (flag != 0) {
+                        if (mode != 0) {
                             break;
                         }
-                        if (flag == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -480,38 +480,38 @@ public class StorageServiceStub$UpdateContactResponse implements ADBBean {
     }
 
     public XMLStreamReader getPullParser(QName qName) throws ADBException {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         ArrayList<Object> elementList = new ArrayList<Object>();
         ArrayList<Object> attribList = new ArrayList<Object>();
         elementList.add(new QName("", strings[9]));
         block0: {
-            if (flag == 0) {
+            if (mode == 0) {
                 if (this.status == null) {
                     break block0;
                 }
                 elementList.add(ConverterUtil.convertToString(this.status));
             }
-            if (flag == 0) {
+            if (mode == 0) {
                 elementList.add(new QName("", strings[3]));
                 block1: {
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (this.message == null) {
                             break block1;
                         }
                         elementList.add(ConverterUtil.convertToString(this.message));
                     }
-                    if (flag == 0) {
+                    if (mode == 0) {
                         elementList.add(new QName("", strings[5]));
                         block2: {
-                            if (flag == 0) {
+                            if (mode == 0) {
                                 if (this.reference == null) {
                                     break block2;
                                 }
                                 elementList.add(ConverterUtil.convertToString(this.reference));
                             }
-                            if (flag == 0) {
+                            if (mode == 0) {
                                 elementList.add(new QName("", strings[4]));
-                                if (flag == 0) {
+                                if (mode == 0) {
                                     if (this.auditChange == null) {
                                         throw new ADBException(strings[10]);
                                     }

@@ -170,7 +170,7 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
      *                If this object is a complex type, the reader is positioned at the end element of its outer element
      */
     public static StorageServiceStub$UpdateIndicatorTemplateRequest parse(XMLStreamReader reader) throws Exception {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$UpdateIndicatorTemplateRequest request = new StorageServiceStub$UpdateIndicatorTemplateRequest();
         Object nillableValue = null;
         String prefix = "";
@@ -180,12 +180,12 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
             while (true) {
                 if (!reader.isStartElement()) {
                     current = reader;
-                    if (flag != 0) {
+                    if (mode != 0) {
                         break;
                     }
                     if (!current.isEndElement()) {
                         reader.next();
-                        if (flag == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -195,7 +195,7 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
             }
             String typeAttribute = current.getAttributeValue(decodedStrings[8], decodedStrings[10]);
             typeCheck: {
-                if (flag == 0) {
+                if (mode == 0) {
                     if (typeAttribute == null) {
                         break typeCheck;
                     }
@@ -205,7 +205,7 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                 if (fullTypeName != null) {
                     String nsPrefix = null;
                     String candidate = fullTypeName;
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (candidate.indexOf("") > -1) {
                             candidate = fullTypeName.substring(0, fullTypeName.indexOf(""));
                             nsPrefix = candidate;
@@ -214,14 +214,14 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                         nsPrefix = candidate;
                     }
                     String resolvedPrefix = nsPrefix;
-                    if (flag == 0) {
+                    if (mode == 0) {
                         resolvedPrefix = resolvedPrefix == null ? "" : nsPrefix;
                     }
                     String typePrefix = resolvedPrefix;
                     String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                     String expectedType = decodedStrings[11];
                     String typeNamespace;
-                    if (flag != 0) {
+                    if (mode != 0) {
                         typeNamespace = expectedType;
                         return (StorageServiceStub$UpdateIndicatorTemplateRequest) StorageServiceStub$ExtensionMapper.getTypeObject(typeNamespace,
                                 type, reader);
@@ -240,12 +240,12 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
             while (true) {
                 if (!reader.isStartElement()) {
                     state = reader.isEndElement() ? 1 : 0;
-                    if (flag != 0) {
+                    if (mode != 0) {
                         break;
                     }
                     if (state == 0) {
                         reader.next();
-                        if (flag == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -254,13 +254,13 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                 break;
             }
             dataElement: {
-                if (flag == 0) {
+                if (mode == 0) {
                     if (state == 0) {
                         break dataElement;
                     }
                     state = new QName("", decodedStrings[1]).equals(reader.getName()) ? 1 : 0;
                 }
-                if (flag == 0) {
+                if (mode == 0) {
                     if (state == 0) {
                         break dataElement;
                     }
@@ -268,13 +268,13 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                     state = StorageServiceStub$UpdateIndicatorTemplateRequest.readBooleanProperty(reader) ? 1 : 0;
                 }
                 dataContent: {
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (state != 0) {
                             state = Boolean.TRUE.equals(reader.getProperty(decodedStrings[2])) ? 1 : 0;
-                            if (flag == 0) {
+                            if (mode == 0) {
                                 if (state != 0) {
                                     request.setDataHandler((DataHandler) reader.getProperty(decodedStrings[5]));
-                                    if (flag == 0) {
+                                    if (mode == 0) {
                                         reader.next();
                                         break dataContent;
                                     }
@@ -285,17 +285,17 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                             state = reader.getEventType();
                         }
                     }
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (state == 1) {
                             state = reader.getName().equals(new QName(decodedStrings[3], decodedStrings[4])) ? 1 : 0;
-                            if (flag == 0) {
+                            if (mode == 0) {
                                 if (state != 0) {
                                     String contentId = ElementHelper.getContentID(reader, decodedStrings[0]);
                                     request.setDataHandler(((MTOMStAXSOAPModelBuilder) (Object) ((OMStAXWrapper) reader)
                                             .getBuilder()).getDataHandler(contentId));
                                     reader.next();
                                     reader.next();
-                                    if (flag == 0) {
+                                    if (mode == 0) {
                                         reader.next();
                                         break dataContent;
                                     }
@@ -306,7 +306,7 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                             state = reader.hasText() ? 1 : 0;
                         }
                     }
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (state != 0) {
                             request.setDataHandler(ConverterUtil.convertToBase64Binary(reader.getText()));
                             reader.next();
@@ -314,17 +314,17 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                         reader.next();
                     }
                 }
-                if (flag == 0) {
+                if (mode == 0) {
                     boolean atIdElement;
                     while (true) {
                         if (!reader.isStartElement()) {
                             atIdElement = reader.isEndElement();
-                            if (flag != 0) {
+                            if (mode != 0) {
                                 break;
                             }
                             if (!atIdElement) {
                                 reader.next();
-                                if (flag == 0) {
+                                if (mode == 0) {
                                     continue;
                                 }
                             }
@@ -333,7 +333,7 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                         break;
                     }
                     idElement: {
-                        if (flag == 0) {
+                        if (mode == 0) {
                             if (!atIdElement) {
                                 break idElement;
                             }
@@ -342,17 +342,17 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                         if (atIdElement) {
                             request.setRequestCount(ConverterUtil.convertToLong(reader.getElementText()));
                             reader.next();
-                            if (flag == 0) {
+                            if (mode == 0) {
                                 boolean atVersionElement;
                                 while (true) {
                                     if (!reader.isStartElement()) {
                                         atVersionElement = reader.isEndElement();
-                                        if (flag != 0) {
+                                        if (mode != 0) {
                                             break;
                                         }
                                         if (!atVersionElement) {
                                             reader.next();
-                                            if (flag == 0) {
+                                            if (mode == 0) {
                                                 continue;
                                             }
                                         }
@@ -361,10 +361,10 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                                     break;
                                 }
                                 int pending;
-                                if (flag == 0) {
+                                if (mode == 0) {
                                     if (atVersionElement) {
                                         atVersionElement = new QName("", decodedStrings[6]).equals(reader.getName());
-                                        if (flag == 0) {
+                                        if (mode == 0) {
                                             if (atVersionElement) {
                                                 request.setVersion(StorageServiceStub$Version$Factory.parse(reader));
                                                 reader.next();
@@ -386,10 +386,10 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                                         boolean atTransactionElement;
                                         if (!atVersionElement) {
                                             atTransactionElement = reader.isEndElement();
-                                            if (flag == 0) {
+                                            if (mode == 0) {
                                                 if (!atTransactionElement) {
                                                     reader.next();
-                                                    if (flag == 0) {
+                                                    if (mode == 0) {
                                                         pending = 0;
                                                         continue;
                                                     }
@@ -400,30 +400,30 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                                             atTransactionElement = reader.isStartElement();
                                         }
                                         transactionElement: {
-                                            if (flag == 0) {
+                                            if (mode == 0) {
                                                 if (!atTransactionElement) {
                                                     break transactionElement;
                                                 }
                                                 atTransactionElement = new QName("", decodedStrings[13]).equals(reader.getName());
                                             }
-                                            if (flag == 0) {
+                                            if (mode == 0) {
                                                 if (!atTransactionElement) {
                                                     break transactionElement;
                                                 }
                                                 request.setTransactionType(StorageServiceStub$TransactionType$Factory.parse(reader));
                                                 reader.next();
                                             }
-                                            if (flag == 0) {
+                                            if (mode == 0) {
                                                 boolean atTemplateElement;
                                                 while (true) {
                                                     if (!reader.isStartElement()) {
                                                         atTemplateElement = reader.isEndElement();
-                                                        if (flag != 0) {
+                                                        if (mode != 0) {
                                                             break;
                                                         }
                                                         if (!atTemplateElement) {
                                                             reader.next();
-                                                            if (flag == 0) {
+                                                            if (mode == 0) {
                                                                 continue;
                                                             }
                                                         }
@@ -432,30 +432,30 @@ public class StorageServiceStub$UpdateIndicatorTemplateRequest$Factory {
                                                     break;
                                                 }
                                                 templateElement: {
-                                                    if (flag == 0) {
+                                                    if (mode == 0) {
                                                         if (!atTemplateElement) {
                                                             break templateElement;
                                                         }
                                                         atTemplateElement = new QName("", decodedStrings[12]).equals(reader.getName());
                                                     }
-                                                    if (flag == 0) {
+                                                    if (mode == 0) {
                                                         if (!atTemplateElement) {
                                                             break templateElement;
                                                         }
                                                         request.setIndicatorTemplate(StorageServiceStub$IndicatorTemplate$Factory.parse(reader));
                                                         reader.next();
                                                     }
-                                                    if (flag == 0) {
+                                                    if (mode == 0) {
                                                         boolean atUnexpectedElement;
                                                         while (true) {
                                                             if (!reader.isStartElement()) {
                                                                 atUnexpectedElement = reader.isEndElement();
-                                                                if (flag != 0) {
+                                                                if (mode != 0) {
                                                                     break;
                                                                 }
                                                                 if (!atUnexpectedElement) {
                                                                     reader.next();
-                                                                    if (flag == 0) {
+                                                                    if (mode == 0) {
                                                                         continue;
                                                                     }
                                                                 }

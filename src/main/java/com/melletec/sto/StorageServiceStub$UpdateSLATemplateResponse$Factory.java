@@ -54,19 +54,19 @@ public class StorageServiceStub$UpdateSLATemplateResponse$Factory
   public static StorageServiceStub$UpdateSLATemplateResponse parse(XMLStreamReader reader)
     throws Exception
   {
-    int i = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     StorageServiceStub$UpdateSLATemplateResponse response = new StorageServiceStub$UpdateSLATemplateResponse();
     Object nillValue = null;
     String prefix = "";
     String namespace = "";
     try
     {
-      while ((!reader.isStartElement()) && (i == 0) && (!reader.isEndElement()))
+      while ((!reader.isStartElement()) && (mode == 0) && (!reader.isEndElement()))
       {
         reader.next();
       }
       String fullTypeName = reader.getAttributeValue(sStrings[7], sStrings[6]);
-      if ((i == 0) && (fullTypeName != null)) {
+      if ((mode == 0) && (fullTypeName != null)) {
         fullTypeName = reader.getAttributeValue(sStrings[7], sStrings[6]);
       }
       if (fullTypeName != null)
@@ -77,7 +77,7 @@ public class StorageServiceStub$UpdateSLATemplateResponse$Factory
         }
         nsPrefix = nsPrefix == null ? "" : nsPrefix;
         String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
-        if (i != 0) {
+        if (mode != 0) {
           return (StorageServiceStub$UpdateSLATemplateResponse)StorageServiceStub$ExtensionMapper.getTypeObject(sStrings[1], type, reader);
         }
         if (!sStrings[1].equals(type))
@@ -89,12 +89,12 @@ public class StorageServiceStub$UpdateSLATemplateResponse$Factory
       new Vector();
       reader.next();
       ArrayList list = new ArrayList();
-      while ((!reader.isStartElement()) && (i == 0) && (!reader.isEndElement()))
+      while ((!reader.isStartElement()) && (mode == 0) && (!reader.isEndElement()))
       {
         reader.next();
       }
       boolean matched;
-      if (i == 0) {
+      if (mode == 0) {
         matched = (reader.isStartElement()) && (new QName("", sStrings[0]).equals(reader.getName()));
       } else {
         matched = (reader.isStartElement()) || (reader.isEndElement());
@@ -104,7 +104,7 @@ public class StorageServiceStub$UpdateSLATemplateResponse$Factory
       }
       response.setTemplateName(ConverterUtil.convertToString(reader.getElementText()));
       reader.next();
-      if (i != 0) {
+      if (mode != 0) {
         throw new ADBException(sStrings[4] + reader.getLocalName());
       }
       while ((!reader.isStartElement()) && (!reader.isEndElement()))

@@ -52,19 +52,19 @@ public class StorageServiceStub$UpdateStorageConfigurationRequest$Factory
   public static StorageServiceStub$UpdateStorageConfigurationRequest parse(XMLStreamReader reader)
     throws Exception
   {
-    int i = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     StorageServiceStub$UpdateStorageConfigurationRequest request = new StorageServiceStub$UpdateStorageConfigurationRequest();
     Object nillValue = null;
     String prefix = "";
     String namespace = "";
     try
     {
-      while ((!reader.isStartElement()) && (i == 0) && (!reader.isEndElement()))
+      while ((!reader.isStartElement()) && (mode == 0) && (!reader.isEndElement()))
       {
         reader.next();
       }
       String fullTypeName = reader.getAttributeValue(sStrings[3], sStrings[2]);
-      if ((i == 0) && (fullTypeName != null)) {
+      if ((mode == 0) && (fullTypeName != null)) {
         fullTypeName = reader.getAttributeValue(sStrings[3], sStrings[2]);
       }
       if (fullTypeName != null)
@@ -75,7 +75,7 @@ public class StorageServiceStub$UpdateStorageConfigurationRequest$Factory
         }
         nsPrefix = nsPrefix == null ? "" : nsPrefix;
         String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
-        if (i != 0) {
+        if (mode != 0) {
           return (StorageServiceStub$UpdateStorageConfigurationRequest)StorageServiceStub$ExtensionMapper.getTypeObject(sStrings[4], type, reader);
         }
         if (!sStrings[4].equals(type))
@@ -86,11 +86,11 @@ public class StorageServiceStub$UpdateStorageConfigurationRequest$Factory
       }
       new Vector();
       reader.next();
-      while ((!reader.isStartElement()) && (i == 0) && (!reader.isEndElement()))
+      while ((!reader.isStartElement()) && (mode == 0) && (!reader.isEndElement()))
       {
         reader.next();
       }
-      if ((i != 0) || (!reader.isStartElement()) || (!new QName("", sStrings[1]).equals(reader.getName()))) {
+      if ((mode != 0) || (!reader.isStartElement()) || (!new QName("", sStrings[1]).equals(reader.getName()))) {
         throw new ADBException(sStrings[0] + reader.getLocalName());
       }
       request.setStorageConfiguration(StorageServiceStub$StorageConfiguration$Factory.parseStorageConfiguration(reader));

@@ -14,7 +14,7 @@ import org.apache.axis2.databinding.utils.ConverterUtil;
  */
 public class StorageServiceStub$ValidateVersionRequest$Factory {
     public static StorageServiceStub$ValidateVersionRequest parse(XMLStreamReader xmlStreamReader) throws Exception {
-        int flag = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         StorageServiceStub$ValidateVersionRequest object = new StorageServiceStub$ValidateVersionRequest();
 
         try {
@@ -22,13 +22,13 @@ public class StorageServiceStub$ValidateVersionRequest$Factory {
             while (true) {
                 if (!xmlStreamReader.isStartElement()) {
                     currentReader = xmlStreamReader;
-                    if (flag != 0) {
+                    if (mode != 0) {
                         break;
                     }
 
                     if (!currentReader.isEndElement()) {
                         xmlStreamReader.next();
-                        if (flag == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -41,7 +41,7 @@ public class StorageServiceStub$ValidateVersionRequest$Factory {
             String nillableValue = currentReader.getAttributeValue(strings[0], strings[5]);
             typeCheck:
             {
-                if (flag == 0) {
+                if (mode == 0) {
                     if (nillableValue == null) {
                         break typeCheck;
                     }
@@ -52,7 +52,7 @@ public class StorageServiceStub$ValidateVersionRequest$Factory {
                 if (fullTypeName != null) {
                     String nsPrefix = null;
                     String candidate = fullTypeName;
-                    if (flag == 0) {
+                    if (mode == 0) {
                         if (candidate.indexOf("") > -1) {
                             candidate = fullTypeName.substring(0, fullTypeName.indexOf(""));
                             nsPrefix = candidate;
@@ -62,14 +62,14 @@ public class StorageServiceStub$ValidateVersionRequest$Factory {
                     }
 
                     String prefix = nsPrefix;
-                    if (flag == 0) {
+                    if (mode == 0) {
                         prefix = prefix == null ? "" : nsPrefix;
                     }
 
                     String typeName = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                     String type = strings[1];
                     String nsUri;
-                    if (flag != 0) {
+                    if (mode != 0) {
                         nsUri = type;
                         return (StorageServiceStub$ValidateVersionRequest) StorageServiceStub$ExtensionMapper
                                 .getTypeObject(nsUri, typeName, xmlStreamReader);
@@ -90,13 +90,13 @@ public class StorageServiceStub$ValidateVersionRequest$Factory {
             while (true) {
                 if (!xmlStreamReader.isStartElement()) {
                     isStartElement_1 = xmlStreamReader.isEndElement();
-                    if (flag != 0) {
+                    if (mode != 0) {
                         break;
                     }
 
                     if (!isStartElement_1) {
                         xmlStreamReader.next();
-                        if (flag == 0) {
+                        if (mode == 0) {
                             continue;
                         }
                     }
@@ -108,14 +108,14 @@ public class StorageServiceStub$ValidateVersionRequest$Factory {
 
             versionCheck:
             {
-                if (flag == 0) {
+                if (mode == 0) {
                     if (!isStartElement_1) {
                         break versionCheck;
                     }
                     isStartElement_1 = new QName("", strings[4]).equals(xmlStreamReader.getName());
                 }
 
-                if (flag == 0) {
+                if (mode == 0) {
                     if (!isStartElement_1) {
                         break versionCheck;
                     }
@@ -123,18 +123,18 @@ public class StorageServiceStub$ValidateVersionRequest$Factory {
                     xmlStreamReader.next();
                 }
 
-                if (flag == 0) {
+                if (mode == 0) {
                     boolean isStartElement_2;
                     while (true) {
                         if (!xmlStreamReader.isStartElement()) {
                             isStartElement_2 = xmlStreamReader.isEndElement();
-                            if (flag != 0) {
+                            if (mode != 0) {
                                 break;
                             }
 
                             if (!isStartElement_2) {
                                 xmlStreamReader.next();
-                                if (flag == 0) {
+                                if (mode == 0) {
                                     continue;
                                 }
                             }
@@ -146,7 +146,7 @@ public class StorageServiceStub$ValidateVersionRequest$Factory {
 
                     versionNumberCheck:
                     {
-                        if (flag == 0) {
+                        if (mode == 0) {
                             if (!isStartElement_2) {
                                 break versionNumberCheck;
                             }
@@ -156,18 +156,18 @@ public class StorageServiceStub$ValidateVersionRequest$Factory {
                         if (isStartElement_2) {
                             object.setVersionNumber(ConverterUtil.convertToLong(xmlStreamReader.getElementText()));
                             xmlStreamReader.next();
-                            if (flag == 0) {
+                            if (mode == 0) {
                                 boolean isStartElement_3;
                                 while (true) {
                                     if (!xmlStreamReader.isStartElement()) {
                                         isStartElement_3 = xmlStreamReader.isEndElement();
-                                        if (flag != 0) {
+                                        if (mode != 0) {
                                             break;
                                         }
 
                                         if (!isStartElement_3) {
                                             xmlStreamReader.next();
-                                            if (flag == 0) {
+                                            if (mode == 0) {
                                                 continue;
                                             }
                                         }

@@ -184,12 +184,12 @@ public class StorageServiceStub$VarType implements ADBBean {
 
     public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter,
             boolean serializeType) throws XMLStreamException, ADBException {
-        int commonMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespace = parentQName.getNamespaceURI();
         String localPart = parentQName.getLocalPart();
         String prefix = namespace;
         startElement: {
-            if (commonMode == 0) {
+            if (mode == 0) {
                 if (prefix.equals("")) {
                     xmlWriter.writeStartElement(localPart);
                     break startElement;
@@ -197,7 +197,7 @@ public class StorageServiceStub$VarType implements ADBBean {
                 prefix = xmlWriter.getPrefix(namespace);
             }
             prefixedElement: {
-                if (commonMode == 0) {
+                if (mode == 0) {
                     if (prefix != null) {
                         xmlWriter.writeStartElement(namespace, localPart);
                         break prefixedElement;
@@ -207,11 +207,11 @@ public class StorageServiceStub$VarType implements ADBBean {
                 xmlWriter.writeStartElement(prefix, localPart, namespace);
                 xmlWriter.writeNamespace(prefix, namespace);
                 xmlWriter.setPrefix(prefix, namespace);
-                if (commonMode != 0) {
+                if (mode != 0) {
                     xmlWriter.writeStartElement(namespace, localPart);
                 }
             }
-            if (commonMode != 0) {
+            if (mode != 0) {
                 xmlWriter.writeStartElement(localPart);
             }
         }
@@ -219,7 +219,7 @@ public class StorageServiceStub$VarType implements ADBBean {
             String typePrefix = getOrDeclarePrefix(xmlWriter, literals[5]);
             String trimmedPrefix = typePrefix;
             typeAttribute: {
-                if (commonMode == 0) {
+                if (mode == 0) {
                     if (trimmedPrefix == null) {
                         writeAttribute(literals[1], literals[2], literals[4], literals[3], xmlWriter);
                         break typeAttribute;
@@ -228,7 +228,7 @@ public class StorageServiceStub$VarType implements ADBBean {
                 }
                 if (trimmedPrefix.length() > 0) {
                     writeAttribute(literals[1], literals[2], literals[4], typePrefix + literals[0], xmlWriter);
-                    if (commonMode != 0) {
+                    if (mode != 0) {
                         writeAttribute(literals[1], literals[2], literals[4], literals[3], xmlWriter);
                     }
                 } else {
@@ -268,18 +268,18 @@ public class StorageServiceStub$VarType implements ADBBean {
 
     private void writeQNameAttribute(String namespace, String attName, QName qName, XMLStreamWriter xmlWriter)
             throws XMLStreamException {
-        int commonMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qName.getNamespaceURI();
         String prefix = xmlWriter.getPrefix(namespaceURI);
         String trimmedPrefix = prefix;
-        if (commonMode == 0) {
+        if (mode == 0) {
             if (trimmedPrefix == null) {
                 prefix = getOrDeclarePrefix(xmlWriter, namespaceURI);
             }
             trimmedPrefix = prefix.trim();
         }
         String attributeValue;
-        if (commonMode == 0) {
+        if (mode == 0) {
             if (trimmedPrefix.length() > 0) {
                 attributeValue = prefix + "" + qName.getLocalPart();
             } else {
@@ -288,7 +288,7 @@ public class StorageServiceStub$VarType implements ADBBean {
         } else {
             attributeValue = trimmedPrefix;
         }
-        if (commonMode == 0) {
+        if (mode == 0) {
             if (namespace.equals("")) {
                 xmlWriter.writeAttribute(attName, attributeValue);
                 return;
@@ -299,10 +299,10 @@ public class StorageServiceStub$VarType implements ADBBean {
     }
 
     private void writeQNameText(QName qName, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int commonMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         String namespaceURI = qName.getNamespaceURI();
         String prefix = namespaceURI;
-        if (commonMode == 0) {
+        if (mode == 0) {
             if (prefix == null) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qName));
                 return;
@@ -310,7 +310,7 @@ public class StorageServiceStub$VarType implements ADBBean {
             prefix = xmlWriter.getPrefix(namespaceURI);
         }
         String trimmedPrefix = prefix;
-        if (commonMode == 0) {
+        if (mode == 0) {
             if (trimmedPrefix == null) {
                 prefix = resolvePrefix(namespaceURI);
                 xmlWriter.writeNamespace(prefix, namespaceURI);
@@ -320,20 +320,20 @@ public class StorageServiceStub$VarType implements ADBBean {
         }
         if (trimmedPrefix.length() > 0) {
             xmlWriter.writeCharacters(prefix + "" + ConverterUtil.convertToString(qName));
-            if (commonMode != 0) {
+            if (mode != 0) {
                 xmlWriter.writeCharacters(ConverterUtil.convertToString(qName));
             }
         } else {
             xmlWriter.writeCharacters(ConverterUtil.convertToString(qName));
         }
-        if (commonMode == 0) {
+        if (mode == 0) {
             return;
         }
         xmlWriter.writeCharacters(ConverterUtil.convertToString(qName));
     }
 
     private void writeQNameListText(QName[] qNames, XMLStreamWriter xmlWriter) throws XMLStreamException {
-        int commonMode = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         if (qNames != null) {
             StringBuffer stringToWrite = new StringBuffer();
             String prefix = null;
@@ -342,7 +342,7 @@ public class StorageServiceStub$VarType implements ADBBean {
                     stringToWrite.append(" ");
                 }
                 String namespaceURI = qNames[i].getNamespaceURI();
-                if (commonMode == 0) {
+                if (mode == 0) {
                     if (namespaceURI == null) {
                         stringToWrite.append(ConverterUtil.convertToString(qNames[i]));
                         continue;
@@ -360,12 +360,12 @@ public class StorageServiceStub$VarType implements ADBBean {
                 }
                 if (prefix.trim().length() > 0) {
                     stringToWrite.append(prefix).append("").append(ConverterUtil.convertToString(qNames[i]));
-                    if (commonMode == 0) {
+                    if (mode == 0) {
                         continue;
                     }
                 }
                 stringToWrite.append(ConverterUtil.convertToString(qNames[i]));
-                if (commonMode != 0) {
+                if (mode != 0) {
                     stringToWrite.append(ConverterUtil.convertToString(qNames[i]));
                     break;
                 }

@@ -74,13 +74,13 @@ return new String(chars).intern();
 }
 
 private static String resolvePrefix(String s) {
-int x = StorageServiceStub$CommonRequest.mode;
+int mode = StorageServiceStub$CommonRequest.mode;
 
-if (x == 0 && s.equals(stringTable[0]))
+if (mode == 0 && s.equals(stringTable[0]))
 return stringTable[1];
 
 String tmp = s;
-if (x == 0) {
+if (mode == 0) {
 tmp = BeanUtil.getUniquePrefix();
 }
 
@@ -109,9 +109,9 @@ protected void validateOperations(StorageServiceStub$VariableOperation[] param) 
 * @param param Operations
 */
 public void setOperations(StorageServiceStub$VariableOperation[] param) {
-int x = StorageServiceStub$CommonRequest.mode;
+int mode = StorageServiceStub$CommonRequest.mode;
 
-if (x == 0) {
+if (mode == 0) {
 validateOperations(param);
 
 localOperationsTracker = (param != null);
@@ -127,11 +127,11 @@ this.localOperations = param;
 * Adds a single operation to the array
 */
 public void addOperation(StorageServiceStub$VariableOperation param) {
-int x = StorageServiceStub$CommonRequest.mode;
+int mode = StorageServiceStub$CommonRequest.mode;
 
 StorageServiceStub$VariableOperation[] array = localOperations;
 
-if (x == 0) {
+if (mode == 0) {
 if (array == null) {
 localOperations = new StorageServiceStub$VariableOperation[]{};
 }
@@ -193,7 +193,7 @@ MTOMAwareXMLStreamWriter xmlWriter,
 boolean serializeType)
 throws XMLStreamException, ADBException {
 
-int x = StorageServiceStub$CommonRequest.mode;
+int mode = StorageServiceStub$CommonRequest.mode;
 
 java.lang.String prefix = null;
 java.lang.String namespace = null;
@@ -201,7 +201,7 @@ java.lang.String namespace = null;
 prefix = parentQName.getPrefix();
 namespace = parentQName.getNamespaceURI();
 
-if (x == 0) {
+if (mode == 0) {
 if (namespace == null || namespace.trim().length() <= 0)
 {
 xmlWriter.writeStartElement(parentQName.getLocalPart());
@@ -229,7 +229,7 @@ xmlWriter.setPrefix(prefix, namespace);
 xmlWriter.writeStartElement(parentQName.getLocalPart());
 }
 
-if (x == 0) {
+if (mode == 0) {
 if (serializeType)
 {
 String str = registerNamespace(xmlWriter, stringTable[0]);
@@ -264,7 +264,7 @@ return;
 
 if (localOperations != null) {
 for (int i = 0;i < localOperations.length;i++) {
-if (x == 0 && localOperations[i] == null) {
+if (mode == 0 && localOperations[i] == null) {
 continue;
 }
 
@@ -273,11 +273,11 @@ stringTable[3]),
 factory,
 xmlWriter);
 
-if (x != 0)
+if (mode != 0)
 break;
 }
 
-if (x == 0) {
+if (mode == 0) {
 xmlWriter.writeEndElement();
 return;
 }
@@ -293,9 +293,9 @@ private void writeAttribute(java.lang.String prefix, java.lang.String namespace,
                             javax.xml.stream.XMLStreamWriter xmlWriter)
 throws javax.xml.stream.XMLStreamException {
 
-int x = StorageServiceStub$CommonRequest.mode;
+int mode = StorageServiceStub$CommonRequest.mode;
 
-if (x == 0) {
+if (mode == 0) {
 if (xmlWriter.getPrefix(namespace) == null) {
 xmlWriter.writeNamespace(prefix, namespace);
 xmlWriter.setPrefix(prefix, namespace);
@@ -313,9 +313,9 @@ private void writeAttribute(java.lang.String namespace, java.lang.String attName
                             javax.xml.stream.XMLStreamWriter xmlWriter)
 throws javax.xml.stream.XMLStreamException {
 
-int x = StorageServiceStub$CommonRequest.mode;
+int mode = StorageServiceStub$CommonRequest.mode;
 
-if (x == 0) {
+if (mode == 0) {
 if (namespace.equals("")) {
 xmlWriter.writeAttribute(attName, attValue);
 return;
@@ -336,11 +336,11 @@ private void writeQNameAttribute(java.lang.String namespace, java.lang.String at
                                  javax.xml.stream.XMLStreamWriter xmlWriter)
 throws javax.xml.stream.XMLStreamException {
 
-int x = StorageServiceStub$CommonRequest.mode;
+int mode = StorageServiceStub$CommonRequest.mode;
 java.lang.String attributeNamespace = qname.getNamespaceURI();
 java.lang.String attributePrefix = xmlWriter.getPrefix(attributeNamespace);
 java.lang.String trimmedPrefix = attributePrefix;
-if (x == 0) {
+if (mode == 0) {
 if (attributePrefix == null) {
 attributePrefix = registerNamespace(xmlWriter, attributeNamespace);
 }
@@ -349,7 +349,7 @@ trimmedPrefix = attributePrefix.trim();
 }
 
 java.lang.String attributeValue;
-if (x == 0) {
+if (mode == 0) {
 if (trimmedPrefix.length() > 0) {
 attributeValue = attributePrefix + "" + qname.getLocalPart();
 } else {
@@ -360,7 +360,7 @@ attributeValue = qname.getLocalPart();
 attributeValue = trimmedPrefix;
 }
 
-if (x == 0) {
+if (mode == 0) {
 if (namespace.equals("")) {
 xmlWriter.writeAttribute(attName, attributeValue);
 return;
@@ -381,10 +381,10 @@ private void writeQName(javax.xml.namespace.QName qname,
                         javax.xml.stream.XMLStreamWriter xmlWriter)
 throws javax.xml.stream.XMLStreamException {
 
-int x = StorageServiceStub$CommonRequest.mode;
+int mode = StorageServiceStub$CommonRequest.mode;
 java.lang.String namespaceURI = qname.getNamespaceURI();
 java.lang.String writerPrefix = namespaceURI;
-if (x == 0) {
+if (mode == 0) {
 if (namespaceURI == null) {
 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
 return;
@@ -401,14 +401,14 @@ xmlWriter.setPrefix(writerPrefix, namespaceURI);
 }
 
 java.lang.String trimmedPrefix = writerPrefix;
-if (x == 0) {
+if (mode == 0) {
 trimmedPrefix = writerPrefix.trim();
 }
 
 if (trimmedPrefix.length() > 0)
 {
 xmlWriter.writeCharacters(writerPrefix + "" + ConverterUtil.convertToString(qname));
-if (x != 0) {
+if (mode != 0) {
 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
 }
 
@@ -416,7 +416,7 @@ xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
 xmlWriter.writeCharacters(ConverterUtil.convertToString(qname));
 }
 
-if (x == 0) {
+if (mode == 0) {
 return;
 }
 
@@ -431,7 +431,7 @@ private void writeQNames(QName[] qnames,
                          XMLStreamWriter xmlWriter)
 throws XMLStreamException {
 
-int x = StorageServiceStub$CommonRequest.mode;
+int mode = StorageServiceStub$CommonRequest.mode;
 if (qnames != null) {
 StringBuffer stringToWrite = new StringBuffer();
 String namespaceURI = null;
@@ -443,7 +443,7 @@ stringToWrite.append(" ");
 }
 
 namespaceURI = qnames[i].getNamespaceURI();
-if (x == 0) {
+if (mode == 0) {
 if (namespaceURI == null) {
 stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
 continue;
@@ -464,13 +464,13 @@ xmlWriter.setPrefix(prefix, namespaceURI);
 
 if (prefix.trim().length() > 0) {
 stringToWrite.append(prefix).append("").append(ConverterUtil.convertToString(qnames[i]));
-if (x == 0) {
+if (mode == 0) {
 continue;
 }
 }
 
 stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
-if (x != 0) {
+if (mode != 0) {
 stringToWrite.append(ConverterUtil.convertToString(qnames[i]));
 break;
 }
@@ -488,11 +488,11 @@ private java.lang.String registerNamespace(
 javax.xml.stream.XMLStreamWriter xmlWriter, java.lang.String namespace)
 throws javax.xml.stream.XMLStreamException
 {
-int x = StorageServiceStub$CommonRequest.mode;
+int mode = StorageServiceStub$CommonRequest.mode;
 
 java.lang.String writerPrefix = xmlWriter.getPrefix(namespace);
 
-if (x == 0) {
+if (mode == 0) {
 if (writerPrefix == null) {
 writerPrefix = resolvePrefix(namespace);
 
@@ -522,13 +522,13 @@ QName qName)
 throws ADBException {
 
 
-int x = StorageServiceStub$CommonRequest.mode;
+int mode = StorageServiceStub$CommonRequest.mode;
 ArrayList elementList = new ArrayList();
 ArrayList
 attribList =
 new ArrayList();
 
-if (x != 0 || localOperationsTracker) {
+if (mode != 0 || localOperationsTracker) {
 if (localOperations == null) {
 throw new ADBException(stringTable[7]);
 }
@@ -543,11 +543,11 @@ elementList.add(localOperations[i]);
 
 }
 
-if (x != 0)
+if (mode != 0)
 break;
 }
 
-if (x != 0) {
+if (mode != 0) {
 throw new ADBException(stringTable[7]);
 }
 

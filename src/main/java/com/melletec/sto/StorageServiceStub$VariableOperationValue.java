@@ -24,9 +24,9 @@ public class StorageServiceStub$VariableOperationValue implements ADBBean
     private static final String[] strings;
     
     private static String resolvePrefix(final String s) {
-        int n = StorageServiceStub$CommonRequest.mode;
+        int mode = StorageServiceStub$CommonRequest.mode;
         final String s2 = s;
-        if (n != 0) {
+        if (mode != 0) {
             return s2;
         }
         if (s2.equals(StorageServiceStub$VariableOperationValue.strings[7])) {

@@ -416,11 +416,11 @@ public class StorageServiceStub$VariableValueTime implements ADBBean {
   }
 
   private void writeAttribute(String string, String string2, String string3, XMLStreamWriter xMLStreamWriter) throws XMLStreamException {
-    int n = StorageServiceStub$CommonRequest.mode;
-    if (n == 0) {
+    int mode = StorageServiceStub$CommonRequest.mode;
+    if (mode == 0) {
       if (string.equals("")) {
         xMLStreamWriter.writeAttribute(string2, string3);
-        if (n == 0) {
+        if (mode == 0) {
           return;
         }
       }
@@ -430,21 +430,21 @@ public class StorageServiceStub$VariableValueTime implements ADBBean {
   }
 
   private void writeQNameAttribute(String string, String string2, QName qName, XMLStreamWriter xMLStreamWriter) throws XMLStreamException {
-    int n = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     String string3 = qName.getNamespaceURI();
     String string6 = xMLStreamWriter.getPrefix(string3);
     String string4 = string6;
-    if (n == 0) {
+    if (mode == 0) {
       if (string4 == null) {
         string6 = this.registerPrefix(xMLStreamWriter, string3);
       }
       string4 = string6.trim();
     }
     String string5;
-    if (n == 0) {
+    if (mode == 0) {
       if (string4.length() > 0) {
         string5 = string6 + "" + qName.getLocalPart();
-        if (n != 0) {
+        if (mode != 0) {
           string4 = qName.getLocalPart();
           string5 = string4;
         }
@@ -455,10 +455,10 @@ public class StorageServiceStub$VariableValueTime implements ADBBean {
     } else {
       string5 = string4;
     }
-    if (n == 0) {
+    if (mode == 0) {
       if (string.equals("")) {
         xMLStreamWriter.writeAttribute(string2, string5);
-        if (n == 0) {
+        if (mode == 0) {
           return;
         }
       }
@@ -468,10 +468,10 @@ public class StorageServiceStub$VariableValueTime implements ADBBean {
   }
 
   private void writeQNameContent(QName qName, XMLStreamWriter xMLStreamWriter) throws XMLStreamException {
-    int n = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     String string2 = qName.getNamespaceURI();
     String string = string2;
-    if (n == 0) {
+    if (mode == 0) {
       if (string == null) {
         xMLStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
         return;
@@ -479,7 +479,7 @@ public class StorageServiceStub$VariableValueTime implements ADBBean {
       string = xMLStreamWriter.getPrefix(string2);
     }
     String string3 = string;
-    if (n == 0) {
+    if (mode == 0) {
       if (string3 == null) {
         string = resolvePrefix(string2);
         xMLStreamWriter.writeNamespace(string, string2);
@@ -489,20 +489,20 @@ public class StorageServiceStub$VariableValueTime implements ADBBean {
     }
     if (string3.length() > 0) {
       xMLStreamWriter.writeCharacters(string + "" + ConverterUtil.convertToString(qName));
-      if (n != 0) {
+      if (mode != 0) {
         xMLStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
       }
     } else {
       xMLStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
     }
-    if (n == 0) {
+    if (mode == 0) {
       return;
     }
     xMLStreamWriter.writeCharacters(ConverterUtil.convertToString(qName));
   }
 
   private void writeQNameListContent(QName[] qNameArray, XMLStreamWriter xMLStreamWriter) throws XMLStreamException {
-    int n = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     if (qNameArray != null) {
       StringBuffer charSequence = new StringBuffer();
       String string = null;
@@ -514,7 +514,7 @@ public class StorageServiceStub$VariableValueTime implements ADBBean {
         String string2 = qNameArray[n3].getNamespaceURI();
         String string3 = string2;
         block2 : {
-          if (n == 0) {
+          if (mode == 0) {
             if (string3 == null) {
               charSequence.append(ConverterUtil.convertToString(qNameArray[n3]));
               break block2;
@@ -525,10 +525,10 @@ public class StorageServiceStub$VariableValueTime implements ADBBean {
           int n2;
           block3 : {
             block4 : {
-              if (n == 0) {
+              if (mode == 0) {
                 if (string3 != null) {
                   n2 = string.length();
-                  if (n != 0) {
+                  if (mode != 0) {
                     break block3;
                   }
                   if (n2 != 0) {
@@ -545,17 +545,17 @@ public class StorageServiceStub$VariableValueTime implements ADBBean {
           }
           if (n2 > 0) {
             charSequence.append(string).append("").append(ConverterUtil.convertToString(qNameArray[n3]));
-            if (n == 0) {
+            if (mode == 0) {
               break block2;
             }
           }
           charSequence.append(ConverterUtil.convertToString(qNameArray[n3]));
-          if (n != 0) {
+          if (mode != 0) {
             charSequence.append(ConverterUtil.convertToString(qNameArray[n3]));
           }
         }
         ++n3;
-        if (n != 0) {
+        if (mode != 0) {
           break;
         }
       }
@@ -565,19 +565,19 @@ public class StorageServiceStub$VariableValueTime implements ADBBean {
   }
 
   private String registerPrefix(XMLStreamWriter xMLStreamWriter, String string) throws XMLStreamException {
-    int n = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     String string4 = xMLStreamWriter.getPrefix(string);
     String string3 = string4;
-    if (n == 0) {
+    if (mode == 0) {
       if (string3 == null) {
         string4 = resolvePrefix(string);
         while (true) {
           if (xMLStreamWriter.getNamespaceContext().getNamespaceURI(string4) != null) {
             string4 = BeanUtil.getUniquePrefix();
-            if (n != 0) {
+            if (mode != 0) {
               break;
             }
-            if (n == 0) {
+            if (mode == 0) {
               continue;
             }
           }
@@ -592,24 +592,24 @@ public class StorageServiceStub$VariableValueTime implements ADBBean {
   }
 
   public XMLStreamReader getPullParser(QName qName) throws ADBException {
-    int n = StorageServiceStub$CommonRequest.mode;
+    int mode = StorageServiceStub$CommonRequest.mode;
     ArrayList<Object> arrayList = new ArrayList<Object>();
     ArrayList<Object> arrayList2 = new ArrayList<Object>();
     arrayList.add(new QName("", strings[8]));
     StorageServiceStub$VariableValueTime variableValueTime2 = this;
     block9 : {
       block8 : {
-        if (n == 0) {
+        if (mode == 0) {
           if (variableValueTime2.variableValue == null) throw new ADBException(strings[6]);
           arrayList.add(this.variableValue);
           arrayList.add(new QName("", strings[1]));
-          if (n != 0) break block8;
+          if (mode != 0) break block8;
           variableValueTime2 = this;
         }
         if (variableValueTime2.calendar == null) break block9;
         arrayList.add(ConverterUtil.convertToString(this.calendar));
       }
-      if (n == 0) {
+      if (mode == 0) {
         arrayList.add(new QName("", strings[5]));
         arrayList.add(ConverterUtil.convertToString(this.value));
         return new ADBXMLStreamReaderImpl(qName, arrayList.toArray(), arrayList2.toArray());

@@ -51,7 +51,7 @@ public class StorageServiceStub$VariableValues$Factory {
    }
 
    public static StorageServiceStub$VariableValues parse(XMLStreamReader reader) throws Exception {
-      int flag = StorageServiceStub$CommonRequest.mode;
+      int mode = StorageServiceStub$CommonRequest.mode;
       StorageServiceStub$VariableValues values = new StorageServiceStub$VariableValues();
 
       try {
@@ -61,13 +61,13 @@ public class StorageServiceStub$VariableValues$Factory {
          while(true) {
             if (!reader.isStartElement()) {
                current = reader;
-               if (flag != 0 || flag != 0) {
+               if (mode != 0 || mode != 0) {
                   break;
                }
 
                if (!current.isEndElement()) {
                   reader.next();
-                  if (flag == 0) {
+                  if (mode == 0) {
                      continue;
                   }
                }
@@ -79,7 +79,7 @@ public class StorageServiceStub$VariableValues$Factory {
 
          String typeAttribute = current.getAttributeValue(lookupStrings[4], lookupStrings[0]);
          typeCheck: {
-            if (flag == 0) {
+            if (mode == 0) {
                if (typeAttribute == null) {
                   break typeCheck;
                }
@@ -91,7 +91,7 @@ public class StorageServiceStub$VariableValues$Factory {
             if (fullTypeName != null) {
                String prefix = null;
                String candidate = fullTypeName;
-               if (flag == 0) {
+               if (mode == 0) {
                   if (candidate.indexOf("") > -1) {
                      candidate = fullTypeName.substring(0, fullTypeName.indexOf(""));
                      prefix = candidate;
@@ -101,14 +101,14 @@ public class StorageServiceStub$VariableValues$Factory {
                }
 
                String resolvedPrefix = prefix;
-               if (flag == 0) {
+               if (mode == 0) {
                   resolvedPrefix = resolvedPrefix == null ? "" : prefix;
                }
 
                String namespacePrefix = resolvedPrefix;
                String type = fullTypeName.substring(fullTypeName.indexOf("") + 1);
                String expectedType = lookupStrings[2];
-               if (flag != 0) {
+               if (mode != 0) {
                   return (StorageServiceStub$VariableValues)StorageServiceStub$ExtensionMapper.getTypeObject(expectedType, type, reader);
                }
 
@@ -128,13 +128,13 @@ public class StorageServiceStub$VariableValues$Factory {
          while(true) {
             if (!reader.isStartElement()) {
                elementState = reader.isEndElement();
-               if (flag != 0 || flag != 0) {
+               if (mode != 0 || mode != 0) {
                   break;
                }
 
                if (!elementState) {
                   reader.next();
-                  if (flag == 0) {
+                  if (mode == 0) {
                      continue;
                   }
                }
@@ -147,10 +147,10 @@ public class StorageServiceStub$VariableValues$Factory {
          // 1 when elementState already holds the value for the trailing element check
          int stateReady;
          readTimes: {
-            if (flag == 0) {
+            if (mode == 0) {
                if (elementState) {
                   elementState = (new QName("", lookupStrings[3])).equals(reader.getName());
-                  if (flag == 0) {
+                  if (mode == 0) {
                      if (elementState) {
                         list.add(StorageServiceStub$VariableValueTime$Factory.parse(reader));
                         boolean loopDone = false;
@@ -159,12 +159,12 @@ public class StorageServiceStub$VariableValues$Factory {
                         while(!loopDone) {
                            while(true) {
                               elementState = reader.isEndElement();
-                              if (flag == 0) {
+                              if (mode == 0) {
                                  // move past the end of the element just read
                                  if (!elementState) {
                                     reader.next();
-                                    if (flag == 0) {
-                                       if (flag == 0) {
+                                    if (mode == 0) {
+                                       if (mode == 0) {
                                           continue;
                                        }
 
@@ -178,13 +178,13 @@ public class StorageServiceStub$VariableValues$Factory {
                                  while(true) {
                                     if (!reader.isStartElement()) {
                                        nextState = reader.isEndElement();
-                                       if (flag != 0 || flag != 0) {
+                                       if (mode != 0 || mode != 0) {
                                           break;
                                        }
 
                                        if (!nextState) {
                                           reader.next();
-                                          if (flag == 0) {
+                                          if (mode == 0) {
                                              continue;
                                           }
                                        }
@@ -194,10 +194,10 @@ public class StorageServiceStub$VariableValues$Factory {
                                     break;
                                  }
 
-                                 if (flag == 0) {
+                                 if (mode == 0) {
                                     if (nextState) {
                                        loopDone = true;
-                                       if (flag == 0) {
+                                       if (mode == 0) {
                                           continue readLoop;
                                        }
                                     }
@@ -205,10 +205,10 @@ public class StorageServiceStub$VariableValues$Factory {
                                     nextState = (new QName("", lookupStrings[3])).equals(reader.getName());
                                  }
 
-                                 if (flag == 0) {
+                                 if (mode == 0) {
                                     if (nextState) {
                                        list.add(StorageServiceStub$VariableValueTime$Factory.parse(reader));
-                                       if (flag == 0) {
+                                       if (mode == 0) {
                                           continue readLoop;
                                        }
                                     }
@@ -217,7 +217,7 @@ public class StorageServiceStub$VariableValues$Factory {
                                  }
 
                                  loopDone = nextState;
-                                 if (flag != 0) {
+                                 if (mode != 0) {
                                     break;
                                  }
 
@@ -253,10 +253,10 @@ public class StorageServiceStub$VariableValues$Factory {
                boolean nextState;
                if (!elementState) {
                   nextState = reader.isEndElement();
-                  if (flag == 0 && flag == 0) {
+                  if (mode == 0 && mode == 0) {
                      if (!nextState) {
                         reader.next();
-                        if (flag == 0) {
+                        if (mode == 0) {
                            stateReady = 0;
                            continue;
                         }
