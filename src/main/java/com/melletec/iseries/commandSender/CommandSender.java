@@ -13,7 +13,6 @@ import com.melletec.iseries.exceptions.NonPcmlCallException;
 import com.melletec.iseries.exceptions.PcmlCallException;
 import com.melletec.iseries.interfaces.DataHandler;
 import com.melletec.iseries.interfaces.IConnectionPool;
-import com.melletec.utils.Converter;
 
 import java.beans.PropertyVetoException;
 import java.io.IOException;
@@ -36,7 +35,7 @@ public class CommandSender extends AbstractAgent implements DataHandler {
             String param = entry.getKey();
             AgentVariable var = entry.getValue();
             xml.append("<").append(param).append(" type=\"").append(var.getType()).append("\">");
-            xml.append(Converter.stripNonValidXMLCharacters(var.toString()));
+            xml.append(var.toString());
             xml.append("</").append(param).append(">").append(newline);
         }
         xml.append("</reply>").append(newline);

@@ -133,7 +133,7 @@ public class HealthAgent extends AbstractAgent implements DataHandler {
          // for numeric values and 0 for most text values.
          xmlString.append("<").append(attributeName).append(" type=\"")
              .append(entryType).append("\">");
-         xmlString.append(Converter.stripNonValidXMLCharacters(entry.toString())).append("</").append(attributeName).append(">")
+         xmlString.append(entry.toString()).append("</").append(attributeName).append(">")
              .append(newline);
       }
       xmlString.append("</reply>").append(newline);

@@ -19,7 +19,6 @@ import com.melletec.iseries.exceptions.PcmlCallException;
 import com.melletec.iseries.interfaces.DataHandler;
 import com.melletec.iseries.interfaces.IConnectionPool;
 import com.melletec.jiss.log.LogManager;
-import com.melletec.utils.Converter;
 
 import java.beans.PropertyVetoException;
 import java.io.IOException;
@@ -99,7 +98,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				String key = (String)q1.getKey();
 				AgentVariable value = (AgentVariable)q1.getValue();
 				queues.append("<").append(key).append(" type=\"").append(value.getType()).append("\">");
-				queues.append(Converter.stripNonValidXMLCharacters(value.toString())).append("</").append(key).append(">").append(newline);
+				queues.append(value.toString()).append("</").append(key).append(">").append(newline);
 			}
 			queues.append("</queue>").append(newline);
 		}
@@ -117,7 +116,7 @@ public class JobQueueAgent extends AbstractAgent implements DataHandler {
 				String key = (String)q1.getKey();
 				AgentVariable value = (AgentVariable)q1.getValue();
 				jobs.append("<").append(key).append(" type=\"").append(value.getType()).append("\">");
-				jobs.append(Converter.stripNonValidXMLCharacters(value.toString())).append("</").append(key).append(">").append(newline);
+				jobs.append(value.toString()).append("</").append(key).append(">").append(newline);
 			}
 			jobs.append("</job>").append(newline);
 		}

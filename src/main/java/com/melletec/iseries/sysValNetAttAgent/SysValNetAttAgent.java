@@ -14,7 +14,6 @@ import com.melletec.iseries.exceptions.NonPcmlCallException;
 import com.melletec.iseries.exceptions.PcmlCallException;
 import com.melletec.iseries.interfaces.DataHandler;
 import com.melletec.iseries.interfaces.IConnectionPool;
-import com.melletec.utils.Converter;
 
 import java.beans.PropertyVetoException;
 import java.io.IOException;
@@ -42,7 +41,7 @@ public class SysValNetAttAgent extends AbstractAgent implements DataHandler {
 		for (String key:results.keySet()) {
 			AgentVariable variable=results.get(key);
 			xmlBuf.append("<").append(key).append(" type=\"").append(variable.getType()).append("\">");
-			xmlBuf.append(Converter.stripNonValidXMLCharacters(variable.toString())).append("</").append(key).append(">").append(newline);
+			xmlBuf.append(variable.toString()).append("</").append(key).append(">").append(newline);
 		}
 		xmlBuf.append("</reply>").append(newline);
 		return new String(xmlBuf);
