@@ -159,7 +159,7 @@ public class IDXManager {
 	 * @return
 	 */
 	public String getStopTime() {
-		if (testMode) return stopTime.toString();	
+		if (testMode && stopTime != null) return stopTime.toString();	
 		
 		return ((stopTime == null) ? IDXKernelMessages.NONE.name() : stopTime.toString());
 	}

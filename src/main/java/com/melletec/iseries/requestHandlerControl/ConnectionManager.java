@@ -40,9 +40,8 @@ public class ConnectionManager implements IConnectionManager {
   public List<String> getSystemList() {
     List<String> list = new ArrayList<String>();
     for (Map.Entry<String, IConnectionPool> pairs : connectionMap.entrySet()) {
-      // Returns the map keys, so each entry is the concatenated server, user and password, not
-      // only the host.
-      list.add(pairs.getKey().toString());
+      // The host of each pool, not its key, which holds the password.
+      list.add(((ConnectionPool) pairs.getValue()).getHostname());
     }
 
     return list;

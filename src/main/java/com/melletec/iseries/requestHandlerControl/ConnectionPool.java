@@ -71,6 +71,10 @@ public class ConnectionPool implements IConnectionPool {
 		return connectionPool.getAvailableConnectionCount(hostname, username);
 	 }
 
+	public String getHostname() {
+		return hostname;
+	}
+
 	@Override
 	public AS400 getConnection() throws ConnectionPoolException {
 		try {

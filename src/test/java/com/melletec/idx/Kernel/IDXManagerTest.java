@@ -51,12 +51,13 @@ class IDXManagerTest {
 	}
 
 	@Test
-	void domainsLoadUnlessInTestMode() {
+	void domainsLoadUnlessInTestModeAndStopTimeReadsNoneBeforeAStop() {
 		IDXManager manager = new IDXManager();
 		assertSame(IDXManager$DomainLoadStates.LOADED, manager.getDomainLoadStates());
 		IDXManager.testMode = true;
 		try {
 			assertSame(IDXManager$DomainLoadStates.FAILED, manager.loadDomains());
+			assertEquals(IDXKernelMessages.NONE.name(), manager.getStopTime());
 		} finally {
 			IDXManager.testMode = false;
 		}

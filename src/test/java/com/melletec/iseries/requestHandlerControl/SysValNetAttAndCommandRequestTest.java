@@ -1,8 +1,10 @@
 package com.melletec.iseries.requestHandlerControl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -44,10 +46,13 @@ class SysValNetAttAndCommandRequestTest {
     }
 
     @Test
-    void refusedSignOnUnknownHostAndUnknownRequestTypeReplyErrors() {
+    void refusedSignOnUnknownHostAndUnknownRequestTypeReplyErrors() throws Exception {
+        ConnectionManager.getInstance().getPool("IBMI1", "jissuser", "Secret1");
         assertTrue(send("Command", "IBMI1", "jissuser", "Wrong1", "CALL,CRTLIB LIB(JISSLIB)")
                 .contains("<code>ConnectionPoolException</code>"));
-        assertFalse(((ConnectionManager) ConnectionManager.getInstance()).getSystemList().contains("IBMI1JISSUSERWrong1"));
+        // the refused pool is dropped; the list names hosts, not the keys that hold the passwords
+        List<String> systems = ((ConnectionManager) ConnectionManager.getInstance()).getSystemList();
+        assertEquals(1, Collections.frequency(systems, "IBMI1"), systems.toString());
         assertTrue(send("Command", "nohost.invalid", "jissuser", "Secret1", "CALL,CRTLIB LIB(JISSLIB)")
                 .contains("<code>ConnectionPoolException</code>"));
         assertTrue(send("NoSuchType", "IBMI1", "jissuser", "Secret1", "A,1")

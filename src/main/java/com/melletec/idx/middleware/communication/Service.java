@@ -849,7 +849,8 @@ public class Service
     {
         try
         {
-            writeTransaction(Long.valueOf(Long.parseLong(getIndexTrans()) + 1L));
+            String count = getIndexTrans();
+            writeTransaction(Long.valueOf((count.isEmpty() ? 0L : Long.parseLong(count)) + 1L));
         }
         catch (Exception localException)
         {
